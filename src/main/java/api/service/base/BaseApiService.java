@@ -1,0 +1,227 @@
+package api.service.base;
+
+import com.weldazo.services.api.auth.model.AtlasAuthToken;
+
+import java.io.IOException;
+import java.util.concurrent.Executors;
+
+import okhttp3.Call;
+import okhttp3.CertificatePinner;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import h.i.e.f_2;
+import sdk.account.AuthTokenManager;
+import sdk.network.HeaderInterceptor;
+import auth.Authentication;
+import u.s_2;
+import u.t_2;
+
+public abstract class BaseApiService<T, S> {
+
+    public t_2 retrofit;
+    public Call.Factory callFactory;
+    public static OkHttpClient plainClient;
+    public static OkHttpClient authClient;
+    public S cachedService;
+    public boolean loggingEnabled = false;
+    public final Class<S> serviceClass;
+    public v.c<T> observable;
+
+    public BaseApiService(Class<S> serviceClass) {
+        this.serviceClass = serviceClass;
+    }
+
+    /**
+     * Each call creates a new single-thread executor.
+     */
+    public v.c<T> createScheduledObservable() {
+        v.c<T> observable = getObservable();
+        return observable
+                .n(v.q.a.c())
+                .e(v.q.a.a(Executors.newSingleThreadExecutor()));
+    }
+
+    /**
+     * Builds the shared client once; it is static, so every subclass reuses it and the logging
+     * setting of whichever instance builds it first applies to all. Logging is added before auth,
+     * so it sees requests before the auth header is set and sees the final response after any
+     * retry.
+     */
+    public synchronized OkHttpClient getAuthClient() {
+
+        if (authClient == null) {
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
+
+            if (isLoggingEnabled()) {
+                HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+                loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+                builder.addInterceptor(loggingInterceptor);
+            }
+
+            AuthInterceptor authInterceptor = new AuthInterceptor();
+            builder.addInterceptor(authInterceptor);
+            builder.addInterceptor(new HeaderInterceptor());
+            // A connection to the pinned host pattern succeeds if its chain matches any one of
+            // these hashes.
+            builder.certificatePinner(new CertificatePinner.Builder().add("*.mapmyindia.com", "sha256/2ilF2cqMoixaSpl4Zh3+3djhl5oFm00SC07clvOd/Ng=").add("*.mapmyindia.com", "sha256/zUIraRNo+4JoAYA7ROeWjARtIoN4rIEbCpfCRQT6N6A=").add("*.mapmyindia.com", "sha256/r/mIkG3eEpVdm+u/ko/cwxzOMo1bk4TyHIlByibiA5E=").build());
+
+            authClient = builder.build();
+
+            // Must run before any request through this client gets a 401 or 400, because intercept
+            // locks on client.
+            authInterceptor.setClient(authClient);
+        }
+        return authClient;
+    }
+
+    /**
+     * Built lazily once per instance and then reused.
+     */
+    public v.c<T> getObservable() {
+        if (observable == null) {
+            observable = buildObservable();
+        }
+        return observable;
+    }
+
+    public Call.Factory getCallFactory() {
+        return this.callFactory;
+    }
+
+    public abstract v.c<T> buildObservable();
+
+    public f_2 createGson() {
+        return new f_2();
+    }
+
+    /**
+     * Built once and shared by all subclasses, with the same pins as the auth client but no auth
+     * interceptor.
+     */
+    public synchronized OkHttpClient getPlainClient() {
+        if (plainClient == null) {
+            CertificatePinner certificatePinner=new CertificatePinner.Builder()
+                    .add("*.mapmyindia.com", "sha256/2ilF2cqMoixaSpl4Zh3+3djhl5oFm00SC07clvOd/Ng=")
+                    .add("*.mapmyindia.com", "sha256/zUIraRNo+4JoAYA7ROeWjARtIoN4rIEbCpfCRQT6N6A=")
+                    .add("*.mapmyindia.com", "sha256/r/mIkG3eEpVdm+u/ko/cwxzOMo1bk4TyHIlByibiA5E=")
+                    .build();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
+            builder.certificatePinner(certificatePinner);
+            if (isLoggingEnabled()) {
+                HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+                loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+                builder.addInterceptor(loggingInterceptor);
+            }
+            builder.addInterceptor(new HeaderInterceptor());
+            plainClient = builder.build();
+        }
+        return plainClient;
+    }
+
+    /**
+     * The first call decides the result: later calls return the cached service whatever
+     * useAuthentication says.
+     */
+    public S createService(boolean useAuthentication) {
+        if (cachedService != null) {
+            return cachedService;
+        }
+
+        t_2.b retrofitBuilder = new t_2.b();
+        retrofitBuilder.c(getBaseUrl());
+        retrofitBuilder.b(u.z.a.a.f(this.createGson().b()));
+        retrofitBuilder.a(u.y.a.h_2.a());
+
+        // A set call factory takes precedence over both clients.
+        if (getCallFactory() != null) {
+            retrofitBuilder.f(getCallFactory());
+        } else {
+            if (useAuthentication) {
+                retrofitBuilder.g(getAuthClient());
+
+            } else {
+                retrofitBuilder.g(getPlainClient());
+            }
+        }
+
+        retrofit = retrofitBuilder.e();
+        cachedService = retrofit.b(serviceClass);
+        return cachedService;
+    }
+
+    public abstract String getBaseUrl();
+
+    public boolean isLoggingEnabled() {
+        return loggingEnabled;
+    }
+
+    /**
+     * Class to add auth headers to all outgoing requests. It also tries for a new access
+     * token and retries the request if current token is invalid.
+     */
+    public class AuthInterceptor implements Interceptor {
+        public OkHttpClient client;
+        @Override
+        public Response intercept(Chain chain) throws IOException {
+            Request.Builder requestBuilder = chain.request().newBuilder();
+            requestBuilder.header("Accept", "application/json");
+
+            addAuthHeader(requestBuilder, AuthTokenManager.getInstance().getAccessToken());
+
+            Response response = chain.proceed(requestBuilder.build());
+
+            // Both 401 and 400 trigger a token refresh and at most one retry; the retried response
+            // is returned whatever its code.
+            if (response.code() == 401 || response.code() == 400) {
+                // Locking on the client makes concurrent requests of this client refresh one at a
+                // time.
+                synchronized (client) {
+                    s_2<AtlasAuthToken> apiResponse = Authentication.newBuilder()
+                            .buildChecked()
+                            .executeCall();
+
+                    // A returned token is stored even when the status is not 200.
+                    if (apiResponse != null && apiResponse.a() != null) {
+                        AtlasAuthToken authToken = apiResponse.a();
+                        AuthTokenManager.getInstance().setAccessToken(authToken.accessToken);
+                    }
+
+                    if (apiResponse.b() != 200) {
+                        return response;
+                    }
+
+                    String newToken = AuthTokenManager.getInstance().getAccessToken();
+                    if (newToken != null) {
+                        // close the previous response
+                        response.close();
+                        // add the new header to original request.
+                        addAuthHeader(requestBuilder, AuthTokenManager.getInstance().getAccessToken());
+                        // The reused builder keeps the Accept header, and header() replaces the
+                        // old Authorization value.
+                        Request request = requestBuilder.build();
+                        // start a new request.
+                        return chain.proceed(request);
+                    }
+                }
+            }
+
+            return response;
+        }
+
+        /**
+         * A null token is formatted as the text "bearer null".
+         */
+        public final void addAuthHeader(Request.Builder requestBuilder, String token) {
+            requestBuilder.header("Authorization",
+                    String.format("bearer %s", token));
+        }
+
+        public void setClient(OkHttpClient client) {
+            this.client = client;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.cart.callback
+
+/**
+ * Has no members, so implementing it adds no required methods.
+ */
+interface Marker2

@@ -1,0 +1,14 @@
+package app.checkout.bonus
+
+import androidx.lifecycle.LiveData
+import app.lifecycle.scope.TaggedViewModel
+import com.minetra.faasos.library.usermgmt.entity.CountryEntity
+import com.minetra.faasos.library.usermgmt.manager.UserManager
+
+class CountryViewModel : TaggedViewModel() {
+    /**
+     * Calls UserManager.getCountries() on each access; nothing is cached here.
+     */
+    val countries: LiveData<List<CountryEntity>>
+        get() = UserManager.getCountries()
+}

@@ -1,0 +1,51 @@
+package app.delivery.base
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import com.minetra.faasos.library.preferences.PreferenceManager
+import com.minetra.faasos.library.userexperior.UserExperiorConstant
+import com.minetra.faasos.library.usermgmt.manager.UserManager
+import app.lifecycle.scope.v_2
+
+/**
+ * Shared helpers read user state from UserManager and PreferenceManager. None of it is stored in
+ * this ViewModel.
+ */
+open class BaseViewModel : ViewModel() {
+
+    /**
+     * LiveData state of user elite
+     */
+    fun getUserEliteStatus(): v_2<Int> {
+        return UserManager.isUserElite()
+    }
+
+    /**
+     * LiveData state of user login
+     */
+    fun getLogInStatus(): LiveData<Boolean> {
+        return PreferenceManager.getUserPreference().getLogInStatusLiveData()
+    }
+
+    /**
+     * Returns the user's registration status.
+     *
+     * @return true if register user.
+     */
+    fun isRegistered(): Boolean {
+        // This is a one-off read, unlike the LiveData getters above.
+        return UserManager.getIsRegistered()
+    }
+
+
+    fun setFinishPipActivity(isFinish:Boolean) {
+        // The flag is written to the user preferences, not held here.
+        val userPreference = PreferenceManager.getUserPreference()
+        userPreference.setIsFinishPIPActivity(isFinish)
+    }
+
+    fun trackScreen(screenName: String){
+        UserExperiorConstant.screenNameForUE(screenName)
+    }
+
+}

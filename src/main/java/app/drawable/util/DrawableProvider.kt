@@ -1,0 +1,16 @@
+package app.drawable.util
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import androidx.core.content.ContextCompat
+
+object DrawableProvider {
+    fun getMutableDrawable(context: Context?, resource: Int, color: Int): Drawable? {
+        if (context == null) return null
+        val drawable = ContextCompat.getDrawable(context, resource) ?: return null
+        // mutate() keeps later tint or alpha changes from reaching other drawables of this
+        // resource.
+        drawable.mutate()
+        return drawable
+    }
+}

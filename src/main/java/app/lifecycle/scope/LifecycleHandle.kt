@@ -1,0 +1,11 @@
+package app.lifecycle.scope
+
+internal class LifecycleHandle {
+    fun start() {
+        throw NullPointerException()
+    }
+
+    fun stop() {
+        throw NullPointerException()
+    }
+}

@@ -1,0 +1,173 @@
+package app.map;
+
+import android.graphics.Color;
+
+import com.mapbox.geojson.Feature;
+import com.mapbox.geojson.FeatureCollection;
+import com.mapbox.geojson.LineString;
+import com.mapbox.geojson.Point;
+import com.mapbox.mapboxsdk.geometry.LatLng;
+import com.mapbox.mapboxsdk.maps.MapView;
+import com.mapbox.mapboxsdk.style.layers.LineLayer;
+import com.mapbox.mapboxsdk.style.sources.GeoJsonSource;
+
+import h.j.c.a0.b.c;
+import h.j.c.a0.c.a;
+import h.j.c.b0.b;
+import map.options.n_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Draws a single route line. The layer and source use fixed ids, so a map holds one route from
+ * this class at a time.
+ */
+public class RouteLineRenderer implements MapView.o_2 {
+    public FeatureCollection featureCollection;
+    public LineLayer routeLayer;
+    public GeoJsonSource routeSource;
+    public List<LatLng> points = new ArrayList<>();
+    public float dashLength = 5.0f;
+    public float dashGap = 5.0f;
+    public n_2 mapboxMap;
+    public String travelMode;
+
+    public RouteLineRenderer(n_2 mapboxMap, MapView mapView, String travelMode) {
+
+        this.mapboxMap = mapboxMap;
+        this.travelMode = travelMode;
+
+        // On the first call no source exists, so only the layer is added. The source is created by
+        // the first setRoute.
+        refresh();
+        mapView.l(this);
+
+    }
+
+
+    @Override
+    public void a(int changed) {
+        // On this change code the layer is re-added if missing, and the last points passed to
+        // setRoute are drawn again.
+        if (changed == 14) {
+            refresh();
+            setRoute(points);
+        }
+    }
+
+
+    public final void addLayer() {
+        // The id check keeps repeated calls from adding a second layer.
+        if (mapboxMap.D("line-layer-upper-id") == null) {
+            routeLayer = new LineLayer("line-layer-upper-id", "line-source-upper-id");
+            routeLayer.c(
+                    c.k("round"),
+                    c.o("round"),
+                    c.p(4.0f)
+            );
+
+            mapboxMap.h(routeLayer);
+            if (travelMode.equalsIgnoreCase("walking")) {
+                routeLayer.setProperties(
+                        c.n(new Float[]{dashGap, dashLength}));
+            }
+        }
+    }
+
+    public void setRoute(List<LatLng> points) {
+
+
+        this.points = points;
+
+        List<Point> pointList = new ArrayList<>();
+
+        for (LatLng point : points
+        ) {
+            // Point.fromLngLat takes longitude first, so these two getters must stay in this
+            // order.
+            pointList.add(Point.fromLngLat(point.a(), point.b()));
+        }
+
+        Feature feature =
+                Feature.fromGeometry(LineString.fromLngLats(pointList));
+
+
+        // Walking draws a dashed black line. Other modes clear the dash with an empty array.
+        if (travelMode.equalsIgnoreCase("walking")) {
+            routeLayer.setProperties(
+                    c.n(new Float[]{dashLength, dashGap}), c.l(Color.BLACK));
+        } else {
+            routeLayer.setProperties(
+                    c.n(new Float[]{}),
+                    c.m(b.a(Color.parseColor("#000000"))));
+        }
+
+
+        featureCollection = FeatureCollection.fromFeature(feature);
+        // The source is only created when missing, so later setRoute calls do not push new data
+        // here. Only refresh does that.
+        addSource(featureCollection);
+
+
+    }
+
+
+    public final void addSource(FeatureCollection featureCollection) {
+        if (mapboxMap.M("line-source-upper-id") == null) {
+            a options = new a();
+            options.b(true);
+            options.a(2);
+            routeSource = new GeoJsonSource("line-source-upper-id", featureCollection, options);
+            mapboxMap.q(routeSource);
+        }
+    }
+
+
+    /**
+     * Does not store points, so a later style change redraws the points from setRoute, not these.
+     */
+    public void updateRoute(String travelMode, List<LatLng> points) {
+        this.travelMode = travelMode;
+        List<Point> pointList = new ArrayList<>();
+
+        for (LatLng point : points
+        ) {
+            pointList.add(Point.fromLngLat(point.a(), point.b()));
+        }
+
+        Feature feature =
+                Feature.fromGeometry(LineString.fromLngLats(pointList));
+
+
+        if (travelMode.equalsIgnoreCase("walking")) {
+            routeLayer.setProperties(
+                    c.n(new Float[]{dashLength, dashGap}), c.l(Color.BLACK));
+        } else {
+            routeLayer.setProperties(
+                    c.n(new Float[]{}),
+                    c.m(b.a(Color.parseColor("#000000"))));
+        }
+        featureCollection = FeatureCollection.fromFeature(feature);
+
+        refresh();
+    }
+
+    public List<LatLng> getPoints() {
+        return points;
+    }
+
+    public final void refresh() {
+        // No source means the layer is added. Otherwise the latest collection, if any, replaces
+        // the source data.
+        GeoJsonSource source = (GeoJsonSource) mapboxMap.M("line-source-upper-id");
+        if (source == null) {
+            addLayer();
+        } else if (featureCollection != null) {
+            routeSource.b(featureCollection);
+        }
+
+    }
+
+
+}

@@ -1,0 +1,113 @@
+package app.map2
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.debounce.ViewIds
+import app.delivery.BaseNavigationFragment
+import com.behrouzbiryani.R
+import com.minetra.faasos.activity.address.eatsureaddaddress.ui.AddAddressAndEditActivity
+import com.minetra.faasos.activity.newaddress.NewAddressActivity
+import com.mapbox.mapboxsdk.maps.MapView
+import map.options.n_2
+import map.options.s_2
+
+/**
+ * Hosts the map view and forwards the fragment lifecycle to it, then hands the ready map to the
+ * host activity.
+ */
+class MapFragment : BaseNavigationFragment(), s_2 {
+
+    override val screenName: String
+        get() = MapFragment::class.java.simpleName
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Map credentials must be set here, before onCreateView inflates the layout that contains
+        // the MapView.
+        h.k.a.a.a.e().configureMapSdk(requireActivity())
+
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return LayoutInflater.from(getActivity())
+            .inflate(R.layout.fragment_mmi, container, false)
+    }
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The view is still attached inside onDestroyView, so requireView() does not throw here.
+        requireView().findViewById<MapView>(ViewIds.mapView).B();
+    }
+
+    override fun onLowMemory() {
+        super.onLowMemory()
+        requireView().findViewById<MapView>(ViewIds.mapView).C()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        requireView().findViewById<MapView>(ViewIds.mapView).E()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        requireView().findViewById<MapView>(ViewIds.mapView).F()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        requireView().findViewById<MapView>(ViewIds.mapView).G(outState);
+    }
+
+    override fun onStart() {
+        super.onStart()
+        requireView().findViewById<MapView>(ViewIds.mapView).H()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        requireView().findViewById<MapView>(ViewIds.mapView).I()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The saved state goes to the map view before this fragment is registered as its s_2
+        // callback.
+        requireView().findViewById<MapView>(ViewIds.mapView)
+            .A(savedInstanceState)
+        // Passes this fragment as the callback, so s() later receives the map.
+        requireView().findViewById<MapView>(ViewIds.mapView)
+            .q(this);
+    }
+
+    /**
+     * Only these two host activities receive the map; any other host gets nothing.
+     */
+    override fun s(map: n_2?) {
+        if (activity is AddAddressAndEditActivity)
+            (activity as AddAddressAndEditActivity).onMapReady(map)
+
+        if (activity is NewAddressActivity)
+            (activity as NewAddressActivity).onMapReady(map)
+    }
+
+    override fun H(code: Int, message: String?) {
+    }
+
+
+    companion object{
+        fun newInstance(): MapFragment {
+            return MapFragment()
+        }
+
+
+    }
+
+    override val containerId: Int =R.id.frameMapContainer
+}

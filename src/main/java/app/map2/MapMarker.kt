@@ -1,0 +1,212 @@
+package app.map2
+
+import android.animation.ValueAnimator
+import com.mapbox.geojson.Feature
+import com.mapbox.geojson.Point
+import com.mapbox.mapboxsdk.geometry.LatLng
+import com.mapbox.mapboxsdk.maps.MapView
+import com.mapbox.mapboxsdk.style.layers.SymbolLayer
+import com.mapbox.mapboxsdk.style.sources.GeoJsonSource
+import map.options.n_2
+
+/**
+ * One marker, identified by markerId, which is also the id of its image, source and layers.
+ */
+class MapMarker constructor(
+    private val markerId: String,
+    private val mapmyIndiaMap: n_2,
+    private val mapView: MapView
+) : MapView.o_2, n_2.u_2 {
+
+
+    private var listener: MarkerClickListener? = null
+    private var iconResId: Int? = null
+    private var rotation = 0f
+    private var rotationPaused = false
+    private var lastPosition: LatLng? = null
+    private var feature: Feature? = null
+    private var geoJsonSource: GeoJsonSource? = null
+
+    init {
+        // No source exists yet at construction, so this only sets up the layers.
+        refreshSource()
+        mapView.l(this);
+        mapmyIndiaMap.o(this)
+    }
+
+    override fun a(change: Int) {
+        // map change event 14: rebuild the source and re-place the marker
+        if (change == 14) {
+            refreshSource()
+            // Throws if a change 14 event arrives before placeMarker has set lastPosition.
+            placeMarker(lastPosition!!)
+        }
+    }
+
+    /**
+     * A tap while the marker is selected only deselects it. Otherwise, the first feature under the
+     * tap on layer markerId becomes selected and the listener is notified.
+     */
+    override fun b(latLng: LatLng) {
+        // Requires a feature, so placeMarker or setPosition must run before the first tap.
+        if (feature?.hasProperty("property-selected")!!) {
+            val isSelected = feature?.getBooleanProperty("property-selected")
+            if (isSelected == true) {
+                feature?.addBooleanProperty("property-selected", false)
+                refreshSource()
+                return
+            }
+        }
+        val features: List<Feature> = mapmyIndiaMap.i0(mapmyIndiaMap.K().k(latLng), markerId)
+        if (features.isNotEmpty()) {
+            feature = features[0]
+            feature?.addBooleanProperty("property-selected", true)
+            println("Marker Clicked")
+            listener?.onClick()
+        }
+    }
+
+
+    fun placeMarker(latLng: LatLng) {
+        rotationPaused = false
+        lastPosition = latLng
+        // fromLngLat takes longitude first.
+        feature = Feature.fromGeometry(Point.fromLngLat(latLng.a(), latLng.b()))
+        feature?.addNumberProperty("rotation", rotation)
+        feature?.addBooleanProperty("property-selected", true)
+        // setIconResId must be called before the first placement.
+        val icon = f.i.f.a.f(mapView.getContext(), iconResId!!)
+
+        mapmyIndiaMap.e(markerId, h.j.c.b0.a.b(icon))
+
+        // A new source is added only when none with markerId exists.
+        if (mapmyIndiaMap.M(markerId) == null) {
+            geoJsonSource = GeoJsonSource(markerId, feature)
+            mapmyIndiaMap.q(geoJsonSource!!)
+        }
+
+    }
+
+    fun getLastPosition(): LatLng? {
+        return lastPosition
+    }
+
+
+    fun ensureLayers() {
+        // The layer is added only when D returns null for markerId, so repeated calls do not
+        // duplicate it. Its "rotation" key matches the feature property.
+        if (mapmyIndiaMap.D(markerId) == null) {
+            val layer = SymbolLayer(markerId, markerId)
+            layer.d(
+                h.j.c.a0.b.c.h(markerId), h.j.c.a0.b.c.j(h.j.c.a0.a.a.d("rotation")), h.j.c.a0.b.c.e(true),
+                h.j.c.a0.b.c.g(true)
+            )
+            mapmyIndiaMap.h(layer)
+        }
+        if (mapmyIndiaMap.D(markerId) == null) {
+            val layer = SymbolLayer(markerId, markerId)
+            layer.d(
+                h.j.c.a0.b.c.h("{name}"),
+                h.j.c.a0.b.c.f("bottom"),
+                h.j.c.a0.b.c.e(true),
+                h.j.c.a0.b.c.i(arrayOf(-2f, -25f))
+            )
+            layer.c(
+                h.j.c.a0.a.a.b(
+                    h.j.c.a0.a.a.d("property-selected"),
+                    h.j.c.a0.a.a.f(true)
+                )
+            )
+            mapmyIndiaMap.h(layer)
+        }
+
+    }
+
+
+    fun pauseRotation() {
+        // Running animations keep ticking but stop applying. The next placeMarker or
+        // animateRotation clears this flag.
+        rotationPaused = true
+    }
+
+    fun setRotation(rotation: Float) {
+        this.rotation = rotation;
+        // Throws if no feature has been placed yet.
+        feature!!.properties()!!.addProperty("rotation", rotation);
+        refreshSource()
+    }
+
+
+    fun setListener(markerClickListener: MarkerClickListener?) {
+        listener = markerClickListener
+    }
+
+    fun setIconResId(iconResId: Int?) {
+        this.iconResId = iconResId
+    }
+
+
+    /**
+     * Animates over 500 ms from the current rotation. For example, 0 to 90 pushes about 45° at 250
+     * ms, with one source refresh per frame.
+     */
+    fun animateRotation(rotation: Float) {
+        rotationPaused = false
+        val animator = ValueAnimator.ofFloat(this.rotation, rotation)
+        animator.duration = 500
+        animator.addUpdateListener {
+            if (!rotationPaused) {
+                setRotation(it.animatedValue as Float)
+            }
+        }
+        animator.start()
+    }
+
+
+    fun setPosition(position: LatLng) {
+        // The first call places the marker. Later calls rebuild the feature at the new point,
+        // keeping name, address, selection and rotation.
+        if (mapmyIndiaMap.A(markerId) == null) placeMarker(position)
+        else {
+            var name: String? = null
+            if (feature?.hasProperty("name") == true) {
+                name = feature?.getStringProperty("name")
+            }
+
+            var address: String? = null
+            if (feature?.hasProperty("address") == true) {
+                address = feature?.getStringProperty("address")
+            }
+
+            var selected = false
+            if (feature?.hasProperty("property-selected") == true) {
+                val isSelected = feature?.getBooleanProperty("property-selected")
+                selected = isSelected ?: false
+            }
+
+            feature = Feature.fromGeometry(Point.fromLngLat(position.a(), position.b()))
+            if (name != null) feature?.addStringProperty("name", name)
+            if (address != null) feature?.addStringProperty("address", address)
+            feature?.addBooleanProperty("property-selected", selected)
+            feature?.addNumberProperty("rotation", rotation)
+        }
+        refreshSource()
+    }
+
+    fun refreshSource() {
+        // Without a source, the layers are ensured and the feature is not pushed. A null feature
+        // leaves the source unchanged.
+        if (mapmyIndiaMap.M(markerId) as GeoJsonSource? == null) {
+            ensureLayers();
+            return;
+        }
+        if (feature != null)
+            geoJsonSource?.a(feature)
+    }
+
+    interface MarkerClickListener {
+        fun onClick()
+    }
+
+
+}

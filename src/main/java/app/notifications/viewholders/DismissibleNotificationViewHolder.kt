@@ -1,0 +1,41 @@
+package app.notifications.viewholders
+
+import android.view.View
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.recyclerview.widget.RecyclerView
+import app.debounce.ViewIds
+import app.cart.adapter.NotificationAdapter.NotificationActionListener
+import com.minetra.faasos.library.notificationmgmt.model.NotificationDataModel
+
+/**
+ * Generic card with only a close action; bind sets no content, so what shows comes from the
+ * layout.
+ */
+class DismissibleNotificationViewHolder(
+    itemView: View
+) : RecyclerView.ViewHolder(itemView) {
+
+    fun bind(dataModel: NotificationDataModel, listener: NotificationActionListener) {
+        itemView.findViewById<AppCompatImageView>(ViewIds.ivCloseZalriRex).setOnClickListener {
+            onCloseClicked(
+                listener,
+                dataModel,
+                it
+            )
+        }
+
+    }
+
+    companion object {
+        private fun onCloseClicked(
+            listener: NotificationActionListener,
+            dataModel: NotificationDataModel,
+            view: View
+        ) {
+            // Close reports the type through onCountSelected, not onPositionSelected, and then
+            // marks the notification viewed.
+            listener.onCountSelected(dataModel.notificationType)
+            listener.onNotificationViewed(dataModel)
+        }
+    }
+}

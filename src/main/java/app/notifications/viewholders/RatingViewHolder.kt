@@ -1,0 +1,81 @@
+package app.notifications.viewholders
+
+import android.view.View
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.recyclerview.widget.RecyclerView
+import app.cart.adapter.NotificationAdapter.NotificationActionListener
+import app.debounce.ViewIds
+import app.dialogs.BundleFactory
+import app.dialogs.ScreenNavigator
+import app.media.AppUtils
+import com.behrouzbiryani.R
+import com.minetra.faasos.library.notificationmgmt.model.NotificationDataModel
+
+/**
+ * Binds a rating notification. The five stars submit a rating of 1 to 5, and the close icon
+ * dismisses.
+ */
+class RatingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), View.OnClickListener {
+
+    private var rating = 0
+    private var listener: NotificationActionListener? = null
+    private var dataModel: NotificationDataModel? = null
+    private var notificationType: Int = -1
+    private var deepLinkPath: String = ""
+
+    fun bind(dataModel: NotificationDataModel, listener: NotificationActionListener) {
+        this.dataModel = dataModel
+        this.notificationType = dataModel.notificationType
+        this.deepLinkPath = dataModel.screenDeepLinkPath
+        this.listener = listener
+        // This runs on every bind, before data is read.
+        listener.onBackPressed()
+        // This throws if the data is null or not an Int.
+        this.rating = dataModel.data as Int
+
+        AppUtils.setOnClickListeners(
+            this,
+            itemView.findViewById<AppCompatImageView>(ViewIds.ratingOne),
+            itemView.findViewById<AppCompatImageView>(ViewIds.ratingTwo),
+            itemView.findViewById<AppCompatImageView>(ViewIds.ratingThree),
+            itemView.findViewById<AppCompatImageView>(ViewIds.ratingFour),
+            itemView.findViewById<AppCompatImageView>(ViewIds.ratingFive),
+            itemView.findViewById<AppCompatImageView>(ViewIds.ivCloseFeedback)
+        )
+    }
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            R.id.ratingOne -> submitRating(rating, 1)
+            R.id.ratingTwo -> submitRating(rating, 2)
+            R.id.ratingThree -> submitRating(rating, 3)
+            R.id.ratingFour -> submitRating(rating, 4)
+            R.id.ratingFive -> submitRating(rating, 5)
+            // This submits with starRating 0. The container is not among the views registered in
+            // bind.
+            R.id.clFeedbackContainer -> submitRating(rating, 0)
+            R.id.ivCloseFeedback -> onCloseFeedback()
+        }
+    }
+
+    private fun onCloseFeedback() {
+        // The stored rating value is passed on before the dismissal callbacks.
+        listener?.onTimestampSelected(rating)
+        listener?.onOrderTrackClicked()
+        listener?.onPositionSelected(notificationType)
+        listener?.onDismissClicked()
+        dataModel?.let { listener?.onNotificationViewed(it) }
+    }
+
+    /**
+     * rating is the value bound from the notification data, and starRating is the tapped star,
+     * with 0 for the container.
+     */
+    private fun submitRating(rating: Int, starRating: Int) {
+        listener?.onPositionSelected(notificationType)
+        listener?.onFeedbackClicked()
+        val bundle = BundleFactory.foodRatingBundle("HOME NOTIFICATION", rating, deepLinkPath, starRating)
+        ScreenNavigator.openScreen("feedbackScreen", itemView.context, bundle)
+        dataModel?.let { listener?.onNotificationClicked(it) }
+    }
+}

@@ -1,0 +1,22 @@
+package app.onboarding.adapter
+
+import androidx.fragment.app.Fragment
+import app.onboarding.ui.OnBoardingFragment
+import f.n.d.l_2
+import f.n.d.q_2
+
+class OnBoardingPagerAdapter(fm: l_2, behavior: Int) : q_2(fm, behavior) {
+
+    // Brand flavors show three pages, the rest four
+    override fun e(): Int {
+       // All four literal comparisons are fixed, and the last one always holds, so the count is 3.
+       // It must not exceed the image array OnBoardingFragment indexes.
+       return if("brandOneLive" == "brandTwoTest" || "brandOneLive" == "brandTwoLive" || "brandOneLive" == "brandOneTest" || "brandOneLive" == "brandOneLive")3 else 4
+    }
+
+    /**
+     * The pager position becomes the fragment's array index, so it runs from 0 to the count minus
+     * 1.
+     */
+    override fun v(position: Int): Fragment = OnBoardingFragment.newInstance(position)
+}

@@ -1,0 +1,34 @@
+package app.ordertracking.viewholder
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.minetra.faasos.library.ordermgmt.model.tracking.GenericTrackingData
+import com.minetra.faasos.library.ordermgmt.model.tracking.OrderParentTrackingData
+import app.debounce.ViewIds
+import app.cart.callback.ShareListener
+
+class GenericTrackingViewHolder(itemView:View) :RecyclerView.ViewHolder(itemView) {
+     /**
+      * Any tap on the action calls onShareCancel; the view is not used.
+      */
+     private fun onActionClick(listener: ShareListener, view: View) {
+        listener.onShareCancel()
+     }
+     fun bind(
+         positionedTrackingData: OrderParentTrackingData,
+         listener: ShareListener
+     ) {
+        positionedTrackingData.data?.let {
+            // Only the first element is read; an empty list throws, and a non-GenericTrackingData
+            // element fails the cast.
+            val data = it[0] as GenericTrackingData
+            itemView.findViewById<TextView>(ViewIds.tv_generic_heading).text = positionedTrackingData.title
+            itemView.findViewById<TextView>(ViewIds.tv_generic_desc).text = data.description
+            itemView.findViewById<TextView>(ViewIds.tvActionTitle).text = data.actionTitle
+            itemView.findViewById<TextView>(ViewIds.tvActionTitle).setOnClickListener { view ->
+                onActionClick(listener,view)
+            }
+        }
+     }
+}

@@ -1,0 +1,29 @@
+package app.ordertracking.viewholder
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.minetra.faasos.library.ordermgmt.model.tracking.OrderParentTrackingData
+import com.minetra.faasos.library.ordermgmt.model.tracking.QualityCheck
+import app.debounce.ViewIds
+
+class QualityCheckViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    fun bind(positionedTrackingData: OrderParentTrackingData) {
+        // The cast checks only that data is a List.
+        val data : List<List<QualityCheck>>? =
+            positionedTrackingData?.data as List<List<QualityCheck>>?
+        // A list with fewer than four checks stops the loop and is only logged
+        try {
+            data?.forEach {
+                // Checks already set stay set when a later index is missing, e.g. a list of two
+                // fills checks 1 and 2, then stops.
+                itemView.findViewById<TextView>(ViewIds.tvSureCheck1).text = it[0].description
+                itemView.findViewById<TextView>(ViewIds.tvSureCheck2).text = it[1].description
+                itemView.findViewById<TextView>(ViewIds.tvSureCheck3).text = it[2].description
+                itemView.findViewById<TextView>(ViewIds.tvSureCheck4).text = it[3].description
+            }
+        }catch (e:Exception){
+            e.printStackTrace()
+        }
+    }
+}

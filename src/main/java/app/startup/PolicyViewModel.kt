@@ -1,0 +1,18 @@
+package app.startup
+
+import androidx.lifecycle.ViewModel
+import com.minetra.faasos.library.analytics.SavorEventManager
+
+/**
+ * Forwards privacy and terms screen views to analytics, passing the deep link path through
+ * unchanged.
+ */
+class PolicyViewModel  : ViewModel() {
+    fun logPrivacyPolicy(screenDeepLinkPath:String){
+        SavorEventManager.trackPrivacyScreenViewed(screenDeepLinkPath);
+    }
+
+    fun logTermsOfService(screenDeepLinkPath:String){
+        SavorEventManager.trackTermsScreenViewed(screenDeepLinkPath)
+    }
+}

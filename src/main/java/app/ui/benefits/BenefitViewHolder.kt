@@ -1,0 +1,27 @@
+package app.ui.benefits
+
+import android.view.View
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.recyclerview.widget.RecyclerView
+import app.debounce.ViewIds
+import app.media.ImageLoader
+import com.google.android.material.imageview.ShapeableImageView
+
+class BenefitViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+
+    fun bind(
+        title: String?,
+        logo: String?
+    ) {
+        // A null title skips the update, so the view keeps whatever text it last showed.
+        title?.let {
+            itemView.findViewById<AppCompatTextView>(ViewIds.tv_app_benefits_title).text = it
+        }
+        ImageLoader.loadImage(
+            itemView.context,
+            logo,
+            itemView.findViewById<ShapeableImageView>(ViewIds.iv_app_benefits_logo)
+        )
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.ui.checklist
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.tracking.holder.TemperatureViewHolder
+import com.behrouzbiryani.R
+import com.minetra.faasos.library.ordermgmt.model.tracking.StaffTemperature
+
+/**
+ * tempUnit is passed unchanged to every row's bind.
+ */
+class StaffTemperatureAdapter(staffTempList: List<Any>, private val tempUnit: String) :
+        RecyclerView.Adapter<TemperatureViewHolder>() {
+
+    private val items = staffTempList
+
+    override fun y(holder: TemperatureViewHolder, position: Int) {
+        // Any exception from the cast or from bind is caught, so that row is left unbound instead
+        // of crashing.
+        try {
+            holder.bind(items[position] as StaffTemperature, tempUnit)
+        } catch (e: Exception) {
+
+        }
+    }
+
+    override fun A(parent: ViewGroup, viewType: Int): TemperatureViewHolder {
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.element_staff_temperature_logs_row, parent, false)
+        return TemperatureViewHolder(view)
+    }
+
+    override fun m(): Int {
+        return items.size
+    }
+}

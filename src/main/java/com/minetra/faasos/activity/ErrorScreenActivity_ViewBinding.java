@@ -1,0 +1,25 @@
+package com.minetra.faasos.activity;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.behrouzbiryani.R;
+
+import g.b.a;
+
+public class ErrorScreenActivity_ViewBinding implements Unbinder {
+    public ErrorScreenActivity_ViewBinding(ErrorScreenActivity target, View source) {
+        target.bottomNavigationBar = a.b(source, R.id.navigation, "field 'bottomNavigationBar'");
+        target.errorImageView = a.c(source, R.id.ea_iv_error_imageView, "field 'errorImageView'", ImageView.class);
+        target.errorTitleTextView = a.c(source, R.id.ea_tv_error_title, "field 'errorTitleTextView'", TextView.class);
+        target.errorDescription = a.c(source, R.id.ea_tv_error_description, "field 'errorDescription'", TextView.class);
+        target.errorBtn = a.c(source, R.id.ea_btn_error, "field 'errorBtn'", Button.class);
+        target.llClose = a.c(source, R.id.ll_iv_close, "field 'llClose'", LinearLayout.class);
+        target.previousLocationView = a.c(source, R.id.tvPreviousLocation, "field 'previousLocationView'", TextView.class);
+    }
+}

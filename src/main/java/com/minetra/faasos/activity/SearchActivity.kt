@@ -1,0 +1,37 @@
+package com.minetra.faasos.activity
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import com.behrouzbiryani.R
+import com.minetra.faasos.activity.base.BaseNavigationActivity
+import com.minetra.faasos.fragment.dalbetor_fragments.search.SearchParentFragment
+
+class SearchActivity : BaseNavigationActivity() {
+
+
+    override fun getLayoutId(): Int = R.layout.activity_search
+    override fun getNavigationIcon(): Drawable? = null
+    override fun getScreenName(): String = "SEARCH"
+
+    companion object {
+        fun createIntent(context: Context?) = Intent(context, SearchActivity::class.java)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_search)
+        with(this.supportFragmentManager.n()) {
+            // There is no savedInstanceState check, so every onCreate, including after recreation,
+            // replaces the fragment with a new one built from the launch extras, which may be
+            // null.
+            r(R.id.fragmentContainerView, SearchParentFragment.newInstance(intent.extras))
+            j()
+        }
+    }
+
+    override fun onNavigationClick() {
+
+    }
+}

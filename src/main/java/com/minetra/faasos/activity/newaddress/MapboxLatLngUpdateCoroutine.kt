@@ -1,0 +1,14 @@
+package com.minetra.faasos.activity.newaddress
+
+import com.mapbox.mapboxsdk.geometry.LatLng
+
+import kotlinx.coroutines.delay
+
+suspend fun NewAddressActivity.mapboxLatLngUpdate(latLng: LatLng) {
+    removeStoreObserver()
+    // If the coroutine is cancelled during this wait, the store lookup never runs.
+    delay(700L)
+    applyGpsLayoutVisibility(false)
+    setLocationSource("PIN")
+    loadStoreAtLocation(latLng.latitude, latLng.longitude)
+}

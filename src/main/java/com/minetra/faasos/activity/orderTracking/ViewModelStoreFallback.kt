@@ -1,0 +1,15 @@
+package com.minetra.faasos.activity.orderTracking
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+class ViewModelStoreFallback(
+    private val activity: ComponentActivity
+) : () -> ViewModelStore {
+    /**
+     * Reads the store on each call, so the activity's current store is returned.
+     */
+    override fun invoke(): ViewModelStore {
+        return activity.viewModelStore
+    }
+}

@@ -1,0 +1,22 @@
+package com.minetra.faasos.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.behrouzbiryani.R;
+
+import g.b.a;
+
+/**
+ * Fills rvDeliverySlots from the inflated view by id when the fragment calls ButterKnife.bind.
+ */
+public class DeliverySlotsBottomSheetFragment_ViewBinding implements Unbinder {
+  public DeliverySlotsBottomSheetFragment_ViewBinding(
+      DeliverySlotsBottomSheetFragment target, View source) {
+    target.rvDeliverySlots = a.c(source,
+        R.id.ca_lv_delivery_slot, "field 'rvDeliverySlots'", RecyclerView.class);
+  }
+}

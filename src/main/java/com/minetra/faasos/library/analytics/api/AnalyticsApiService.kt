@@ -1,0 +1,26 @@
+package com.minetra.faasos.library.analytics.api
+
+import com.minetra.faasos.library.analytics.model.DalbetorAnalytics
+import com.minetra.faasos.library.analytics.model.SearchAnalyticsEvent
+import com.minetra.faasos.library.usermgmt.model.otp.VoidResponse
+import java.util.ArrayList
+import u.d
+import u.a0.a
+import u.a0.m
+import u.a0.v_2
+
+/**
+ * The endpoint address is a parameter on each method, so callers supply the full URL from
+ * UrlProvider.
+ */
+interface AnalyticsApiService {
+
+    @m
+    fun sendAnalyticsData(@v_2 url: String,
+                          @a dalbetorAnalytics: DalbetorAnalytics): d<VoidResponse>
+
+    @m
+    fun sendSearchAnalyticsData(@v_2 url: String,
+                                @a searchAnalyticsEvents: ArrayList<SearchAnalyticsEvent>): d<VoidResponse>
+
+}

@@ -1,0 +1,16 @@
+package com.minetra.faasos.library.ordermgmt.mapper
+
+import com.minetra.faasos.library.ordermgmt.model.list.OrderList
+
+class OrderMapper {
+  var orderBrandMapperList: List<OrderBrandMapper>? = null
+  var orderList: OrderList? = null
+
+  /**
+   * orderList must be set. A null mapper list is stored as an empty list.
+   */
+  fun getOrderList(): OrderList {
+    orderList!!.orderBrandMapper = orderBrandMapperList ?: ArrayList()
+    return orderList!!
+  }
+}

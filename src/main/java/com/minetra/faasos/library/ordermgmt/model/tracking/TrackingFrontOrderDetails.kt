@@ -1,0 +1,16 @@
+package com.minetra.faasos.library.ordermgmt.model.tracking
+
+import com.minetra.faasos.library.ordermgmt.model.details.OrderDetailsResponse
+import com.fasterxml.jackson.annotation.JsonProperty
+
+import h.i.e.o.a
+
+/**
+ * Wraps the order payload found under the "data" key, which is null when that key is absent.
+ */
+data class TrackingFrontOrderDetails(
+
+    @a
+    @JsonProperty("data")
+    var data: OrderDetailsResponse? = null
+)

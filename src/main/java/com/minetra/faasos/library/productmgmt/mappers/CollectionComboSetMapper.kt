@@ -1,0 +1,15 @@
+package com.minetra.faasos.library.productmgmt.mappers
+
+import com.minetra.faasos.library.productmgmt.model.combosets.CollectionComboSet
+import com.minetra.faasos.library.productmgmt.model.combosets.SetProduct
+
+class CollectionComboSetMapper {
+    var collectionComboSet: CollectionComboSet? = null
+    var setProducts: MutableList<SetProduct>? = null
+
+    fun getCollectionComboSetWithProducts(): CollectionComboSet{
+        // A null product list becomes an empty list; throws if collectionComboSet was never set.
+        collectionComboSet!!.setProducts = setProducts ?: ArrayList()
+        return collectionComboSet!!
+    }
+}

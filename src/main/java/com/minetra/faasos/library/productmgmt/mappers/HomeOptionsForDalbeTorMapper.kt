@@ -1,0 +1,22 @@
+package com.minetra.faasos.library.productmgmt.mappers
+
+import com.minetra.faasos.library.productmgmt.model.format.Brand
+import com.minetra.faasos.library.productmgmt.model.format.FreeSection
+import com.minetra.faasos.library.productmgmt.model.format_dalbetor.BannerDalbeTor
+import com.minetra.faasos.library.productmgmt.model.format_dalbetor.Cuisine
+import com.minetra.faasos.library.productmgmt.model.format_dalbetor.HomeOptionsDalbeTor
+
+/**
+ * Every section list starts null, so readers must handle null apart from an empty list. Only
+ * homeOptionsDalbeTor has a non-null default.
+ */
+class HomeOptionsForDalbeTorMapper {
+    var homeOptionsDalbeTor: HomeOptionsDalbeTor = HomeOptionsDalbeTor()
+
+    var genericContent: GenericContentMapper? = null
+    var cuisineList: List<Cuisine>? = null
+    var brandList: List<Brand>? = null
+    var bannerDalbeTorList: List<BannerDalbeTor>? = null
+    var freeSection: FreeSection? = null
+    var categoryList: List<CategoryProductsMapper>? = null
+}

@@ -1,0 +1,18 @@
+package com.weldazo.services.api.auth;
+
+import com.weldazo.services.api.auth.model.PublicKeyToken;
+
+import u.Call;
+import u.a0.GET;
+
+/**
+ * Vector Key API
+ *
+ */
+public interface VectorKeyService {
+  /**
+   * This endpoint takes no User-Agent header, unlike the other endpoints here.
+   */
+  @GET("https://outpost.geo-service.example/api/vectorMaps/public")
+  Call<PublicKeyToken> getCall();
+}

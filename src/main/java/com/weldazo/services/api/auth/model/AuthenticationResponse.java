@@ -1,0 +1,21 @@
+package com.weldazo.services.api.auth.model;
+
+import h.i.e.o.Expose;
+import h.i.e.o.SerializedName;
+
+public class AuthenticationResponse {
+  /**
+   * Reads the serialized key "t", not "tokenString", so renaming the key breaks parsing.
+   */
+  @SerializedName("t")
+  @Expose
+  public String tokenString;
+
+  public String getTokenString() {
+    return tokenString;
+  }
+
+  public void setTokenString(String tokenString) {
+    this.tokenString = tokenString;
+  }
+}

@@ -1,0 +1,33 @@
+package com.weldazo.services.api.auth.model;
+
+import h.i.e.o.Expose;
+import h.i.e.o.SerializedName;
+
+public class PublicKeyToken {
+  /**
+   * A primitive long, so an absent key leaves 0 rather than null; check for 0 before comparing.
+   */
+  @SerializedName("expiresOn")
+  @Expose
+  public long expiresOn;
+
+  @SerializedName("publicKey")
+  @Expose
+  public String publicKey;
+
+  public long getExpiresOn() {
+    return expiresOn;
+  }
+
+  public String getPublicKey() {
+    return publicKey;
+  }
+
+  public void setExpiresOn(long expiresOn) {
+    this.expiresOn = expiresOn;
+  }
+
+  public void setPublicKey(String publicKey) {
+    this.publicKey = publicKey;
+  }
+}

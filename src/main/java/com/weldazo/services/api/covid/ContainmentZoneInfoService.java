@@ -1,0 +1,24 @@
+package com.weldazo.services.api.covid;
+
+import java.util.List;
+
+import u.Call;
+import u.a0.Body;
+import u.a0.Header;
+import u.a0.POST;
+import u.a0.Query;
+
+public interface ContainmentZoneInfoService {
+    /**
+     * A POST that sends query parameters plus a list body. Integer lets distance and range be
+     * null.
+     */
+    @POST("https://atlas.geo-service.example/api/places/layers/json")
+    Call<ContainmentZoneResponse> getCall(
+            @Header("User-Agent") String userAgent,
+            @Query("keywords") String keywords,
+            @Query("distance") Integer distance,
+            @Query("range") Integer range,
+            @Body List<Object> locationsArray
+    );
+}

@@ -1,0 +1,14 @@
+package h.d.a.j.w.profile.tooltip
+
+import androidx.lifecycle.MutableLiveData
+import com.minetra.faasos.library.usermgmt.model.besure.EliteDetails
+
+/**
+ * Process-wide holder. The getter returns the mutable LiveData itself, so any caller can post
+ * values.
+ */
+object EliteDetailsStore {
+    private val eliteDetails : MutableLiveData<List<EliteDetails>> = MutableLiveData()
+    val eliteDetailsResponse : MutableLiveData<List<EliteDetails>>
+        get() = eliteDetails
+}
