@@ -2,8 +2,7 @@
 # Build step run by the pom (generate-sources): unpacks the AARs onto the class path and runs
 # Debian's aapt once over the app's res and every AAR's res, making R and resources.ap_ for Robolectric.
 set -euo pipefail
-target=$1 framework=$2
-base=$(cd "$target/.." && pwd)
+base=$1 target=$2 framework=$3
 aars=$target/aars
 mkdir -p "$aars" "$target/classes" "$target/test-classes/com/android/tools" "$target/generated-sources/r"
 res_args=() packages=()
