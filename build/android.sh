@@ -16,6 +16,8 @@ for f in "$target"/aar-files/*.aar; do
     # constraintlayout redefines android: attrs with a format, which this aapt refuses
     [ -d "$dir/res" ] && find "$dir/res" -path '*/values*' -name '*.xml' -exec perl -0pi -e 's{<attr\b([^>]*)>}{my $a=$1; $a=~s/\s+format="[^"]*"// if $a=~/name="android:/; "<attr$a>"}ge' {} +
   fi
+  # Kotlin finds an AAR's top-level functions (viewModels, switchMap, ...) through its .kotlin_module
+  [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" 'META-INF/*.kotlin_module' -d "$target/classes" >/dev/null 2>&1 || true
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     res_args+=(-S "$dir/res")
     if [ -s "$dir/R.txt" ]; then

@@ -1,0 +1,88 @@
+/*
+ * Stand-in for the CleverTap engagement / analytics SDK (not served by any registry here), with the
+ * members the app calls under the names it calls them. Events and profiles are accepted and
+ * dropped; it has no push service, so no push is CleverTap's and no notification is drawn by it.
+ */
+package com.clevertap.android.sdk;
+
+import android.content.Context;
+import android.location.Location;
+import android.os.Bundle;
+
+import java.util.Map;
+
+import h.c.a.a.y;
+
+public final class CleverTapAPI {
+
+    public enum LogLevel {
+        DEBUG
+    }
+
+    private static CleverTapAPI defaultInstance;
+
+    private CleverTapAPI() {
+    }
+
+    /** The default instance. */
+    public static synchronized CleverTapAPI A(Context context) {
+        if (defaultInstance == null) {
+            defaultInstance = new CleverTapAPI();
+        }
+        return defaultInstance;
+    }
+
+    public static CleverTapAPI getInstance(Context context) {
+        return A(context);
+    }
+
+    public static void setDebugLevel(LogLevel level) {
+    }
+
+    public static void createNotificationChannel(Context context, String channelId, CharSequence channelName,
+                                                 String channelDescription, int importance, boolean showBadge) {
+    }
+
+    /** Same as createNotificationChannel. */
+    public static void m(Context context, String channelId, CharSequence channelName,
+                         String channelDescription, int importance, boolean showBadge) {
+        createNotificationChannel(context, channelId, channelName, channelDescription, importance, showBadge);
+    }
+
+    /** What the push in the bundle is: never CleverTap's here. */
+    public static NotificationInfo H(Bundle extras) {
+        return new NotificationInfo(false);
+    }
+
+    /** Draws a CleverTap push: there are none here. */
+    public static void k(Context context, Bundle extras) {
+    }
+
+    /** Pushes an event by name. */
+    public void Y(String eventName) {
+    }
+
+    /** Pushes an event with its properties. */
+    public void Z(String eventName, Map<String, Object> properties) {
+    }
+
+    /** Pushes profile properties. */
+    public void V(Map<String, Object> profile) {
+    }
+
+    /** The attribution id: none, as no CleverTap account is behind this stand-in. */
+    public String t() {
+        return null;
+    }
+
+    /** Sets the in-app notification listener. */
+    public void n0(y listener) {
+    }
+
+    /** Registers the push token. */
+    public void a0(String token, boolean register) {
+    }
+
+    public void setLocation(Location location) {
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * Stand-in for the Mapbox / MapmyIndia map SDK (a map renderer; not served by any registry here):
+ * a point on the map; a() is its longitude, b() its latitude.
+ */
+package com.mapbox.mapboxsdk.geometry;
+
+public class LatLng {
+
+    private double latitude;
+    private double longitude;
+
+    public LatLng() {
+    }
+
+    public LatLng(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    public double a() {
+        return longitude;
+    }
+
+    public double b() {
+        return latitude;
+    }
+}

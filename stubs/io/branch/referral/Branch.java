@@ -1,0 +1,84 @@
+/*
+ * Stand-in for the Branch deep-link / attribution SDK (not served by any registry here), with the
+ * members the app calls under the names it calls them. There is no attribution service behind it:
+ * a session opens with no referring link, as an organic app start does, and nothing is sent.
+ */
+package io.branch.referral;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.Uri;
+
+import org.json.JSONObject;
+
+import k.a.a.e_2;
+
+public final class Branch {
+
+    /** Told when a session has opened: the referring link's parameters, or an error. */
+    public interface g_2 {
+        void a(JSONObject referringParams, e_2 error);
+    }
+
+    /** Opens a session for an activity: d sets the callback, e the link that opened it. */
+    public static final class SessionBuilder {
+        private g_2 callback;
+
+        SessionBuilder() {
+        }
+
+        public SessionBuilder d(g_2 callback) {
+            this.callback = callback;
+            return this;
+        }
+
+        public SessionBuilder e(Uri data) {
+            return this;
+        }
+
+        /** Opens the session. */
+        public void a() {
+            if (callback != null) {
+                callback.a(new JSONObject(), null);
+            }
+        }
+
+        /** Opens the session again, as for a new intent. */
+        public void c() {
+            a();
+        }
+    }
+
+    private static Branch instance;
+
+    private Branch() {
+    }
+
+    /** Sets up the shared instance once, at application start. */
+    public static synchronized Branch N(Context context) {
+        if (instance == null) {
+            instance = new Branch();
+        }
+        return instance;
+    }
+
+    /** The shared instance. */
+    public static synchronized Branch U() {
+        return N(null);
+    }
+
+    public static SessionBuilder C0(Activity activity) {
+        return new SessionBuilder();
+    }
+
+    /** The latest referring parameters: none, as no link opened the app. */
+    public JSONObject V() {
+        return new JSONObject();
+    }
+
+    public void M0(String key, String value) {
+    }
+
+    public void F0(String userIdentity) {
+    }
+}

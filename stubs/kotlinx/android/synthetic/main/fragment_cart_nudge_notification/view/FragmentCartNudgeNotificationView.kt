@@ -1,0 +1,10 @@
+// Stands in for the Kotlin Android Extensions plugin (kotlinx.android.synthetic), which Kotlin 2
+// dropped: the views of layout fragment_cart_nudge_notification that the code reads through this import.
+
+package kotlinx.android.synthetic.main.fragment_cart_nudge_notification.view
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.behrouzbiryani.R
+
+val View.rvCartNotificationList: RecyclerView get() = findViewById(R.id.rvCartNotificationList)

@@ -1,0 +1,10 @@
+// Stands in for the Kotlin Android Extensions plugin (kotlinx.android.synthetic), which Kotlin 2
+// dropped: the views of layout fragment_nudge_notification that the code reads through this import.
+
+package kotlinx.android.synthetic.main.fragment_nudge_notification
+
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.behrouzbiryani.R
+
+val Fragment.rvNotificationList: RecyclerView get() = requireView().findViewById(R.id.rvNotificationList)
