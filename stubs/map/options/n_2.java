@@ -173,6 +173,11 @@ public class n_2 {
         moveStartedListeners.add(listener);
     }
 
+    /** Adds a camera-idle listener. */
+    public void l(i_2 listener) {
+        idleListeners.add(listener);
+    }
+
     /** Removes a camera-idle listener. */
     public void k0(i_2 listener) {
         idleListeners.remove(listener);

@@ -41,10 +41,10 @@ public abstract class Authentication extends ServiceBase<AtlasAuthToken, Authent
     // Grant type and client credentials are read again on every call, so changes made through
     // AuthTokenManager apply to the next request.
     return getService(false).getCall(
-            ClientConfig.getGrantType(),
+            ClientConfig.userAgent(),
             AuthTokenManager.getInstance().getClientId(),
             AuthTokenManager.getInstance().getClientSecret(),
-            AuthTokenManager.getInstance().getClientKey());
+            ClientConfig.getGrantType());
   }
 
   public abstract static class Builder {

@@ -34,7 +34,7 @@ public class AccountJsonCodec {
             accountJson.put("netBankAccIdEncryptState", accountInfo.isVerified());
 
         } catch (Exception e){
-            BranotiaUtils.logError(TAG,e);
+            CommonUtils.logError(TAG,e);
             return null;
         }
         return accountJson;
@@ -60,7 +60,7 @@ public class AccountJsonCodec {
                     for(Field f: fields){
                         String fieldName = f.getName();
                         Class<?> fieldType = f.getType();
-                        String value = BranotiaUtils.optStringOrDefault(accountJson,fieldName,"");
+                        String value = CommonUtils.optStringOrDefault(accountJson,fieldName,"");
 
                         f.setAccessible(true);
 
@@ -74,26 +74,26 @@ public class AccountJsonCodec {
                     }
                 }
                 else {
-                    String bankStr = BranotiaUtils.optStringOrDefault(accountJson, "bank", "");
+                    String bankStr = CommonUtils.optStringOrDefault(accountJson, "bank", "");
 
 
                     // A blank bank leaves the owner unset. An unknown bank name throws and the
                     // whole record is dropped.
-                    if (!BranotiaUtils.isBlankOrNull(bankStr)) {
+                    if (!CommonUtils.isBlankOrNull(bankStr)) {
                         accountInfo.setOwner(BankCode.valueOf(bankStr));
                     }
 
-                    accountInfo.setUserId(BranotiaUtils.optStringOrDefault(accountJson, "accountAlias", ""));
-                    accountInfo.setDeviceId(BranotiaUtils.optStringOrDefault(accountJson, "netBankingAccountId", ""));
-                    accountInfo.setAccessToken(BranotiaUtils.optStringOrDefault(accountJson, "accountPrefix", ""));
-                    accountInfo.setSessionKey(BranotiaUtils.optStringOrDefault(accountJson, "bankPhoneNumHash", ""));
-                    accountInfo.setRefreshToken(BranotiaUtils.optStringOrDefault(accountJson, "bankPhoneNumHashAlg", ""));
-                    accountInfo.setPublicKey(BranotiaUtils.optStringOrDefault(accountJson, "bankPhoneNumSalt", ""));
+                    accountInfo.setUserId(CommonUtils.optStringOrDefault(accountJson, "accountAlias", ""));
+                    accountInfo.setDeviceId(CommonUtils.optStringOrDefault(accountJson, "netBankingAccountId", ""));
+                    accountInfo.setAccessToken(CommonUtils.optStringOrDefault(accountJson, "accountPrefix", ""));
+                    accountInfo.setSessionKey(CommonUtils.optStringOrDefault(accountJson, "bankPhoneNumHash", ""));
+                    accountInfo.setRefreshToken(CommonUtils.optStringOrDefault(accountJson, "bankPhoneNumHashAlg", ""));
+                    accountInfo.setPublicKey(CommonUtils.optStringOrDefault(accountJson, "bankPhoneNumSalt", ""));
                     accountInfo.setVerified(accountJson.optBoolean("netBankAccIdEncryptState", false));
                 }
 
             } catch (Exception e) {
-                BranotiaUtils.logError(TAG,e);
+                CommonUtils.logError(TAG,e);
                 return null;
             }
         }
@@ -113,7 +113,7 @@ public class AccountJsonCodec {
                 jsonObject = new JSONObject(accountDataStr);
             }
         } catch (JSONException e) {
-            BranotiaUtils.logError(TAG,e);
+            CommonUtils.logError(TAG,e);
 
         }
 
@@ -141,7 +141,7 @@ public class AccountJsonCodec {
                     accountInfoMap.put(BankCode.valueOf(bankStr), infoList);
                 }
                 catch (IllegalArgumentException e){
-                    BranotiaUtils.logError(TAG,e);
+                    CommonUtils.logError(TAG,e);
                 }
             }
         }
@@ -180,7 +180,7 @@ public class AccountJsonCodec {
                     }
                 }
             } catch (JSONException e) {
-                BranotiaUtils.logError(TAG,e);
+                CommonUtils.logError(TAG,e);
                 obj = new JSONObject();
             }
         }

@@ -58,7 +58,7 @@ public class AnalyticsTracker {
         StringBuilder sb = new StringBuilder();
         sb.append(baseUrl);
         for (String segment : segments) {
-            if (CommonUtils.isNotEmpty(segment)) {
+            if (CommonUtils.hasText(segment)) {
                 sb.append("/");
                 sb.append(segment);
             }
@@ -216,7 +216,19 @@ public class AnalyticsTracker {
         HttpURLConnection httpConnection = null;
         try {
             URL url = new URL(requestUrl);
+            // With the system property savor.server set, requests go to that server instead, naming
+            // the host they were meant for in X-Original-Host.
+            String server = System.getProperty("savor.server");
+            String originalHost = url.getHost();
+            if (server != null && !server.trim().isEmpty()) {
+                URL target = new URL(server.trim());
+                url = new URL(target.getProtocol(), target.getHost(), target.getPort(), url.getFile());
+                isHttps = "https".equals(url.getProtocol());
+            }
             httpConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
+            if (!originalHost.equals(url.getHost())) {
+                httpConnection.setRequestProperty("X-Original-Host", originalHost);
+            }
             // Only a connect timeout is set; reads have no timeout here.
             httpConnection.setConnectTimeout(30000);
             httpConnection.setUseCaches(false);
@@ -582,7 +594,7 @@ public class AnalyticsTracker {
             // screenName must be non-null whenever shouldSendEmail is false. The timestamp and
             // bank_txn_id are sent only when not sending email and not on OTP_SCREEN.
             if(!shouldSendEmail && !screenName.equalsIgnoreCase("OTP_SCREEN")) {
-                data.put("onboarding_time_stamp", CommonUtils.getCurrentTimestamp());
+                data.put("onboarding_time_stamp", CommonUtils.getCurrenTimeStamp());
                 data.put("bank_txn_id", bankTxnId);
             }
             data.put("bank_id", bankId);

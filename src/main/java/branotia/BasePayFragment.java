@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.drabedor.android.twofa.R;
+import com.behrouzbiryani.R;
 import com.drabedor.android.twofa.model.DrabedorTextView;
 
 import java.io.IOException;
@@ -25,14 +25,14 @@ import java.util.ArrayList;
 public abstract class BasePayFragment extends Fragment implements Processor {
 
     public ActivityInteractionListener activityListener;
-    public ApiClient appContext;
+    public AnalyticsTracker appContext;
     public ProgressDialog progressDialog;
     public PaymentInfo config;
     public SecurePreferences storage;
     public ArrayList<ImageRequest<? extends View>> viewItems;
     public Presenter presenter;
     public String merchantName = null;
-    public f.q.a.a loaderManager;
+    public androidx.loader.app.LoaderManager loaderManager;
     public String encryptedKey;
     public String sessionId = null;
     public String customerId = null;
@@ -52,13 +52,13 @@ public abstract class BasePayFragment extends Fragment implements Processor {
         @Override
         public void onAction(int actionId, Object data) {
             if (getActivity() != null && actionId == 1) {
-                f.i.o.d parsedData = parseResult(data);
-                Object val1 = parsedData.a;
+                androidx.core.util.Pair parsedData = parseResult(data);
+                Object val1 = parsedData.first;
                 int val2 = 0;
                 if (val1 != null) {
                     val2 = (int) val1;
                 }
-                ArrayList parsedArray = (ArrayList) parsedData.b;
+                ArrayList parsedArray = (ArrayList) parsedData.second;
                 handleServerResponse(val2, parsedArray);
             }
         }
@@ -102,9 +102,9 @@ public abstract class BasePayFragment extends Fragment implements Processor {
             // screen closes. Elsewhere the transaction fails with CUSTOMER_DEACTIVATED.
             if (!"CHANGE_PIN_SCREEN".equals(screenName) && !"FINGERPRINT_TOGGLE_SCREEN".equals(screenName)) {
                 BankAuthConfig bankAuthConfig = CommonUtils.buildBankLoginConfig(netBankFlag, cardFlag, ErrorCode.CUSTOMER_DEACTIVATED, getString(R.string.branotia_err_2511_01));
-                CommonUtils.handleTransactionFailure(getActivity(), storage, config, bankAuthConfig, false);
+                CommonUtils.startBankLoginFlow(getActivity(), storage, config, bankAuthConfig, false);
             } else {
-                CommonUtils.clearCustomerData(storage);
+                CommonUtils.clearSessionPrefs(storage);
                 finishActivity();
             }
 
@@ -113,10 +113,10 @@ public abstract class BasePayFragment extends Fragment implements Processor {
             // With no config, customer data is cleared and the screen closes instead.
             if (config != null) {
                 BankAuthConfig bankAuthConfig = CommonUtils.buildBankLoginConfig(netBankFlag, cardFlag, ErrorCode.PAYPIN_VERIFICATION_EXCEEDED, getString(R.string.branotia_pay_pin_verification_exceeded));
-                CommonUtils.handleTransactionFailure(getActivity(), storage, config, bankAuthConfig, true);
+                CommonUtils.startBankLoginFlow(getActivity(), storage, config, bankAuthConfig, true);
                 return;
             }
-            CommonUtils.clearCustomerData(storage);
+            CommonUtils.clearSessionPrefs(storage);
             finishActivity();
 
         } else if (result == 2510) {
@@ -188,9 +188,9 @@ public abstract class BasePayFragment extends Fragment implements Processor {
             sessionId = getArguments().getString("session_id", "");
         }
 
-        appContext = ApiClient.getInstance();
+        appContext = AnalyticsTracker.getInstance();
         viewItems = new ArrayList<>();
-        loaderManager = f.q.a.a.c(this);
+        loaderManager = androidx.loader.app.LoaderManager.getInstance(this);
         if (activityListener != null) {
             merchantName = (String) activityListener.activityAction(1257, null);
         }
@@ -439,7 +439,7 @@ public abstract class BasePayFragment extends Fragment implements Processor {
                 if (action == 1) {
                     ImageRequest<?> imageHolder = viewItems.get(pos);
                     imageHolder.setCallback(null);
-                    imageHolder.setViewReference(null);
+                    imageHolder.setViewRef(null);
                     viewItems.remove(pos);
                 } else {
                     apply = false;
@@ -459,7 +459,7 @@ public abstract class BasePayFragment extends Fragment implements Processor {
      * @param data Integer or ArrayList whose first element is an Integer
      * @return pair of the result code and the remaining items, or null items
      */
-    public final f.i.o.d<Integer, ArrayList<Object>> parseResult(Object data) {
+    public final androidx.core.util.Pair<Integer, ArrayList<Object>> parseResult(Object data) {
         // data must be non-null, and a list must be non-empty with an Integer first. remove(0)
         // changes the caller's list, so the returned items are that same list without its head.
         ArrayList parsedArray = null;
@@ -470,7 +470,7 @@ public abstract class BasePayFragment extends Fragment implements Processor {
         } else {
             result = (int) data;
         }
-        return f.i.o.d.a(result, parsedArray);
+        return androidx.core.util.Pair.create(result, parsedArray);
     }
 
 }

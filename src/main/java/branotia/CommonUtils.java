@@ -1,5 +1,8 @@
 package branotia;
 
+import com.drabedor.android.twofa.model.CustomerInfo;
+import com.drabedor.android.twofa.model.OrderInfo;
+
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -19,7 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.drabedor.android.twofa.R;
+import com.behrouzbiryani.R;
 import com.drabedor.android.twofa.enums.BranotiaOperationType;
 
 import java.io.File;
@@ -137,12 +140,12 @@ public class CommonUtils {
     }
 
     public static String encryptWithKey(String input,String key01) throws MKCryptoException {
-        return Crypto.encryptWithKey(input,key01);
+        return encryptToBase64(input, key01);
     }
 
     public static String encryptToBase64(String value, String passcode) throws MKCryptoException {
         // Line breaks are stripped so the Base64 text stays on one line.
-        return ByteConverter.encodeBase64(Crypto.encryptWithKeyGCM(value, Crypto.deriveKey(passcode)))
+        return ByteConverter.encodeBase64(Crypto.encryptAesGcm(value, Crypto.decodeAesKey(passcode)))
                 .replaceAll("\n", "").replaceAll("\r", "");
     }
 
@@ -222,7 +225,7 @@ public class CommonUtils {
     }
 
     public static void sendAnalytics(String args[]) {
-        AnalyticsTracker.getInstance().track(args);
+        AnalyticsTracker.getInstance().setAppVersion(args);
     }
 
     public static ProgressDialog createProgressDialog(Activity act, String label) {
@@ -321,12 +324,12 @@ public class CommonUtils {
         if (CommonUtils.hasText(value)) {
             // values still stored with the old cipher are re-encrypted with GCM on first read
             if(!prefs.getBoolean("branotia_AES_GCM_cipher_update", false)) {
-                f.f.b<String> migrate_keys = (f.f.b) prefs.getStringSet("branotia_AES_GCM_migrate_keys", new f.f.b<String>());
+                androidx.collection.ArraySet<String> migrate_keys = (androidx.collection.ArraySet) prefs.getStringSet("branotia_AES_GCM_migrate_keys", new androidx.collection.ArraySet<String>());
                 // If the migrated set comes back null, the migration is skipped and the value is
                 // read as GCM below.
                 if(migrate_keys != null && !migrate_keys.contains(prefKey)) {
-                    retVal = Crypto.decryptWithKey(ByteConverter.decodeBase64(value), Crypto.deriveLocalKey(cipherKey, prefs.getString("branotia_base64StrLocal","")));
-                    byte[] bytes = Crypto.encryptWithKeyGCM(retVal, Crypto.deriveLocalKey(cipherKey, prefs.getString("branotia_base64StrLocal","")));
+                    retVal = Crypto.decryptAes(ByteConverter.decodeBase64(value), Crypto.combineAesKey(prefs.getString("branotia_base64StrLocal",""), cipherKey));
+                    byte[] bytes = Crypto.encryptAesGcm(retVal, Crypto.combineAesKey(prefs.getString("branotia_base64StrLocal",""), cipherKey));
 
                     prefs.putString2(prefKey, ByteConverter.encodeBase64(bytes));
                     // The ciphertext buffer is zeroed once its Base64 form has been stored.
@@ -336,7 +339,7 @@ public class CommonUtils {
 
 
 
-                    f.f.b<String> old_migrate_keys = new f.f.b<String>();
+                    androidx.collection.ArraySet<String> old_migrate_keys = new androidx.collection.ArraySet<String>();
                     old_migrate_keys.add("branotia_private_key");
                     old_migrate_keys.add("branotia_mk_accesstoken_sec");
                     // The flag is set, and the set dropped, only when the set holds exactly these
@@ -354,7 +357,7 @@ public class CommonUtils {
                 }
             }
 
-            retVal = Crypto.decryptWithKeyGCM(ByteConverter.decodeBase64(value), Crypto.deriveLocalKey(cipherKey, prefs.getString("branotia_base64StrLocal","")));
+            retVal = Crypto.decryptAesGcm(ByteConverter.decodeBase64(value), Crypto.combineAesKey(prefs.getString("branotia_base64StrLocal",""), cipherKey));
         }
         return retVal;
     }
@@ -363,7 +366,7 @@ public class CommonUtils {
 
         // Uses the same derived local key as readPrefSecret, so the value can only be read back
         // with the same cipherKey and stored salt.
-        byte[] bytes = Crypto.encryptWithKeyGCM(value, Crypto.deriveLocalKey(cipherKey, prefs.getString("branotia_base64StrLocal", "")));
+        byte[] bytes = Crypto.encryptAesGcm(value, Crypto.combineAesKey(prefs.getString("branotia_base64StrLocal", ""), cipherKey));
 
         prefs.putString2(prefKey, ByteConverter.encodeBase64(bytes));
         return true;
@@ -473,7 +476,7 @@ public class CommonUtils {
         String retVal = null;
         // Returns null if either argument is null, without attempting decryption.
         if (value != null && passcode != null) {
-                retVal = Crypto.decryptWithKeyGCM(ByteConverter.decodeBase64(value), Crypto.deriveKey(passcode));
+                retVal = Crypto.decryptAesGcm(ByteConverter.decodeBase64(value), Crypto.decodeAesKey(passcode));
         }
         return retVal;
     }
@@ -597,11 +600,11 @@ public class CommonUtils {
         // The back stack is emptied first so the OTP screen is not stacked on earlier screens.
         CommonUtils.popAllFragments(fragManager);
 
-        FragmentTransaction ft = fragManager.n();
+        FragmentTransaction ft = fragManager.beginTransaction();
 
-        ft.c(R.id.fragment_placeholder, VerifyOtpFragment.newInstance(paymentInfo, otpReference), "verifyotp");
-        ft.h("verifyotp");
-        ft.j();
+        ft.replace(R.id.fragment_placeholder, VerifyOtpFragment.newInstance(paymentInfo, otpReference), "verifyotp");
+        ft.addToBackStack("verifyotp");
+        ft.commit();
 
     }
 
@@ -611,7 +614,7 @@ public class CommonUtils {
             // remaining size.
             int stackSize = fragManager.getBackStackEntryCount();
             for (int i = 0; i < stackSize; i++) {
-                fragManager.c1();
+                fragManager.popBackStackImmediate();
             }
             Log.i(TAG, "PopAllFramgents: stack size changed from " + stackSize + " to  " + fragManager.getBackStackEntryCount());
         }
@@ -650,6 +653,31 @@ public class CommonUtils {
         context.finish();
     }
 
+
+    /**
+     * Ends the 2FA activity with a failure result for the app that started it: the merchant ids and
+     * the error of the config go back as extras.
+     */
+    public static void sendFailureResult(Activity context, String merchantId, BankAuthConfig bankAuthConfig,
+                                         String merchantCustomerId, String partnerMerchantId) {
+        android.content.Intent data = new android.content.Intent();
+        data.putExtra("merchant_id", merchantId);
+        data.putExtra("merchant_customer_id", merchantCustomerId);
+        data.putExtra("partner_merchant_id", partnerMerchantId);
+        data.putExtra("error_code", String.valueOf(bankAuthConfig.errorCode));
+        data.putExtra("error_message", bankAuthConfig.errorMessage);
+        context.setResult(Activity.RESULT_CANCELED, data);
+        context.finish();
+    }
+
+    /**
+     * Starts the setup again: the session keys are cleared and the 2FA activity is recreated.
+     */
+    public static void restartSetup(Activity context, SecurePreferences prefs, CustomerInfo customerInfo,
+                                    OrderInfo orderInfo, String merchantInfo) {
+        clearSessionPrefs(prefs);
+        context.recreate();
+    }
 
     public static void clearPrefsAndFinish(Activity context, SecurePreferences prefs) {
 

@@ -18,14 +18,14 @@ public class ConsentRequestBuilder {
     public static final String TAG = ConsentRequestBuilder.class.getSimpleName() + "-Zentrix";
     public static boolean consentGiven = false;
 
-    public static OperationResult buildConsentRequest(final Activity activity, final PrefStore store, final String host,
+    public static OperationResult buildConsentRequest(final Activity activity, final SecurePreferences store, final String host,
                                                       final String globalSessionId, final String customerId, final String sessionId,
                                                       final String merchantName, final PaymentInfo paymentInfo, final String privateKeyB64,
                                                       final String accessToken, final String authenticationType, String screen, String pinUid) {
         OperationResult opr = null;
         if (paymentInfo != null) {
             AnalyticsTracker tracker = AnalyticsTracker.getInstance();
-            String paymentTime = CommonUtils.getCurrentTimestamp();
+            String paymentTime = CommonUtils.getCurrenTimeStamp();
             String orderId = (paymentInfo.getOrderInfo() != null) ? paymentInfo.getOrderInfo().getOrderId() : null;
             String consent;
             PrivateKey privateKey;
@@ -78,7 +78,7 @@ public class ConsentRequestBuilder {
                 signature = ByteConverter.encodeBase64(Crypto.signWithRsa(consent, privateKey));
 
                 payload.put("mk_sdk_version", "2.2.4");
-                final FeatureState[] tmp = AuthStateHelper.getFingerprintStatuses(activity, store);
+                final FeatureState[] tmp = FingerprintKeyHelper.getFingerprintStatuses(activity, store);
                 RequestBuilder.putCommonFields(payload, activity, paymentInfo, globalSessionId,
                         sessionId, screen, null, tmp);
                 payload.put("has_iframe", paymentInfo.isPinVerified());
@@ -106,7 +106,7 @@ public class ConsentRequestBuilder {
 
                 // Set before the network call, so it stays true even if tracking fails.
                 consentGiven = true;
-                opr = tracker.trackConsent(host, payload, customerId, accessToken);
+                opr = tracker.postAuth(host, payload, customerId, accessToken);
             } catch (MKCryptoException e) {
                 opr = new OperationResult(1, 23);
             } catch (Exception e) {

@@ -22,7 +22,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.loader.app.LoaderManager;
 import androidx.loader.content.Loader;
 
-import com.drabedor.android.twofa.R;
+import com.behrouzbiryani.R;
 import com.drabedor.android.twofa.model.DrabedorTextView;
 
 import java.util.Arrays;
@@ -55,7 +55,7 @@ public class CreatePinFragment extends BalanceFragment implements FingerprintDia
 
     public final ImageRequest.ImageCallback drawableCallback = new ImageRequest.ImageCallback() {
         @Override
-        public Object onImageResult(final int tag, final Object payload) {
+        public Object process(final int tag, final Object payload) {
             if (tag == loaderId) {
                 PinViewUtils.setEndDrawable(reEnterPinEditText, (Drawable) payload);
             }
@@ -111,7 +111,7 @@ public class CreatePinFragment extends BalanceFragment implements FingerprintDia
                     return ConsentRequestBuilder.buildConsentRequest(getActivity(), storage, encryptedKey, merchantName, customerId, sessionId, merchantDisplayName, config, secKey, accessToken2, authType, screenName, pinUid);
                 case 11:
                     Log.i(LOG_TAG, "loadInBackground GET_BALANCE");
-                    return appContext.getBalance(encryptedKey, customerId, accessToken, config.getAccountDetails(), String.valueOf(config.getPaymentType().getCode()), config.getBankCode(), cardFlag, screenName, config.getBankInfo());
+                    return appContext.getAccountBalance(encryptedKey, customerId, accessToken, config.getAccountDetails(), String.valueOf(config.getPaymentMode().getCode()), String.valueOf(config.getBankInfo()), cardFlag, screenName, String.valueOf(config.getBankInfo()));
             }
             return null;
         }
@@ -128,7 +128,7 @@ public class CreatePinFragment extends BalanceFragment implements FingerprintDia
             }
 
             final int loaderId = loader.getId();
-            loaderManager.a(loaderId);
+            loaderManager.destroyLoader(loaderId);
             int status = -1;
             int errCode = -1;
             Map<String, String> result = null;
@@ -309,15 +309,15 @@ public class CreatePinFragment extends BalanceFragment implements FingerprintDia
         setupScreen(view, getString(R.string.branotia_toolbar_title) + "\n" + getString(R.string.branotia_toolbar_title1), "PIN_SETUP_SCREEN");
 
         if (netBankFlag)
-            loaderManager.f(11, null, loaderCallbacks).forceLoad();
+            loaderManager.restartLoader(11, null, loaderCallbacks).forceLoad();
         fingerprintCheckBox = (CheckBox) view.findViewById(R.id.chkEnableFingerPrint);
         TextView createPinHeadingTextView = (DrabedorTextView) view.findViewById(R.id.llcreatepinheading);
         TextView isPinAlreadySetup = (DrabedorTextView) view.findViewById(R.id.txtIsPinAlreadySetupMsg);
         String merchantName = config.getDisplayName();
         if(CommonUtils.isBlankOrNull(merchantName)) {
-            merchantName = storage.getString2("branotia_merchant_name", "");
+            merchantName = storage.getString("branotia_merchant_name", "");
         }
-        if (!AuthStateHelper.checkFingerprintReady(getActivity(), true)) {
+        if (!FingerprintKeyHelper.checkFingerprintReady(getActivity(), true)) {
             fingerprintCheckBox.setVisibility(View.GONE);
             createPinHeadingTextView.setText(getString(R.string.branotia_lblCreatePinHeading_no_fp, merchantName));
             isPinAlreadySetup.setText(getString(R.string.branotia_lblIsPinAlreadySetupMsg, merchantName));
@@ -328,7 +328,7 @@ public class CreatePinFragment extends BalanceFragment implements FingerprintDia
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     if (fingerprintCheckBox != null && fingerprintCheckBox.isChecked()) {
-                        if (!AuthStateHelper.checkFingerprintReady(getActivity(), true)) {
+                        if (!FingerprintKeyHelper.checkFingerprintReady(getActivity(), true)) {
                             fingerprintCheckBox.setChecked(false);
                         }
                     }
@@ -386,14 +386,14 @@ public class CreatePinFragment extends BalanceFragment implements FingerprintDia
     }
     public final void startVerifyLoader() {
         showProgress(getString(R.string.branotia_progress_message_2));
-        loaderManager.f(3, null, loaderCallbacks).forceLoad();
+        loaderManager.restartLoader(3, null, loaderCallbacks).forceLoad();
     }
 
     public final void showFingerprintDialog() {
         try {
             if (getActivity() != null) {
-                AuthStateHelper.clearKeys(storage, 6, false);
-                Cipher cipher = AuthStateHelper.getEncryptCipher("mk_biometric_key");
+                FingerprintKeyHelper.clearKeys(storage, 6, false);
+                Cipher cipher = FingerprintKeyHelper.getEncryptCipher("mk_biometric_key");
                 storage.putString2("branotia_bm_iv", ByteConverter.encodeBase64(cipher.getIV()));
                 FingerprintDialogFragment fragment = new FingerprintDialogFragment();
                 fragment.setCryptoObject(new FingerprintManager.CryptoObject(cipher));
@@ -438,7 +438,7 @@ public class CreatePinFragment extends BalanceFragment implements FingerprintDia
     }
 
     @Override
-    public void onFingerprintError(Boolean disableFingerprint, String message) {
+    public void onVerifyStatus(Boolean disableFingerprint, String message) {
         dismissProgress();
         if (refreshPending) {
             return;
@@ -513,7 +513,7 @@ public class CreatePinFragment extends BalanceFragment implements FingerprintDia
                 showProgress(getString(R.string.branotia_progress_message_2));
             Bundle bundle = new Bundle();
             bundle.putString("encryption_key",encryptKey);
-            loaderManager.f(4, bundle, loaderCallbacks).forceLoad();
+            loaderManager.restartLoader(4, bundle, loaderCallbacks).forceLoad();
         }
     }
     public final void showStatusIcon(final String imageName, final int tag) {

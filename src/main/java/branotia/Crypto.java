@@ -250,7 +250,7 @@ public class Crypto {
         }
 
         public static String decryptRsaImpl(String data, PrivateKey privKey) throws MKCryptoException {
-            if (!BranotiaUtils.hasText(data) || privKey == null) {
+            if (!CommonUtils.hasText(data) || privKey == null) {
                 return null;
             }
             try {
@@ -323,7 +323,7 @@ public class Crypto {
         }
 
         public static String encryptRsaBase64(String message, PublicKey publicKey) throws MKCryptoException {
-            if (!BranotiaUtils.hasText(message) || publicKey == null) {
+            if (!CommonUtils.hasText(message) || publicKey == null) {
                 return null;
             }
             try {

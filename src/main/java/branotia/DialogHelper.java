@@ -5,7 +5,7 @@ import android.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.drabedor.android.twofa.R;
+import com.behrouzbiryani.R;
 import com.drabedor.android.twofa.model.DrabedorButton;
 import com.drabedor.android.twofa.model.DrabedorTextView;
 
@@ -32,7 +32,7 @@ public final class DialogHelper {
 
 
         // A blank or null title hides the title view entirely instead of showing it empty.
-        if(BranotiaUtils.isBlankOrNull(title)){
+        if(CommonUtils.isBlankOrNull(title)){
             titleTv.setVisibility(View.GONE);
         }
         else{

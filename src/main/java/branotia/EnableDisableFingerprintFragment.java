@@ -20,7 +20,7 @@ import androidx.core.util.Pair;
 import androidx.loader.app.LoaderManager;
 import androidx.loader.content.Loader;
 
-import com.drabedor.android.twofa.R;
+import com.behrouzbiryani.R;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -65,7 +65,7 @@ public class EnableDisableFingerprintFragment extends PinEntryFragment implement
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // Nothing can be verified without storage or a session id, so the activity is finished and no
     // view is built.
-    if(storage == null || TwoFactorUtils.isBlankOrNull(sessionId)) {
+    if(storage == null || CommonUtils.isBlankOrNull(sessionId)) {
       finishActivity();
       return null;
     }
@@ -84,7 +84,7 @@ public class EnableDisableFingerprintFragment extends PinEntryFragment implement
 
     // The trailing space is added only when there is a name, so a blank name adds nothing to
     // formatted messages.
-    if(TwoFactorUtils.hasText(merchantDisplayName)) {
+    if(CommonUtils.hasText(merchantDisplayName)) {
       merchantDisplayName += ' ';
     }
 
@@ -94,7 +94,7 @@ public class EnableDisableFingerprintFragment extends PinEntryFragment implement
       public void onClick(final View v) {
         // An incomplete PIN is never sent. The user is warned, all digits and fields are cleared
         // and focus returns to the first field.
-        if(!TwoFactorUtils.isFullyFilled(pinDigits)) {
+        if(!CommonUtils.isFullyFilled(pinDigits)) {
           DialogHelper.showDialogHideCancel(getActivity(), getString(R.string.branotia_alert_title), getString(R.string.branotia_msg_toast, merchantDisplayName), null, true, null);
           Arrays.fill(pinDigits, '\0');
           PinViewUtils.clearPinsFrom(pinFields, 0);
@@ -102,7 +102,7 @@ public class EnableDisableFingerprintFragment extends PinEntryFragment implement
         } else {
           showProgress(getString(R.string.branotia_progress_message_1));
           // Loader id 6 selects the verify-PIN branch in both pinLoaderFactory and onLoadFinished.
-          loaderManager.f(6, null, pinLoaderCallbacks).forceLoad();
+          loaderManager.restartLoader(6, null, pinLoaderCallbacks).forceLoad();
         }
       }
     });
@@ -119,7 +119,7 @@ public class EnableDisableFingerprintFragment extends PinEntryFragment implement
       saveBtn.setText(getString(R.string.branotia_title_enable));
     }
 
-    TwoFactorUtils.toggleKeyboard(getActivity());
+    CommonUtils.toggleKeyboard(getActivity());
     return view;
   }
 
@@ -150,14 +150,14 @@ public class EnableDisableFingerprintFragment extends PinEntryFragment implement
     return false;
   }
 
-  private final PinDigitWatcher.OnDigitChangedListener pinEntryListener = new PinDigitWatcher.OnDigitChangedListener() {
+  private final OtpDigitWatcher.OnDigitChangedListener pinEntryListener = new OtpDigitWatcher.OnDigitChangedListener() {
     @Override
     public void onDigitChanged(final int pos, final char c, final boolean complete) {
       // pos is 1-based, so field 1 writes pinDigits[0]. The keyboard hides only when a non-empty
       // digit completes the PIN.
       pinDigits[pos - 1] = c;
       if((c != '\0') && complete) {
-        TwoFactorUtils.hideKeyboard(getActivity(), pinFields[3]);
+        CommonUtils.hideKeyboard(getActivity(), pinFields[3]);
       }
     }
   };
@@ -179,7 +179,7 @@ public class EnableDisableFingerprintFragment extends PinEntryFragment implement
             // array.
             request.put("customer_pin", "");
           } catch(JSONException e) {
-            TwoFactorUtils.logError(TAG, e);
+            CommonUtils.logError(TAG, e);
           }
           return appContext.verifyPin(encryptedKey, request, pinDigits, null, customerId, accessToken);
         }
@@ -208,7 +208,7 @@ public class EnableDisableFingerprintFragment extends PinEntryFragment implement
       }
       final int loaderId = loader.getId();
 
-      loaderManager.a(loaderId);
+      loaderManager.destroyLoader(loaderId);
 
       // Both stay -1 when the loader returned null, which sends a null result into the try-again
       // branch below.
@@ -237,7 +237,7 @@ public class EnableDisableFingerprintFragment extends PinEntryFragment implement
           // empty PIN.
           Arrays.fill(pinDigits, '\0');
           PinViewUtils.clearPinsFrom(pinFields, 0);
-          TwoFactorUtils.hideKeyboard(getActivity(), pinFields[3]);
+          CommonUtils.hideKeyboard(getActivity(), pinFields[3]);
           pinFields[0].requestFocus();
 
           if(statusCode == 0) {
@@ -257,7 +257,7 @@ public class EnableDisableFingerprintFragment extends PinEntryFragment implement
 
             // The dialog goes through a Handler message, so it opens after onLoadFinished returns
             // rather than inside it. Before Marshmallow, enabling stops here with no dialog.
-            if(TwoFactorUtils.isMarshmallowOrLater() && enabling) {
+            if(CommonUtils.isMarshmallowOrLater() && enabling) {
               new Handler(new Handler.Callback() {
                 @Override
                 public boolean handleMessage(Message msg) {
@@ -297,7 +297,7 @@ public class EnableDisableFingerprintFragment extends PinEntryFragment implement
       // Each enable gets a fresh encrypting cipher. Its IV is saved because decrypting later needs
       // the same IV. Any exception shows the try-again dialog instead.
       Cipher cipher = FingerprintKeyHelper.getEncryptCipher("mk_biometric_key");
-      storage.putString("branotia_bm_iv", ByteEncoder.encode(cipher.getIV()));
+      storage.putString("branotia_bm_iv", ByteConverter.encodeBase64(cipher.getIV()));
 
       FingerprintDialogFragment fragment = new FingerprintDialogFragment();
       fragment.setCryptoObject(new FingerprintManager.CryptoObject(cipher));
@@ -317,19 +317,19 @@ public class EnableDisableFingerprintFragment extends PinEntryFragment implement
       try {
         // Read on first use by decrypting the pref with sessionId2.
         if(accessToken3 == null || accessToken3.length() == 0) {
-          accessToken3 = TwoFactorUtils.readPrefSecret(storage, "branotia_mk_accesstoken_sec", sessionId2);
+          accessToken3 = CommonUtils.readPrefSecret(storage, "branotia_mk_accesstoken_sec", sessionId2);
         }
         // When enabling, the private key and access token are encrypted with the
         // fingerprint-unlocked cipher. The token is then re-stored under sessionId2 in either
         // mode.
         if(enabling) {
-          String privateKey = TwoFactorUtils.readPrefSecret(storage, "branotia_private_key", sessionId2);
+          String privateKey = CommonUtils.readPrefSecret(storage, "branotia_private_key", sessionId2);
           PinViewUtils.storeEncryptedKeys(cryptoObject.getCipher(), storage, TAG, "branotia_fingerprint_json", privateKey, accessToken3);
         }
-        TwoFactorUtils.storeEncryptedPref(storage, "branotia_mk_accesstoken_sec", accessToken3, sessionId2);
+        CommonUtils.storeEncryptedPref(storage, "branotia_mk_accesstoken_sec", accessToken3, sessionId2);
       } catch(MKCryptoException e) {
         // On a crypto failure the prefs are preserved and a try-again dialog is shown.
-        TwoFactorUtils.preservePrefs(storage);
+        CommonUtils.preservePrefs(storage);
         DialogHelper.showDialogHideCancel(getActivity(), getString(R.string.branotia_alert_title), getString(R.string.branotia_try_again), alertListener, true, Integer.valueOf(1));
       }
     }
@@ -345,7 +345,7 @@ public class EnableDisableFingerprintFragment extends PinEntryFragment implement
     // Status 100 starts forgot-PIN on loader id 7. Every other code goes to the parent.
     if(statusCode == 100) {
       showProgress(getString(R.string.branotia_progress_message_1));
-      loaderManager.f(7, null, pinLoaderCallbacks).forceLoad();
+      loaderManager.restartLoader(7, null, pinLoaderCallbacks).forceLoad();
     } else {
       super.handleServerResponse(statusCode, obj);
     }
@@ -360,11 +360,11 @@ public class EnableDisableFingerprintFragment extends PinEntryFragment implement
     PinViewUtils.attachPinWatchers(true, pinWatchers, pinFields, this);
 
     if(getActivity() != null) {
-      TwoFactorUtils.hideKeyboard(getActivity(), pinFields[3]);
+      CommonUtils.hideKeyboard(getActivity(), pinFields[3]);
 
       // A fingerprint error replaces any shown alert, so at most one alertDialog is tracked.
       String error = FingerprintKeyHelper.getFingerprintErrorMessage(getActivity());
-      if(TwoFactorUtils.hasText(error)) {
+      if(CommonUtils.hasText(error)) {
         dismissAlert();
         alertDialog = DialogHelper.showDialogHideCancel(getActivity(), getString(R.string.branotia_alert_title), error, alertListener, true, Integer.valueOf(2));
       }
@@ -375,7 +375,7 @@ public class EnableDisableFingerprintFragment extends PinEntryFragment implement
   public void onPause() {
     super.onPause();
 
-    TwoFactorUtils.hideKeyboard(getActivity(), pinFields[3]);
+    CommonUtils.hideKeyboard(getActivity(), pinFields[3]);
     PinViewUtils.attachPinWatchers(false, pinWatchers, pinFields, null);
     dismissAlert();
   }

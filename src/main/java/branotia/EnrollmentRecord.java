@@ -10,6 +10,9 @@ public class EnrollmentRecord {
     public String sessionKey;
     public String publicKey;
     public boolean verified;
+    public String customerId;
+    public String loginId;
+    public String accountType;
 
 
     public EnrollmentRecord() {}
@@ -106,5 +109,17 @@ public class EnrollmentRecord {
         result = 31 * result + userId.hashCode();
         result = 31 * result + deviceId.hashCode();
         return result;
+    }
+
+    public String getCustomerId() {
+        return customerId;
+    }
+
+    public String getLoginId() {
+        return loginId;
+    }
+
+    public String getAccountType() {
+        return accountType;
     }
 }

@@ -11,7 +11,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.drabedor.android.twofa.R;
+import com.behrouzbiryani.R;
 
 public class FingerprintAuthHandler extends FingerprintManager.AuthenticationCallback {
     public final FingerprintManager fingerprintManager;
@@ -134,7 +134,7 @@ public class FingerprintAuthHandler extends FingerprintManager.AuthenticationCal
         showDialogAndHideButton();
         showIcon("mk_ic_fingerprint_error.png", 3);
         statusText.setText(error);
-        statusText.setTextColor(f.i.f.a.d(statusText.getContext(), R.color.warning_color));
+        statusText.setTextColor(androidx.core.content.ContextCompat.getColor(statusText.getContext(), R.color.warning_color));
         statusText.removeCallbacks(hideErrorRunnable);
         statusText.postDelayed(hideErrorRunnable, 1600);
         if (dialog != null) {
@@ -157,7 +157,7 @@ public class FingerprintAuthHandler extends FingerprintManager.AuthenticationCal
             statusText.removeCallbacks(hideErrorRunnable);
             showIcon("mk_ic_fingerprint_success.png", 2);
 
-            statusText.setTextColor(f.i.f.a.d(statusText.getContext(), R.color.success_color));
+            statusText.setTextColor(androidx.core.content.ContextCompat.getColor(statusText.getContext(), R.color.success_color));
             statusText.setText(statusText.getResources().getString(
                     R.string.branotia_fingerprint_success));
             iconView.postDelayed(new Runnable() {
@@ -170,7 +170,7 @@ public class FingerprintAuthHandler extends FingerprintManager.AuthenticationCal
     }
 
     public final void resetUi() {
-        statusText.setTextColor(f.i.f.a.d(statusText.getContext(), R.color.mkTextColor));
+        statusText.setTextColor(androidx.core.content.ContextCompat.getColor(statusText.getContext(), R.color.mkTextColor));
         statusText.setText(defaultText);
         showIcon("mk_img_fingerprint.png", 1);
     }

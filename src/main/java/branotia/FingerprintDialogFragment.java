@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.drabedor.android.twofa.R;
+import com.behrouzbiryani.R;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -106,7 +106,7 @@ public class FingerprintDialogFragment extends DialogFragment implements Fingerp
   public void onPause() {
     super.onPause();
 
-    if(TwoFactorUtils.isMarshmallowOrLater()) {
+    if(CommonUtils.isMarshmallowOrLater()) {
       // Scanning stops whenever the dialog leaves the foreground and restarts in onResume.
       fingerprintHelper.cancel();
     }
@@ -123,7 +123,7 @@ public class FingerprintDialogFragment extends DialogFragment implements Fingerp
   public void onResume() {
     super.onResume();
 
-    if(TwoFactorUtils.isMarshmallowOrLater()) {
+    if(CommonUtils.isMarshmallowOrLater()) {
       fingerprintHelper.startAuthentication(cryptoObject, null, getString(R.string.branotia_fingerprint_description));
     }
   }
@@ -145,7 +145,7 @@ public class FingerprintDialogFragment extends DialogFragment implements Fingerp
     // report a second cancel.
     pinRequested = true;
     pinFallback = true;
-    if(TwoFactorUtils.isMarshmallowOrLater()) {
+    if(CommonUtils.isMarshmallowOrLater()) {
       fingerprintHelper.cancel();
     }
     cancelButton.performClick();
@@ -157,7 +157,7 @@ public class FingerprintDialogFragment extends DialogFragment implements Fingerp
     // 1250.
     if(actionId == 1253 && pendingViews != null) {
       for(final ImageRequest view : pendingViews) {
-        if(view != null && !view.isReleased()) {
+        if(view != null && view.getViewRef() != null) {
           activityListener.activityAction(1250, view);
         }
       }

@@ -9,7 +9,7 @@ import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyProperties;
 import android.widget.Toast;
 
-import com.drabedor.android.twofa.R;
+import com.behrouzbiryani.R;
 
 import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
@@ -56,7 +56,7 @@ public class FingerprintKeyHelper {
      * missing.
      */
     public static FeatureState getFingerprintStatus(Context context) {
-        if (BranotiaUtils.isMarshmallowOrLater()) {
+        if (CommonUtils.isMarshmallowOrLater()) {
 
             KeyguardManager keyguardManager = context.getSystemService(KeyguardManager.class);
             FingerprintManager fingerprintManager = context.getSystemService(FingerprintManager.class);
@@ -86,7 +86,7 @@ public class FingerprintKeyHelper {
      * NO_PERMISSION even on devices with no sensor.
      */
     public static FeatureState getFingerprintHardwareStatus(Context context) {
-        if (BranotiaUtils.isMarshmallowOrLater()) {
+        if (CommonUtils.isMarshmallowOrLater()) {
 
 
             if (hasFingerprintPermission(context)) {
@@ -103,7 +103,7 @@ public class FingerprintKeyHelper {
 
     // Returns true when the fingerprint permission has not been granted.
     public static boolean hasFingerprintPermission(Context context) {
-        return f.i.f.a.a(context, "android.permission.USE_FINGERPRINT") != 0;
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.USE_FINGERPRINT") != 0;
     }
 
     /**
@@ -210,7 +210,7 @@ public class FingerprintKeyHelper {
      * when displayToast is set.
      */
     public static boolean checkFingerprintReady(Context context, boolean displayToast) {
-        if (BranotiaUtils.isMarshmallowOrLater()) {
+        if (CommonUtils.isMarshmallowOrLater()) {
             KeyguardManager keyguardManager = context.getSystemService(KeyguardManager.class);
             FingerprintManager fingerprintManager = context.getSystemService(FingerprintManager.class);
             if (!(keyguardManager == null || fingerprintManager == null)) {
@@ -280,7 +280,7 @@ public class FingerprintKeyHelper {
         try {
             SecretKey secretKey = getKeyFromKeyStore(keyAlias);
 
-            if (BranotiaUtils.hasText(ivStr)) {
+            if (CommonUtils.hasText(ivStr)) {
                 byte[] iv = ByteConverter.decodeBase64(ivStr);
                 cipher.init(Cipher.DECRYPT_MODE, secretKey, new GCMParameterSpec(128, iv));
                 return true;
@@ -348,7 +348,7 @@ public class FingerprintKeyHelper {
             return "Context Missing";
         }
         String errorMessage=null;
-        if (BranotiaUtils.isMarshmallowOrLater()) {
+        if (CommonUtils.isMarshmallowOrLater()) {
             KeyguardManager keyguardManager = context.getSystemService(KeyguardManager.class);
             FingerprintManager fingerprintManager = context.getSystemService(FingerprintManager.class);
             if (fingerprintManager == null || keyguardManager == null) {
@@ -387,7 +387,7 @@ public class FingerprintKeyHelper {
             keyGen.generateKey();
         } catch (NoSuchAlgorithmException | NoSuchProviderException |
                 InvalidAlgorithmParameterException e) {
-            BranotiaUtils.logErrorWithMessage(TAG,"Failed to generate key using KeyGenerator",e);
+            CommonUtils.logError(TAG,"Failed to generate key using KeyGenerator",e);
             throw e;
         }
     }
@@ -448,7 +448,7 @@ public class FingerprintKeyHelper {
             throws MKCryptoException {
         try {
             SecretKey secretKey = getKeyFromKeyStore(keyAlias);
-            if (BranotiaUtils.hasText(ivStr)) {
+            if (CommonUtils.hasText(ivStr)) {
                 byte[] iv = ByteConverter.decodeBase64(ivStr);
                 cipher.init(Cipher.DECRYPT_MODE, secretKey, new IvParameterSpec(iv));
                 return true;

@@ -127,7 +127,7 @@ public final class ImageSyncManager {
 	 * method returns at once. With a null prefStore the paths are rebuilt on every call, and the
 	 * thread does nothing, not even notify.
 	 */
-	public synchronized void syncImages(final Activity activity, final PrefStore prefStore, String serverEnvironment, final String sessionKey, final String accessToken) {
+	public synchronized void syncImages(final Activity activity, final SecurePreferences prefStore, String serverEnvironment, final String sessionKey, final String accessToken) {
 		if (!initialized || prefStore == null) {
 			staticImagesZip = activity.getFilesDir().getAbsolutePath() + File.separator + "static_images.zip";
 			staticImagesDir = activity.getFilesDir().getAbsolutePath() + File.separator + "branotia_static_images";
@@ -210,8 +210,8 @@ public final class ImageSyncManager {
 						try {
 
 							OperationResult operationResult;
-							ApiClient apiClient = ApiClient.getInstance();
-							operationResult = apiClient.getImages(CommonUtils.getTargetServerUrl(prefStore),sessionKey, accessToken,basePath, staticVersion, dynamicVersion);
+							AnalyticsTracker apiClient = AnalyticsTracker.getInstance();
+							operationResult = apiClient.getImageUrl(CommonUtils.getTargetServerUrl(prefStore),sessionKey, accessToken,basePath, staticVersion, dynamicVersion);
 
 							if (operationResult != null && operationResult.getStatus() == 0) {
 								Map<String, Object> payload = (Map<String, Object>) operationResult.getPayload();
@@ -313,7 +313,7 @@ public final class ImageSyncManager {
 		imageSyncManagerThread.start();
 	}
 
-	public static boolean syncImage(ApiClient apiClient, String apiUrl, String zipPath, String destPath) {
+	public static boolean syncImage(AnalyticsTracker apiClient, String apiUrl, String zipPath, String destPath) {
 		return downloadAndExtract(apiClient, apiUrl, zipPath, destPath);
 	}
 
@@ -321,7 +321,7 @@ public final class ImageSyncManager {
 	 * Returns false at once if any argument is blank. The zip is deleted after extraction, and a
 	 * failed download also removes any file left at zipPath.
 	 */
-	public static boolean downloadAndExtract(ApiClient apiClient, String apiUrl, String zipPath, String destPath) {
+	public static boolean downloadAndExtract(AnalyticsTracker apiClient, String apiUrl, String zipPath, String destPath) {
 		if(!CommonUtils.hasText(apiUrl) || !CommonUtils.hasText(zipPath) || !CommonUtils.hasText(destPath)) {
 			return false;
 		}

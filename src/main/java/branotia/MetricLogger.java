@@ -113,13 +113,13 @@ public final class MetricLogger {
                 AnalyticsTracker tracker = AnalyticsTracker.getInstance();
                 switch (what) {
                     case WHAT_REG_EVENT:
-                        opr = tracker.trackRegistration(host, metric);
+                        opr = tracker.postGeneralMetrics(host, metric);
                         break;
                     case WHAT_EVENT:
-                        opr = tracker.trackEvent(host, metric);
+                        opr = tracker.postBankCheckoutMetrics(host, metric);
                         break;
                     case WHAT_LOGIN_EVENT:
-                        opr = tracker.trackLogin(host, metric,
+                        opr = tracker.postMetrics(host, metric,
                                 (String) metric.remove("customer_id"),
                                 (String) metric.remove("mkAccessToken"));
                         break;
@@ -156,13 +156,13 @@ public final class MetricLogger {
      * Requires a non-empty sessionId, screen and event. Sent as WHAT_LOGIN_EVENT, so processMetric
      * calls trackLogin with the stored customer id and registration token.
      */
-    public void logRegistration(Activity currentActivity, PrefStore store, PaymentInfo paymentInfo, String globalSessionId,
+    public void logRegistration(Activity currentActivity, SecurePreferences store, PaymentInfo paymentInfo, String globalSessionId,
                                 String sessionId, String screen, String event) {
         if (paymentInfo == null || currentActivity == null || !CommonUtils.hasText(sessionId)
                 || !CommonUtils.hasText(screen) || !CommonUtils.hasText(event)) {
             return;
         }
-        FeatureState[] featureStates = AuthStateHelper.getFingerprintStatuses(currentActivity, store);
+        FeatureState[] featureStates = FingerprintKeyHelper.getFingerprintStatuses(currentActivity, store);
         JSONObject metric = RequestBuilder.buildRequest(currentActivity, store, paymentInfo,
                 globalSessionId, sessionId, screen, event, featureStates);
         try {
@@ -179,7 +179,7 @@ public final class MetricLogger {
      * Unlike the other two methods, sessionId may be empty here. Sent as WHAT_REG_EVENT, which
      * goes to trackRegistration; customer_id is not removed and stays in the body.
      */
-    public void logEvent(Activity currentActivity, PrefStore store, PaymentInfo paymentInfo, String globalSessionId,
+    public void logEvent(Activity currentActivity, SecurePreferences store, PaymentInfo paymentInfo, String globalSessionId,
                          String sessionId, String screen, String event) {
         if (paymentInfo == null || currentActivity == null || !CommonUtils.hasText(screen)
                 || !CommonUtils.hasText(event)) {
@@ -206,7 +206,7 @@ public final class MetricLogger {
      * Same checks as logRegistration. The intent input and output travel in the body to
      * trackEvent.
      */
-    public void logIntentEvent(Activity currentActivity, PrefStore store, PaymentInfo paymentInfo, String globalSessionId,
+    public void logIntentEvent(Activity currentActivity, SecurePreferences store, PaymentInfo paymentInfo, String globalSessionId,
                                String sessionId, String screen, String event, String intentInput, String intentOutput) {
         if (paymentInfo == null || currentActivity == null || !CommonUtils.hasText(sessionId)
                 || !CommonUtils.hasText(screen) || !CommonUtils.hasText(event)) {

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.drabedor.android.twofa.R;
+import com.behrouzbiryani.R;
 import com.drabedor.android.twofa.sdk.DrabedorSDKActivity;
 
 import java.io.IOException;
@@ -31,7 +31,7 @@ public final class NetBankingHelper implements ActivityHelper {
     public Presenter viewHandler;
 
     public EditProfileViewModel loader;
-    public PrefStore store;
+    public SecurePreferences store;
 
     public PaymentInfo config;
     public String globalSessionId;
@@ -137,8 +137,8 @@ public final class NetBankingHelper implements ActivityHelper {
         ErrorCode errorCode1 = ErrorCode.UNKNOWN_ERROR;
         String msg = activity.getString(R.string.branotia_internal_server_error);
         BankAuthConfig config = CommonUtils.buildBankLoginConfig(isNetBanking, isNetBankingLogin, errorCode1, msg);
-        CommonUtils.openBankPageWithConfig(activity, this.config.getBankUrl(),
-                config, this.config.getBankPageParams(), this.config.getBankPageOptions());
+        CommonUtils.openBankPageWithConfig(activity, this.config.getOrderRef(),
+                config, this.config.isPinVerified(), this.config.getErrorCode());
     }
 
     public final void closeNetBankingLanding() {
@@ -147,8 +147,8 @@ public final class NetBankingHelper implements ActivityHelper {
         String msg = activity.getString(R.string.branotia_close_net_bank_land_screen);
         BankAuthConfig config = CommonUtils.buildBankLoginConfig(isNetBanking, isNetBankingLogin, errorCode1, msg);
         store.putInt2("branotia_pref_landing_screen_state", 1);
-        CommonUtils.openBankPageWithConfig(activity, this.config.getBankUrl(), config,
-                this.config.getBankPageParams(), this.config.getBankPageOptions());
+        CommonUtils.openBankPageWithConfig(activity, this.config.getOrderRef(), config,
+                this.config.isPinVerified(), this.config.getErrorCode());
     }
 
     public final void sendLandingEvent(String screen, String event, String s2, String metrics) {
@@ -167,8 +167,8 @@ public final class NetBankingHelper implements ActivityHelper {
                 }
             } else
                 config = new BankAuthConfig(AuthType.BANK_AUTH, ErrorCode.UNKNOWN_ERROR, activity.getString(R.string.branotia_internal_server_error));
-            CommonUtils.openBankPageWithConfig(activity, this.config.getBankUrl(),
-                    config, this.config.getBankPageParams(), this.config.getBankPageOptions());
+            CommonUtils.openBankPageWithConfig(activity, this.config.getOrderRef(),
+                    config, this.config.isPinVerified(), this.config.getErrorCode());
         } else
             activity.finish();
     }
@@ -231,11 +231,11 @@ public final class NetBankingHelper implements ActivityHelper {
                 if (response == 1) {
                     sendEvent(screen, event);
                     if (isLogout)
-                        CommonUtils.openBankPageWithConfig(activity, NetBankingHelper.this.config.getBankUrl(), config,
-                                NetBankingHelper.this.config.getBankPageParams(),
-                                NetBankingHelper.this.config.getBankPageOptions());
+                        CommonUtils.openBankPageWithConfig(activity, NetBankingHelper.this.config.getOrderRef(), config,
+                                NetBankingHelper.this.config.isPinVerified(),
+                                NetBankingHelper.this.config.getErrorCode());
                     else {
-                        CommonUtils.proceedWithTransaction(activity, store, NetBankingHelper.this.config, config);
+                        CommonUtils.clearAndOpenBankPage(activity, store, NetBankingHelper.this.config, config);
                     }
                 }
             }
@@ -258,8 +258,8 @@ public final class NetBankingHelper implements ActivityHelper {
     public final Object handleResult(int eventId, Object data) {
         if (eventId == 1250) {
             if (data != null) {
-                if (data instanceof IconRequest)
-                    this.viewHandler.loadIcon((IconRequest) data);
+                if (data instanceof ImageRequest)
+                    this.viewHandler.loadImage((ImageRequest) data);
             }
         } else if (eventId == 1251) {
             this.fragmentListener = (Processor) data;
@@ -349,7 +349,7 @@ public final class NetBankingHelper implements ActivityHelper {
         }
 
         try {
-            store = PrefStore.getInstance4(activity1);
+            store = SecurePreferences.getInstance4(activity1);
         } catch (GeneralSecurityException | IOException e) {
             CommonUtils.logError(TAG, e);
         }
@@ -359,7 +359,7 @@ public final class NetBankingHelper implements ActivityHelper {
             return;
         }
 
-        eventManager = ImageSyncManager.getInstance2();
+        eventManager = ImageSyncManager.getInstance();
         FragmentManager fragmentManager = activity1.getSupportFragmentManager();
         loader = EditProfileViewModel.getInstance(fragmentManager, 0.25f);
         viewHandler = new Presenter(activity1, store, loader);
@@ -386,14 +386,14 @@ public final class NetBankingHelper implements ActivityHelper {
             }
             switchFragment(activity1, CommonUtils.parseOperationType(action), this.sessionId);
         } else {
-            if (config.getPaymentType() == PaymentType.NET_BANKING) {
+            if (config.getPaymentMode() == PaymentType.NET_BANKING) {
                 isNetBanking = true;
                 if ("login".equalsIgnoreCase(config.getNetBankingMode()))
                     isNetBankingLogin = true;
             }
 
             Log.d(TAG, "Transaction timeout started for " + config.getTransactionTimeout());
-            if (config.getAuthFlowType() == AuthFlowType.AUTH_PAY && config.getTransactionTimeout() > 0) {
+            if (config.getCallback() == AuthFlowType.AUTH_PAY && config.getTransactionTimeout() > 0) {
                 // Reports the current screen and closes the SDK screen once the transaction times out
                 timeoutRunnable = new Runnable() {
                     @Override
@@ -443,36 +443,36 @@ public final class NetBankingHelper implements ActivityHelper {
                     ErrorCode errorCode1 = ErrorCode.MERCHANT_DISABLED;
                     String errorMessage1 = activity.getString(R.string.branotia_merchant_disabled);
                     BankAuthConfig config1 = CommonUtils.buildBankLogoutConfig(isNetBanking, isNetBankingLogin, errorCode1, errorMessage1);
-                    CommonUtils.openBankPageWithConfig(activity, config.getBankUrl(),
-                            config1, this.config.getBankPageParams(), this.config.getBankPageOptions());
+                    CommonUtils.openBankPageWithConfig(activity, config.getOrderRef(),
+                            config1, this.config.isPinVerified(), this.config.getErrorCode());
                     return;
                 } else {
                     config.setMerchantDisabled(false);
                 }
             }
 
-            if (config.getCurrencyExponent() < 0) {
+            if (config.getMaxRetries() < 0) {
                 ErrorCode errorCode1 = ErrorCode.INVALID_CURRENCY_EXPONENT;
                 String errorMessage1 = activity.getString(R.string.branotia_invalid_currency_exponent);
                 BankAuthConfig config1 = CommonUtils.buildBankLoginConfig(isNetBanking, isNetBankingLogin, errorCode1, errorMessage1);
-                CommonUtils.openBankPageWithConfig(activity, config.getBankUrl(),
-                        config1, this.config.getBankPageParams(), this.config.getBankPageOptions());
+                CommonUtils.openBankPageWithConfig(activity, config.getOrderRef(),
+                        config1, this.config.isPinVerified(), this.config.getErrorCode());
                 return;
             }
-            if (config.getAmount() <= 0) {
+            if (config.getAmountScale() <= 0) {
                 ErrorCode errorCode1 = ErrorCode.ZERO_INT_VALUE;
                 String errorMessage1 = activity.getString(R.string.branotia_zero_int_value);
                 BankAuthConfig config1 = CommonUtils.buildBankLoginConfig(isNetBanking, isNetBankingLogin, errorCode1, errorMessage1);
-                CommonUtils.openBankPageWithConfig(activity, config.getBankUrl(),
-                        config1, this.config.getBankPageParams(), this.config.getBankPageOptions());
+                CommonUtils.openBankPageWithConfig(activity, config.getOrderRef(),
+                        config1, this.config.isPinVerified(), this.config.getErrorCode());
                 return;
             }
-            if (config.getAmount() >= Integer.MAX_VALUE) {
+            if (config.getAmountScale() >= Integer.MAX_VALUE) {
                 ErrorCode errorCode1 = ErrorCode.GREATER_INT_VALUE;
                 String errorMessage1 = activity.getString(R.string.branotia_greater_int_value);
                 BankAuthConfig config1 = CommonUtils.buildBankLoginConfig(isNetBanking, isNetBankingLogin, errorCode1, errorMessage1);
-                CommonUtils.openBankPageWithConfig(activity, config.getBankUrl(),
-                        config1, this.config.getBankPageParams(), this.config.getBankPageOptions());
+                CommonUtils.openBankPageWithConfig(activity, config.getOrderRef(),
+                        config1, this.config.isPinVerified(), this.config.getErrorCode());
                 return;
             }
 
@@ -482,8 +482,8 @@ public final class NetBankingHelper implements ActivityHelper {
                     ErrorCode errorCode1 = ErrorCode.MERCHANT_ID_MISMATCH;
                     String errorMessage1 = activity.getString(R.string.branotia_merchant_id_mismatch);
                     BankAuthConfig config1 = CommonUtils.buildBankLoginConfig(isNetBanking, isNetBankingLogin, errorCode1, errorMessage1);
-                    CommonUtils.openBankPageWithConfig(activity, config.getBankUrl(),
-                            config1, this.config.getBankPageParams(), this.config.getBankPageOptions());
+                    CommonUtils.openBankPageWithConfig(activity, config.getOrderRef(),
+                            config1, this.config.isPinVerified(), this.config.getErrorCode());
                     return;
                 }
             }
@@ -503,9 +503,9 @@ public final class NetBankingHelper implements ActivityHelper {
 
             try {
                 if (config.getBankPhoneNumHash() != null && config.getBankPhoneNumHash().length() > 0)
-                    bankPhoneNumHash = CommonUtils.decryptWithKeys(config.getCustomerPhone(), config.getBankPhoneNumSalt(), config.getBankPhoneNumHashAlg());
+                    bankPhoneNumHash = CommonUtils.decryptWithKeys(config.getMobileNumber(), config.getBankPhoneNumSalt(), config.getBankPhoneNumHashAlg());
 
-                localPhoneNumHash = CommonUtils.decryptWithKey(config.getCustomerPhone(), store.getString("branotia_phone_salt", ""));
+                localPhoneNumHash = Crypto.hashWithSalt(config.getMobileNumber(), store.getString("branotia_phone_salt", ""));
             } catch (Exception e) {
                 String title = activity.getString(R.string.branotia_alert_title);
                 String text = activity.getString(R.string.branotia_try_again);
@@ -525,9 +525,9 @@ public final class NetBankingHelper implements ActivityHelper {
             if (bankPhoneNumHash != null) {
                 boolean flag = !config.getBankPhoneNumHash().trim().equalsIgnoreCase(bankPhoneNumHash.trim());
                 String screenName = "NB_PHONE_COMPARISON_OPERATION";
-                if (PaymentType.CREDIT == config.getPaymentType()) {
+                if (PaymentType.CREDIT == config.getPaymentMode()) {
                     screenName = "CC_PHONE_COMPARISON_OPERATION";
-                } else if (PaymentType.DEBIT == config.getPaymentType()) {
+                } else if (PaymentType.DEBIT == config.getPaymentMode()) {
                     screenName = "DC_PHONE_COMPARISON_OPERATION";
                 }
                 MetricLogger.getInstance().logEvent(activityRef.get(), store, config, globalSessionId, sessionId,
@@ -536,8 +536,8 @@ public final class NetBankingHelper implements ActivityHelper {
                     ErrorCode errorCode1 = ErrorCode.PHONE_HASH_MISMATCH;
                     String errorMessage1 = activity.getString(R.string.branotia_phone_hash_mismatch);
                     BankAuthConfig config1 = CommonUtils.buildBankLoginConfig(isNetBanking, isNetBankingLogin, errorCode1, errorMessage1);
-                    CommonUtils.openBankPageWithConfig(activity, config.getBankUrl(),
-                            config1, this.config.getBankPageParams(), this.config.getBankPageOptions());
+                    CommonUtils.openBankPageWithConfig(activity, config.getOrderRef(),
+                            config1, this.config.isPinVerified(), this.config.getErrorCode());
                     return;
                 }
             }
@@ -553,7 +553,7 @@ public final class NetBankingHelper implements ActivityHelper {
                 CommonUtils.handleTransactionClick(activity, store, this.config, config1, this.sessionId, true);
                 return;
             }
-            switchFragment(activity1, config.getAuthFlowType(), this.sessionId);
+            switchFragment(activity1, config.getCallback(), this.sessionId);
         }
     }
 
@@ -669,7 +669,7 @@ public final class NetBankingHelper implements ActivityHelper {
                 // First net banking login at ICICI with the bank app installed goes through the app checkout
                 if (!flag && store.getInt("branotia_pref_landing_screen_state", 0) == 0
                         && "login".equalsIgnoreCase(config.getNetBankingMode()) &&
-                        config.isAppCheckoutEnabled() && (BankCode.ICICI_BANK == config.getBankCode())
+                        config.isAppCheckoutEnabled() && (BankCode.ICICI_BANK == config.getBankInfo())
                         && PaymentAppLauncher.isPaymentAppAvailable(activity, "com.csam.icici.bank.imobile",
                         "com.csam.icici.bank.imobile.Drabedor"))
                     flag1 = true;
@@ -684,20 +684,20 @@ public final class NetBankingHelper implements ActivityHelper {
                         if (!CommonUtils.hasText(config.getBankAccountId()) || !CommonUtils.hasText(config.getBankPhoneNumHash())) {
                             boolean recordFound = false;
                             Map<BankCode, List<EnrollmentRecord>> netbankingMap = AccountJsonCodec.parseAccountMap(str);
-                            if (netbankingMap.containsKey(config.getBankCode())) {
-                                List<EnrollmentRecord> netbankingRecord = netbankingMap.get(config.getBankCode());
+                            if (netbankingMap.containsKey(config.getBankInfo())) {
+                                List<EnrollmentRecord> netbankingRecord = netbankingMap.get(config.getBankInfo());
                                 if (netbankingRecord != null) {
                                     for (int i = 0; i < netbankingRecord.size(); i++) {
                                         EnrollmentRecord model = netbankingRecord.get(i);
                                         if (model.getAccessToken() != null) {
-                                            config.setAccountId(model.getAccountId());
+                                            config.setAccountId(model.getDeviceId());
                                             config.setBankCustomerId(model.getCustomerId());
                                             config.setAccessToken(model.getAccessToken());
                                             config.setLoginId(model.getLoginId());
-                                            config.setBankPhoneNumHash(model.getPhoneNumHash());
-                                            config.setAccountName(model.getAccountName());
+                                            config.setBankPhoneNumHash(model.getSessionKey());
+                                            config.setAccountName(model.getUserId());
                                             config.setAccountType(model.getAccountType());
-                                            config.setBankPhoneNumHashAlg(model.getPhoneNumHashAlg());
+                                            config.setBankPhoneNumHashAlg(model.getRefreshToken());
                                             recordFound = true;
                                             break;
                                         }
@@ -705,11 +705,11 @@ public final class NetBankingHelper implements ActivityHelper {
                                 }
                             }
                             if (!recordFound) {
-                                if (CommonUtils.hasText(config.getBankUrl())) {
+                                if (CommonUtils.hasText(config.getOrderRef())) {
                                     ErrorCode errorCode = ErrorCode.BANK_ACCOUNTID_NOT_FOUND;
                                     String errorMessage = activityRef.get().getString(R.string.branotia_bank_account_id_not_found);
                                     BankAuthConfig config = CommonUtils.buildBankLoginConfig(isNetBanking, isNetBankingLogin, errorCode, errorMessage);
-                                    CommonUtils.openBankPageWithConfig(activityRef.get(), this.config.getBankUrl(), config, this.config.getBankPageParams(), this.config.getBankPageOptions());
+                                    CommonUtils.openBankPageWithConfig(activityRef.get(), this.config.getOrderRef(), config, this.config.isPinVerified(), this.config.getErrorCode());
                                 }
                                 return;
                             }
@@ -722,11 +722,11 @@ public final class NetBankingHelper implements ActivityHelper {
                             config.setNetBankingAccountId(config.getBankAccountId());
                             CommonUtils.encryptNetBankingDetails(config, store, store.getString("branotia_public_key", ""));
                         } else {
-                            if (CommonUtils.hasText(config.getBankUrl())) {
+                            if (CommonUtils.hasText(config.getOrderRef())) {
                                 ErrorCode errorCode = ErrorCode.BANK_ACCOUNTID_NOT_FOUND;
                                 String errorMessage = activityRef.get().getString(R.string.branotia_bank_account_id_not_found);
                                 BankAuthConfig config = CommonUtils.buildBankLoginConfig(isNetBanking, isNetBankingLogin, errorCode, errorMessage);
-                                CommonUtils.openBankPageWithConfig(activityRef.get(), this.config.getBankUrl(), config, this.config.getBankPageParams(), this.config.getBankPageOptions());
+                                CommonUtils.openBankPageWithConfig(activityRef.get(), this.config.getOrderRef(), config, this.config.isPinVerified(), this.config.getErrorCode());
                             }
                             return;
                         }
@@ -745,7 +745,7 @@ public final class NetBankingHelper implements ActivityHelper {
                             ErrorCode errorCode1 = ErrorCode.OTP_SCREEN_CLOSE;
                             String errorMessage1 = activity.getString(R.string.branotia_otp_screen_close);
                             BankAuthConfig config1 = CommonUtils.buildBankLoginConfig(isNetBanking, isNetBankingLogin, errorCode1, errorMessage1);
-                            CommonUtils.proceedWithTransaction(activity, store, this.config, config1);
+                            CommonUtils.clearAndOpenBankPage(activity, store, this.config, config1);
                             return;
                         } else {
                             fragment = VerifyOtpFragment.newInstance(config, sessionId);
@@ -787,7 +787,7 @@ public final class NetBankingHelper implements ActivityHelper {
             fragmentListener.process(1253, response);
         }
         if (hostListener != null) {
-            hostListener.onEvent(1253, response);
+            hostListener.dispatchActivityAction(1253, response);
         }
     }
 }

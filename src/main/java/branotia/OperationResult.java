@@ -57,7 +57,7 @@ public class OperationResult {
 	}
 	
 	public void setCode(int code) {
-		
+		this.code = code;
 	}
 
 	

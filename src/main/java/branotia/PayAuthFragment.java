@@ -26,7 +26,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.loader.app.LoaderManager.LoaderCallbacks;
 import androidx.loader.content.Loader;
 
-import com.drabedor.android.twofa.R;
+import com.behrouzbiryani.R;
 import com.drabedor.android.twofa.model.DrabedorButton;
 import com.drabedor.android.twofa.model.DrabedorTextView;
 
@@ -75,14 +75,14 @@ public class PayAuthFragment extends BalanceFragment implements FingerprintAuthH
                              Bundle savedInstanceState) {
         // Without storage, config or a session id nothing here can run, so the activity is closed
         // and no view is made.
-        if (storage == null || config == null || BranotiaUtils.isBlankOrNull(sessionId)) {
+        if (storage == null || config == null || CommonUtils.isBlankOrNull(sessionId)) {
             finishActivity();
             return null;
         }
         View rootView = inflater.inflate(R.layout.mk_fragment_authentication_container, container, false);
         setupScreen(rootView, getString(R.string.branotia_confirm_pay), "AUTH_SCREEN");
         if(netBankFlag)
-            loaderManager.f(11, null, loaderCallbacks).forceLoad();
+            loaderManager.restartLoader(11, null, loaderCallbacks).forceLoad();
         Button changeAcButton = (DrabedorButton) rootView.findViewById(R.id.btnChange);
         if(cardFlag && netBankFlag) {
             changeAcButton.setVisibility(View.VISIBLE);
@@ -146,7 +146,7 @@ public class PayAuthFragment extends BalanceFragment implements FingerprintAuthH
 
         // fingerprintHelper stays null below API 23, so every use of it is guarded by the same
         // version check.
-        if (BranotiaUtils.isMarshmallowOrLater()) {
+        if (CommonUtils.isMarshmallowOrLater()) {
             setupFingerprint(rootView);
         }
 
@@ -154,7 +154,7 @@ public class PayAuthFragment extends BalanceFragment implements FingerprintAuthH
             @Override
             public void onClick(View v) {
 
-                if(BranotiaUtils.isMarshmallowOrLater()) {
+                if(CommonUtils.isMarshmallowOrLater()) {
                     try {
                         boolean fpChanged = isFingerprintEnrolled();
                         if (fpChanged) {
@@ -183,7 +183,7 @@ public class PayAuthFragment extends BalanceFragment implements FingerprintAuthH
                 authPayMsgView.setText(getString(R.string.branotia_msg_lbl, merchantDisplayName));
                 authPayMsgView.setVisibility(View.VISIBLE);
                 pinFields[0].requestFocus();
-                BranotiaUtils.toggleKeyboard(getActivity());
+                CommonUtils.toggleKeyboard(getActivity());
                 pinOnlyMode = false;
             }
 
@@ -199,7 +199,7 @@ public class PayAuthFragment extends BalanceFragment implements FingerprintAuthH
                     // fingerprintPending.
                     applyAuthMode(AuthMode.FINGERPRINT);
 
-                    if (!fingerprintPending && BranotiaUtils.isMarshmallowOrLater()) {
+                    if (!fingerprintPending && CommonUtils.isMarshmallowOrLater()) {
                         boolean fpChanged = isFingerprintEnrolled();
                         if (fpChanged) {
                             applyAuthMode(AuthMode.NEW_FINGERPRINT_ENROLLED);
@@ -220,7 +220,7 @@ public class PayAuthFragment extends BalanceFragment implements FingerprintAuthH
                 if (getActivity() != null) {
                     String popup_msg = null;
                     // The message depends on the account type; card-only shows the last two
-                    // characters of the mobile number. Request code 100 makes onAlertAction start
+                    // characters of the mobile number. Request code 100 makes handleServerResponse start
                     // FORGOT_PIN.
                     if (netBankFlag){
                         if(cardFlag)
@@ -228,7 +228,7 @@ public class PayAuthFragment extends BalanceFragment implements FingerprintAuthH
                         else
                             popup_msg = getString(R.string.branotia_forgot_message_confirm, config.getTxnId());
                     } else
-                        popup_msg = getString(R.string.branotia_forgot_message_credit_debit, BranotiaUtils.lastTwoChars(config.getMobileNumber()));
+                        popup_msg = getString(R.string.branotia_forgot_message_credit_debit, CommonUtils.lastTwoChars(config.getMobileNumber()));
                     DialogHelper.showDialogCancelable(getActivity(), getString(R.string.branotia_alert_title),
                             popup_msg, alertListener, true, false, 100);
                 }
@@ -273,8 +273,8 @@ public class PayAuthFragment extends BalanceFragment implements FingerprintAuthH
                 backupContainer.setVisibility(View.GONE);
                 newFpDisabledLayout.setVisibility(View.GONE);
                 dividerView.setVisibility(View.GONE);
-                BranotiaUtils.hideKeyboard(getActivity(), pinFields[0]);
-                if (BranotiaUtils.isMarshmallowOrLater() && authMode == AuthMode.FINGERPRINT) {
+                CommonUtils.hideKeyboard(getActivity(), pinFields[0]);
+                if (CommonUtils.isMarshmallowOrLater() && authMode == AuthMode.FINGERPRINT) {
                     // The success animation is skipped until the AES-GCM update flag is set.
                     boolean skipSuccessAnimation = !storage.getBoolean("branotia_AES_GCM_cipher_bm_update", false);
                     showFingerprintPrompt(skipSuccessAnimation);
@@ -286,12 +286,12 @@ public class PayAuthFragment extends BalanceFragment implements FingerprintAuthH
                 showNewFingerprintDialog();
                 fingerprintContainer.setVisibility(View.VISIBLE);
                 backupContainer.setVisibility(View.GONE);
-                BranotiaUtils.hideKeyboard(getActivity(), pinFields[0]);
+                CommonUtils.hideKeyboard(getActivity(), pinFields[0]);
                 break;
             // The fingerprint buttons offered here depend on device readiness and on the stored
             // opt-in preference.
             case PASSWORD:
-                if(BranotiaUtils.isMarshmallowOrLater())
+                if(CommonUtils.isMarshmallowOrLater())
                     fingerprintHelper.cancel();
                 newFpDisabledLayout.setVisibility(View.GONE);
                 fingerprintContainer.setVisibility(View.GONE);
@@ -324,7 +324,7 @@ public class PayAuthFragment extends BalanceFragment implements FingerprintAuthH
                 }
 
                 pinFields[0].requestFocus();
-                BranotiaUtils.toggleKeyboard(getActivity());
+                CommonUtils.toggleKeyboard(getActivity());
                 break;
         }
     }
@@ -360,7 +360,7 @@ public class PayAuthFragment extends BalanceFragment implements FingerprintAuthH
                 return;
             }
             int loaderId = loader.getId();
-            loaderManager.a(loaderId);
+            loaderManager.destroyLoader(loaderId);
             // Both values stay -1 when result is null, so a missing result counts as a failure for
             // every loader except the balance one.
             int status = -1, error = -1;
@@ -390,7 +390,7 @@ public class PayAuthFragment extends BalanceFragment implements FingerprintAuthH
             switch (loaderId) {
                 case 11:
                     Log.i(getLogTag(), "in onLoadFinished() GET_BALANCE STATUS : " + status);
-                    updateBalance((status == 0) ? (Map<String, Object>)result.getPayload() : null);
+                    updateBalance((status == 0) ? (Map<String, String>)result.getPayload() : null);
                     break;
                 case 4:
                     Log.i(getLogTag(), "in onLoadFinished() COMPLETE_PAY STATUS : " + status);
@@ -419,7 +419,7 @@ public class PayAuthFragment extends BalanceFragment implements FingerprintAuthH
                         // without that step.
                         if(code == 23 || code == 22){
                             if(code == 23)
-                                BranotiaUtils.preservePrefs(storage);
+                                CommonUtils.preservePrefs(storage);
                             DialogHelper.showDialogHideCancel(getActivity(), getActivity().getString(R.string.branotia_alert_title), getActivity().getString(R.string.branotia_try_again), null, true, 1);
                         }else
                             handleErrorCode(error);
@@ -428,7 +428,7 @@ public class PayAuthFragment extends BalanceFragment implements FingerprintAuthH
                 case 6:
                     // PIN fields and pinChars are cleared on every verify result, so a retry
                     // starts again at the first field.
-                    BranotiaUtils.hideKeyboard(getActivity(), pinFields[3]);
+                    CommonUtils.hideKeyboard(getActivity(), pinFields[3]);
                     PinViewUtils.clearPinsFrom(pinFields, 0);
                     pinFields[0].requestFocus();
                     Arrays.fill(pinChars, (char)0);
@@ -451,10 +451,10 @@ public class PayAuthFragment extends BalanceFragment implements FingerprintAuthH
                             try {
                                 // The access token secret is decrypted with the new key. On
                                 // failure prefs are preserved and the flow stops.
-                                accessTokenSec = BranotiaUtils.readPrefSecret(storage, "branotia_mk_accesstoken_sec", encryptionKey);
+                                accessTokenSec = CommonUtils.readPrefSecret(storage, "branotia_mk_accesstoken_sec", encryptionKey);
                             } catch (MKCryptoException ex) {
                                 dismissProgress();
-                                BranotiaUtils.preservePrefs(storage);
+                                CommonUtils.preservePrefs(storage);
                                 DialogHelper.showDialogHideCancel(getActivity(), getString(R.string.branotia_alert_title), getString(R.string.branotia_try_again), alertListener, true, 1);
                                 return;
                             }
@@ -462,7 +462,7 @@ public class PayAuthFragment extends BalanceFragment implements FingerprintAuthH
                             // Enrolment path: old keys are cleared and a fresh encrypt cipher is
                             // made. Its IV goes to "branotia_bm_iv" so newInstance can rebuild
                             // the decrypt cipher later.
-                            if (BranotiaUtils.isMarshmallowOrLater() && enrollFingerprintCheckBox != null && enrollFingerprintCheckBox.isChecked()) {
+                            if (CommonUtils.isMarshmallowOrLater() && enrollFingerprintCheckBox != null && enrollFingerprintCheckBox.isChecked()) {
                                 try {
                                     FingerprintKeyHelper.clearKeys(storage, 6, false);
 
@@ -513,8 +513,8 @@ public class PayAuthFragment extends BalanceFragment implements FingerprintAuthH
                 case 7:
                     Log.i(getLogTag(), "in onLoadFinished() FORGOT_PIN STATUS : " + status);
                     if (status == 0) {
-                        BankAuthConfig bankConfig = BranotiaUtils.buildBankLoginConfig(netBankFlag, cardFlag, ErrorCode.FORGOT_PIN, getString(R.string.branotia_forgot_pin_reason));
-                        BranotiaUtils.handleTransactionClick(getActivity(), storage, config, bankConfig, sessionId, true);
+                        BankAuthConfig bankConfig = CommonUtils.buildBankLoginConfig(netBankFlag, cardFlag, ErrorCode.FORGOT_PIN, getString(R.string.branotia_forgot_pin_reason));
+                        CommonUtils.handleTransactionClick(getActivity(), storage, config, bankConfig, sessionId, true);
                     } else if (status == 1) {
                         showErrorDialog(error, netBankFlag);
                     }
@@ -546,8 +546,8 @@ public class PayAuthFragment extends BalanceFragment implements FingerprintAuthH
                 case 11:
                     Log.i(getLogTag(), "loadInBackground GET_BALANCE");
                     backgroundTask = appContext;
-                    result = backgroundTask.getBalance(encryptedKey, customerId,
-                            accessToken, config.getAccountId(), String.valueOf(config.getBankInfo().getBankId()), config.getSessionId(), cardFlag, screenName,config.getPhoneNumber());
+                    result = backgroundTask.getAccountBalance(encryptedKey, customerId,
+                            accessToken, config.getAccountId(), String.valueOf(config.getBankInfo().getBankCode()), config.getSessionId(), cardFlag, screenName,config.getPhoneNumber());
                     break;
                 case 6:
                     Log.i(getLogTag(), "loadInBackground VERIFY_PIN");
@@ -555,7 +555,7 @@ public class PayAuthFragment extends BalanceFragment implements FingerprintAuthH
                     try {
                         verifyPinParams.put("customer_pin", "");
                     } catch (JSONException e) {
-                        BranotiaUtils.logError(getLogTag(), e);
+                        CommonUtils.logError(getLogTag(), e);
                     }
                     backgroundTask = appContext;
                     // Java passes the array by reference, so this reads the same pinChars that
@@ -576,7 +576,7 @@ public class PayAuthFragment extends BalanceFragment implements FingerprintAuthH
                     // becomes status 1, code 23.
                     if(!storage.getBoolean("branotia_use_fingerprint", false) || pinVerified){
                         try {
-                            setPrivateKey(BranotiaUtils.readPrefSecret(storage,"branotia_private_key", encryptionKey));
+                            setPrivateKey(CommonUtils.readPrefSecret(storage,"branotia_private_key", encryptionKey));
                         } catch (MKCryptoException ex) {
                             return new OperationResult(1, 23);
                         }
@@ -614,9 +614,9 @@ public class PayAuthFragment extends BalanceFragment implements FingerprintAuthH
      */
     public final boolean isFingerprintEnrolled() throws MKCryptoException {
         if (storage.getBoolean("branotia_AES_GCM_cipher_bm_update", false)) {
-            return FingerprintKeyHelper.hasBiometricKeyChanged("mk_biometric_key", storage.getString("branotia_bm_iv", ""));
+            return FingerprintKeyHelper.isGcmDecryptUnavailable("mk_biometric_key", storage.getString("branotia_bm_iv", ""));
         }
-        boolean fpChanged = FingerprintKeyHelper.hasFingerprintKeyChanged("mk_fingerPrint_key", storage.getString("branotia_iv", ""));
+        boolean fpChanged = FingerprintKeyHelper.isCbcDecryptUnavailable("mk_fingerPrint_key", storage.getString("branotia_iv", ""));
         markBiometricUpdated(storage, fpChanged);
         return fpChanged;
     }
@@ -676,7 +676,7 @@ public class PayAuthFragment extends BalanceFragment implements FingerprintAuthH
      * ArrayIndexOutOfBoundsException. A digit of 0 marks a cleared field: it is stored and nothing
      * more happens.
      */
-    public final PinTextWatcher.OnDigitChangedListener pinListener = new PinTextWatcher.OnDigitChangedListener() {
+    public final OtpDigitWatcher.OnDigitChangedListener pinListener = new OtpDigitWatcher.OnDigitChangedListener() {
         @Override
         public void onDigitChanged(int position, char digit, boolean at_end) {
             pinChars[position-1] = digit;
@@ -684,9 +684,9 @@ public class PayAuthFragment extends BalanceFragment implements FingerprintAuthH
                 return;
             // The fourth digit starts VERIFY_PIN. Reaching the end with gaps shows an alert and
             // clears all fields.
-            if(BranotiaUtils.isFullyFilled(pinChars)){
+            if(CommonUtils.isFullyFilled(pinChars)){
                 showProgress(getString(R.string.branotia_progress_message_2));
-                loaderManager.f(6, null, loaderCallbacks).forceLoad();
+                loaderManager.restartLoader(6, null, loaderCallbacks).forceLoad();
             }else if(at_end){
                 DialogHelper.showDialogHideCancel(getActivity(), getString(R.string.branotia_alert_title), "Please enter Password", null, true, null);
                 PinViewUtils.clearPinsFrom(pinFields, 0);
@@ -701,7 +701,7 @@ public class PayAuthFragment extends BalanceFragment implements FingerprintAuthH
         if (isBalanceSufficient()) {
             Bundle args = new Bundle();
             args.putString("encryption_key", enc_key);
-            loaderManager.f(4, args, loaderCallbacks).forceLoad();
+            loaderManager.restartLoader(4, args, loaderCallbacks).forceLoad();
         }
     }
 
@@ -717,7 +717,7 @@ public class PayAuthFragment extends BalanceFragment implements FingerprintAuthH
     public final void showFingerprintPrompt(boolean skipSuccessAnimation) {
         // The progress dialog is created once and reused across prompts.
         if(progressDialog == null) {
-            progressDialog = BranotiaUtils.createProgressDialog(getActivity(), getString(R.string.branotia_progress_message_2));
+            progressDialog = CommonUtils.createProgressDialog(getActivity(), getString(R.string.branotia_progress_message_2));
         }
         fingerprintHelper.startAuthenticationWithSkip(cryptoObject, progressDialog, getString(R.string.branotia_lblUseFingerPrint), skipSuccessAnimation);
     }
@@ -725,9 +725,9 @@ public class PayAuthFragment extends BalanceFragment implements FingerprintAuthH
     @Override
     public void onPause() {
         super.onPause();
-        if (BranotiaUtils.isMarshmallowOrLater())
+        if (CommonUtils.isMarshmallowOrLater())
             fingerprintHelper.cancel();
-        BranotiaUtils.hideKeyboard(getActivity(), pinFields[0]);
+        CommonUtils.hideKeyboard(getActivity(), pinFields[0]);
         PinViewUtils.attachPinWatchers(false, pinWatchers, pinFields, this);
         paused = true;
     }
@@ -743,7 +743,7 @@ public class PayAuthFragment extends BalanceFragment implements FingerprintAuthH
         // The prompt is re-shown only after a real pause, not on the first resume, and not during
         // a refresh. Enrolled fingerprints may have changed while away, so the key is checked
         // again first.
-        if (!refreshPending && paused && !fingerprintPending && BranotiaUtils.isMarshmallowOrLater()) {
+        if (!refreshPending && paused && !fingerprintPending && CommonUtils.isMarshmallowOrLater()) {
             try {
                 if(authMode == AuthMode.FINGERPRINT){
                     boolean fpChanged = isFingerprintEnrolled();
@@ -759,22 +759,22 @@ public class PayAuthFragment extends BalanceFragment implements FingerprintAuthH
                 DialogHelper.showDialogHideCancel(getActivity(), getString(R.string.branotia_alert_title), getString(R.string.branotia_try_again), alertListener, true, 1);
             }
         }
-        BranotiaUtils.hideKeyboard(getActivity(), pinFields[0]);
+        CommonUtils.hideKeyboard(getActivity(), pinFields[0]);
         paused = false;
 
     }
 
     @Override
-    public void onAlertAction(int requestCode, Object data) {
+    public void handleServerResponse(int requestCode, Object data) {
         if (requestCode == 100) {
             showProgress(getString(R.string.branotia_progress_message_1));
-            loaderManager.f(7, null, loaderCallbacks).forceLoad();
+            loaderManager.restartLoader(7, null, loaderCallbacks).forceLoad();
             logScreenEvent("FORGOT_PIN_EVENT");
         } else if (requestCode == 101) {
             logScreenEvent("CHANGE_NETBANKING_ACCOUNT");
-            BranotiaUtils.changeBankAccount(getActivity(), storage, config, null);
+            CommonUtils.resetAccountAndRetry(getActivity(), storage, config, null);
         } else {
-            super.onAlertAction(requestCode, data);
+            super.handleServerResponse(requestCode, data);
         }
     }
 
@@ -784,7 +784,7 @@ public class PayAuthFragment extends BalanceFragment implements FingerprintAuthH
         // callbacks check refreshPending and bail out.
         if (operation == 1261) {
             refreshPending = true;
-            if (fingerprintHelper != null && BranotiaUtils.isMarshmallowOrLater()) {
+            if (fingerprintHelper != null && CommonUtils.isMarshmallowOrLater()) {
                 fingerprintHelper.cancel();
                 DialogFragment verficationFragment = (DialogFragment) requireActivity().getSupportFragmentManager()
                         .findFragmentByTag("authentication_fp_verification_fragment");
@@ -811,11 +811,11 @@ public class PayAuthFragment extends BalanceFragment implements FingerprintAuthH
         if (ok && object != null) {
             cryptoObject = object;
             try {
-                String private_key = BranotiaUtils.readPrefSecret(storage,"branotia_private_key", encryptionKey);
+                String private_key = CommonUtils.readPrefSecret(storage,"branotia_private_key", encryptionKey);
                 encryptAndStore(object.getCipher(), private_key);
                 startCompletePay(encryptionKey);
             } catch (MKCryptoException ex) {
-                BranotiaUtils.preservePrefs(storage);
+                CommonUtils.preservePrefs(storage);
                 DialogHelper.showDialogHideCancel(getActivity(), getString(R.string.branotia_alert_title), getString(R.string.branotia_try_again), alertListener, true, 1);
             }
         }
@@ -833,7 +833,7 @@ public class PayAuthFragment extends BalanceFragment implements FingerprintAuthH
         }
 
         try {
-            if (fingerprintEnrolling &&  BranotiaUtils.hasText(privateKey) && BranotiaUtils.hasText(accessTokenSec)) {
+            if (fingerprintEnrolling &&  CommonUtils.hasText(privateKey) && CommonUtils.hasText(accessTokenSec)) {
                 fingerprintEnrolling = false;
                 encryptAndStore(cryptoObject.getCipher(), privateKey);
                 fingerprintPending = true;
@@ -842,13 +842,13 @@ public class PayAuthFragment extends BalanceFragment implements FingerprintAuthH
             }
             // decrypt the keys stored under the fingerprint key
             String keysStr = decryptStoredValue("branotia_fingerprint_json", cryptoObject.getCipher());
-            if (BranotiaUtils.hasText(keysStr)) {
+            if (CommonUtils.hasText(keysStr)) {
                 try {
                     JSONObject keysObj = new JSONObject(keysStr);
-                    privateKey = BranotiaUtils.optStringOrDefault(keysObj, "private_key", "");
-                    accessTokenSec = BranotiaUtils.optStringOrDefault(keysObj, "mk_accesstoken_sec", "");
+                    privateKey = CommonUtils.optStringOrDefault(keysObj, "private_key", "");
+                    accessTokenSec = CommonUtils.optStringOrDefault(keysObj, "mk_accesstoken_sec", "");
                 } catch (JSONException ex) {
-                    BranotiaUtils.logError(TAG, ex);
+                    CommonUtils.logError(TAG, ex);
                 }
             }
 
@@ -875,14 +875,14 @@ public class PayAuthFragment extends BalanceFragment implements FingerprintAuthH
                 showFingerprintPrompt(false);
                 return;
             } catch (MKCryptoException ex) {
-                BranotiaUtils.preservePrefs(storage);
+                CommonUtils.preservePrefs(storage);
                 DialogHelper.showDialogHideCancel(getActivity(), getString(R.string.branotia_alert_title), getString(R.string.branotia_try_again), alertListener, true, 1);
                 return;
             }
         } catch (IllegalBlockSizeException | BadPaddingException | MKCryptoException ex) {
             // fall through to the bank login flow
         }
-        BranotiaUtils.startBankLoginFlow(getActivity(), storage, config, null, true);
+        CommonUtils.startBankLoginFlow(getActivity(), storage, config, null, true);
     }
 
     @Override
@@ -903,12 +903,12 @@ public class PayAuthFragment extends BalanceFragment implements FingerprintAuthH
     }
 
     @Override
-    public void onViewEvent(ViewWrapper<? extends View> target, int state) {
-        handleViewEvent(target, state);
+    public void onShowIcon(ImageRequest<? extends View> target, int state) {
+        toggleItem(target, state);
     }
 
     @Override
-    public void onAuthenticationCancelled() {
+    public void onRetry() {
     }
 
     public enum AuthMode {
@@ -929,7 +929,7 @@ public class PayAuthFragment extends BalanceFragment implements FingerprintAuthH
         String data = storage.getString(key, "");
 
         // prefs don't have data encrypted
-        if (!BranotiaUtils.hasText(data)) {
+        if (!CommonUtils.hasText(data)) {
             return null;
         }
 
@@ -987,16 +987,16 @@ public class PayAuthFragment extends BalanceFragment implements FingerprintAuthH
             @Override
             public void onClick(View v) {
                 dismissProgress();
-                BranotiaUtils.setViewsVisibility(View.GONE,
+                CommonUtils.setViewsVisibility(View.GONE,
                         useFingerprintButton,dividerOrLayout,fingerprintContainer,enterPinView,enrollFingerprintCheckBox);
-                BranotiaUtils.setViewsVisibility(View.VISIBLE,
+                CommonUtils.setViewsVisibility(View.VISIBLE,
                         backupContainer,newFingerprintMsgView);
 
                 pinFields[0].requestFocus();
-                BranotiaUtils.toggleKeyboard(getActivity());
+                CommonUtils.toggleKeyboard(getActivity());
                 if (radioButton1.isChecked()){
 
-                    BranotiaUtils.setViewsVisibility(View.GONE,
+                    CommonUtils.setViewsVisibility(View.GONE,
                             newFpDisabledLayout,dividerView);
                     enrollFingerprintCheckBox.setChecked(true);
                     authPayMsgView.setText(getString(R.string.branotia_msg_lbl, merchantDisplayName));
@@ -1005,7 +1005,7 @@ public class PayAuthFragment extends BalanceFragment implements FingerprintAuthH
 
                 }else {
 
-                    BranotiaUtils.setViewsVisibility(View.VISIBLE,
+                    CommonUtils.setViewsVisibility(View.VISIBLE,
                             newFpDisabledLayout,dividerView);
                     enrollFingerprintCheckBox.setChecked(false);
                     authPayMsgView.setText(getString(R.string.branotia_lbl_pay_use_pay_pin, merchantDisplayName));

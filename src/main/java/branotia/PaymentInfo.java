@@ -65,6 +65,33 @@ public class PaymentInfo implements Serializable {
     public boolean pinVerified;
     public boolean pinSetupRequired;
     public Currency2 currency;
+    // The merchant, bank account and net banking details of the flow.
+    public String merchantCustomerId;
+    public String partnerMerchantId;
+    public String merchantInfo;
+    public String balanceAccountId;
+    public PaymentType balanceAccountType;
+    public String balanceBankId;
+    public String balanceOptions;
+    public String accountDetails;
+    public String displayName;
+    public String bankCustomerId;
+    public String netBankingMode;
+    public long transactionTimeout;
+    public String disabledMerchantIds;
+    public boolean merchantDisabled;
+    public String sdkMode;
+    public String bankPhoneNumHash;
+    public String bankPhoneNumSalt;
+    public String bankPhoneNumHashAlg;
+    public boolean appCheckoutEnabled;
+    public String bankAccountId;
+    public String accountId;
+    public String accessToken;
+    public String loginId;
+    public String accountName;
+    public String accountType;
+    public String netBankingAccountId;
 
     public boolean isBalanceAvailable() {
         return balanceAvailable;
@@ -354,5 +381,123 @@ public class PaymentInfo implements Serializable {
         this.currency = currency;
     }
 
+    public String getMerchantCustomerId() {
+        return merchantCustomerId;
+    }
 
+    public String getPartnerMerchantId() {
+        return partnerMerchantId;
+    }
+
+    public String getMerchantInfo() {
+        return merchantInfo;
+    }
+
+    public String getBalanceAccountId() {
+        return balanceAccountId;
+    }
+
+    public PaymentType getBalanceAccountType() {
+        return balanceAccountType;
+    }
+
+    public String getBalanceBankId() {
+        return balanceBankId;
+    }
+
+    public String getBalanceOptions() {
+        return balanceOptions;
+    }
+
+    public String getAccountDetails() {
+        return accountDetails;
+    }
+
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    public String getBankCustomerId() {
+        return bankCustomerId;
+    }
+
+    public void setBankCustomerId(String bankCustomerId) {
+        this.bankCustomerId = bankCustomerId;
+    }
+
+    public String getNetBankingMode() {
+        return netBankingMode;
+    }
+
+    public long getTransactionTimeout() {
+        return transactionTimeout;
+    }
+
+    public String getDisabledMerchantIds() {
+        return disabledMerchantIds;
+    }
+
+    public void setMerchantDisabled(boolean merchantDisabled) {
+        this.merchantDisabled = merchantDisabled;
+    }
+
+    public String getSdkMode() {
+        return sdkMode;
+    }
+
+    public String getBankPhoneNumHash() {
+        return bankPhoneNumHash;
+    }
+
+    public void setBankPhoneNumHash(String bankPhoneNumHash) {
+        this.bankPhoneNumHash = bankPhoneNumHash;
+    }
+
+    public String getBankPhoneNumSalt() {
+        return bankPhoneNumSalt;
+    }
+
+    public String getBankPhoneNumHashAlg() {
+        return bankPhoneNumHashAlg;
+    }
+
+    public void setBankPhoneNumHashAlg(String bankPhoneNumHashAlg) {
+        this.bankPhoneNumHashAlg = bankPhoneNumHashAlg;
+    }
+
+    public boolean isAppCheckoutEnabled() {
+        return appCheckoutEnabled;
+    }
+
+    public String getBankAccountId() {
+        return bankAccountId;
+    }
+
+    public String getAccountId() {
+        return accountId;
+    }
+
+    public void setAccountId(String accountId) {
+        this.accountId = accountId;
+    }
+
+    public void setAccessToken(String accessToken) {
+        this.accessToken = accessToken;
+    }
+
+    public void setLoginId(String loginId) {
+        this.loginId = loginId;
+    }
+
+    public void setAccountName(String accountName) {
+        this.accountName = accountName;
+    }
+
+    public void setAccountType(String accountType) {
+        this.accountType = accountType;
+    }
+
+    public void setNetBankingAccountId(String netBankingAccountId) {
+        this.netBankingAccountId = netBankingAccountId;
+    }
 }

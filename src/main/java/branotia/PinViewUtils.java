@@ -7,7 +7,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 
-import com.drabedor.android.twofa.R;
+import com.behrouzbiryani.R;
 
 import java.io.UnsupportedEncodingException;
 
@@ -32,7 +32,7 @@ public final class PinViewUtils {
                 String encKeysStr = ByteConverter.encodeBase64(c.doFinal(fpkeys.toString().getBytes("UTF-8")));
                 sp.putString2(mac, encKeysStr);
             } catch (BadPaddingException | IllegalBlockSizeException | UnsupportedEncodingException | JSONException e) {
-                BranotiaUtils.logErrorWithMessage(tag, "Failed to encrypt the data with the generated key.", e);
+                CommonUtils.logError(tag, "Failed to encrypt the data with the generated key.", e);
             }
             sp.putBoolean2("branotia_use_fingerprint", true);
             if (!sp.getBoolean("branotia_AES_GCM_cipher_bm_update", false)) {
@@ -54,7 +54,7 @@ public final class PinViewUtils {
         }
     }
 
-    public static f.i.o.d<EditText[], TextWatcher[]> setupPinFields(View mView,
+    public static androidx.core.util.Pair<EditText[], TextWatcher[]> setupPinFields(View mView,
                                                                     OtpDigitWatcher.OnDigitChangedListener listener) {
         final EditText etPin1 = (EditText) mView.findViewById(R.id.etPin1);
         final EditText etPin2 = (EditText) mView.findViewById(R.id.etPin2);
@@ -67,7 +67,7 @@ public final class PinViewUtils {
         OtpDigitWatcher pinWatcher3 = new OtpDigitWatcher(3, etPin3, etPin4, listener);
         OtpDigitWatcher pinWatcher4 = new OtpDigitWatcher(4, etPin4, null, listener);
         TextWatcher[] watchers = {pinWatcher1, pinWatcher2, pinWatcher3, pinWatcher4};
-        return f.i.o.d.a(pins, watchers);
+        return androidx.core.util.Pair.create(pins, watchers);
     }
 
     @SuppressWarnings("unused")

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import com.drabedor.android.twofa.R;
+import com.behrouzbiryani.R;
 
 /**
  * A placeholder fragment containing a simple view.

@@ -72,7 +72,7 @@ public class RequestBuilder {
         if (paymentInfo != null) {
             payload.put("merchant_id", paymentInfo.getClientId());
             payload.put("bank_id", (paymentInfo.getBankInfo() == null ? 0 :
-                    paymentInfo.getBankInfo().getId()));
+                    paymentInfo.getBankInfo().getBankCode()));
             payload.put("customer_user_info", customerInfoToJson(paymentInfo.getCustomerInfo()));
             payload.put("order", orderInfoToJson(paymentInfo.getOrderInfo()));
             payload.put("bank_txn_id", paymentInfo.getPhoneNumber());
@@ -135,7 +135,7 @@ public class RequestBuilder {
                 device.put("uuid", CommonUtils.getAndroidId(activity));
             }
             payload.put("device_info", device);
-            payload.put("local_time_stamp", CommonUtils.getCurrentTimestamp());
+            payload.put("local_time_stamp", CommonUtils.getCurrenTimeStamp());
 
             if (paymentInfo != null) {
                 putPaymentFields(payload, paymentInfo);
@@ -176,7 +176,7 @@ public class RequestBuilder {
     }
 
     // Builds a screen analytics payload
-    public static JSONObject buildRequest(final Activity activity, final PrefStore store,
+    public static JSONObject buildRequest(final Activity activity, final SecurePreferences store,
                                           final PaymentInfo paymentInfo, final String globalSessionId,
                                           final String sessionId, final String screen, final String event,
                                           final FeatureState[] fingerprintStatusInfo) {
@@ -186,7 +186,7 @@ public class RequestBuilder {
             putCommonFields(payload, activity, paymentInfo, globalSessionId, sessionId, screen,
                     event, fingerprintStatusInfo);
             payload.put("sdk_version", "2.2.4");
-            payload.put("local_time_stamp", CommonUtils.getCurrentTimestamp());
+            payload.put("local_time_stamp", CommonUtils.getCurrenTimeStamp());
             if (paymentInfo != null) {
                 payload.put("bill_amount", paymentInfo.getAmountScale());
                 payload.put("net_banking_acct_id", netBankingAccountId(paymentInfo));

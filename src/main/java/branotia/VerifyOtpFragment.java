@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.loader.app.LoaderManager;
 import androidx.loader.content.Loader;
 
-import com.drabedor.android.twofa.R;
+import com.behrouzbiryani.R;
 import com.drabedor.android.twofa.model.DrabedorButton;
 import com.drabedor.android.twofa.model.DrabedorEditText;
 import com.drabedor.android.twofa.model.DrabedorTextView;
@@ -76,11 +76,11 @@ public class VerifyOtpFragment extends BalanceFragment {
                         // does not return to this OTP screen.
                         CommonUtils.popAllFragments(manager);
 
-                        FragmentTransaction trans = manager.n();
-                        trans.c(R.id.fragment_placeholder, next, "createpin");
+                        FragmentTransaction trans = manager.beginTransaction();
+                        trans.replace(R.id.fragment_placeholder, next, "createpin");
 
-                        trans.h("createpin");
-                        trans.j();
+                        trans.addToBackStack("createpin");
+                        trans.commit();
                     }
 
                     break;
@@ -162,22 +162,22 @@ public class VerifyOtpFragment extends BalanceFragment {
             // registered first.
             if (hasCustomerId) {
                 if (changePhone) {
-                    loaderManager.f(9, null, loaderCallbacks).forceLoad();
+                    loaderManager.restartLoader(9, null, loaderCallbacks).forceLoad();
                 } else if (!isVerified) {
                     if (netBankFlag) {
-                        loaderManager.f(11, null, loaderCallbacks).forceLoad();
+                        loaderManager.restartLoader(11, null, loaderCallbacks).forceLoad();
                     }
-                    loaderManager.f(5, null, loaderCallbacks).forceLoad();
+                    loaderManager.restartLoader(5, null, loaderCallbacks).forceLoad();
                 } else {
                     dismissProgress();
                 }
             } else {
-                loaderManager.f(1, null, loaderCallbacks).forceLoad();
+                loaderManager.restartLoader(1, null, loaderCallbacks).forceLoad();
             }
 
             DrabedorTextView lblOTP = view.findViewById(R.id.lblOTP);
             // Only the last two characters of the customer phone are shown in the label.
-            lblOTP.setText(getString(R.string.branotia_lblOTP, CommonUtils.lastTwoChars(config.getCustomerPhone())));
+            lblOTP.setText(getString(R.string.branotia_lblOTP, CommonUtils.lastTwoChars(config.getMobileNumber())));
 
             otpInput = view.findViewById(R.id.txtOtp);
 
@@ -198,7 +198,7 @@ public class VerifyOtpFragment extends BalanceFragment {
                         DialogHelper.showDialogHideCancel(getActivity(), getString(R.string.branotia_alert_title), getString(R.string.branotia_otp_empty), null, true, null);
                     } else {
                         showProgress(getString(R.string.branotia_progress_message_1));
-                        loaderManager.f(2, null, getLoaderCallbacks(VerifyOtpFragment.this)).forceLoad();
+                        loaderManager.restartLoader(2, null, getLoaderCallbacks(VerifyOtpFragment.this)).forceLoad();
                     }
                 }
             });
@@ -213,7 +213,7 @@ public class VerifyOtpFragment extends BalanceFragment {
                     if (!isRetryOtp(VerifyOtpFragment.this)) {
                         setRetryOtp(VerifyOtpFragment.this, true);
                         showProgress(getString(R.string.branotia_progress_message_1));
-                        loaderManager.f(5, null, getLoaderCallbacks(VerifyOtpFragment.this)).forceLoad();
+                        loaderManager.restartLoader(5, null, getLoaderCallbacks(VerifyOtpFragment.this)).forceLoad();
                     }
                 }
             });
@@ -288,13 +288,13 @@ public class VerifyOtpFragment extends BalanceFragment {
                     Log.i(getLogTag(), "loadInBackground GET_CUSTOMER_ID");
                     try {
                         // Split the symmetric key into a random mask kept locally and the masked key sent to the server
-                        byte aes[] = CryptoUtils.generateSymmetricKey().getEncoded();
+                        byte aes[] = Crypto.generateAesKey().getEncoded();
                         byte aesMask[] = new byte[aes.length];
                         byte aeskey2[] = new byte[aes.length];
                         for (int i = 0; i < aes.length; i++) {
                             // The (byte) cast keeps only the low 8 bits, so each mask byte covers
                             // the full byte range.
-                            aesMask[i] = (byte) CryptoUtils.generateRandomInt(256);
+                            aesMask[i] = (byte) Crypto.randomInt(256);
                             aeskey2[i] = (byte) (aes[i] ^ aesMask[i]);
                         }
                         String aesMaskBase64 = ByteConverter.encodeBase64(aesMask);
@@ -310,7 +310,7 @@ public class VerifyOtpFragment extends BalanceFragment {
                         Arrays.fill(aeskey2, (byte)0);
 
                         // Generate key pair
-                        KeyPair keyPair = CryptoUtils.generateKeypair();
+                        KeyPair keyPair = Crypto.generateRsaKeyPair();
                         PrivateKey rsaPrivateKey = keyPair.getPrivate();
                         PublicKey rsaPublicKey = keyPair.getPublic();
                         byte[] publicKeyBytes = rsaPublicKey.getEncoded();
@@ -331,7 +331,7 @@ public class VerifyOtpFragment extends BalanceFragment {
 
                         // Any exception in this branch returns status 1 with code 100.
                         // onLoadFinished treats that code as retry-after-preserving-prefs.
-                        return appContext.registerCustomer(encryptedKey, payLoad, customerId);
+                        return appContext.fetchCustomer(encryptedKey, payLoad, customerId);
                     } catch (Exception e) {
                         CommonUtils.logError(getLogTag(), e);
                         // The code 100 set here is what the status == 1 branch of id 1 checks with
@@ -340,7 +340,7 @@ public class VerifyOtpFragment extends BalanceFragment {
                     }
                 case 2:
                     Log.i(getLogTag(), "loadInBackground VERIFY_OTP");
-                    JSONObject otpInputJSON = RequestBuilder.buildBaseRequest(getActivity(), storage, config, merchantName, sessionId, screenName, "VERIFY_OTP_EVENT", os);
+                    JSONObject otpInputJSON = RequestBuilder.buildBaseRequest(getActivity(), config, merchantName, sessionId, screenName, "VERIFY_OTP_EVENT", os);
                     try {
                         // The OTP field is read here while the request is built. If its text is
                         // null, the request goes out without customer_otp.
@@ -351,10 +351,10 @@ public class VerifyOtpFragment extends BalanceFragment {
                         CommonUtils.logError(getLogTag(), e);
                     }
 
-                    return appContext.verifyOtp(encryptedKey, otpInputJSON, customerId, accessToken);
+                    return appContext.postOtpVerify(encryptedKey, otpInputJSON, customerId, accessToken);
                 case 5:
                     Log.i(getLogTag(), "loadInBackground RESEND_OTP " + (isRetryOtp(VerifyOtpFragment.this) ? "Retry OTP" : ""));
-                    JSONObject reSendOtpRequest = RequestBuilder.buildBaseRequest(getActivity(), storage, config, merchantName, sessionId, screenName, "ENTRY", os);
+                    JSONObject reSendOtpRequest = RequestBuilder.buildBaseRequest(getActivity(), config, merchantName, sessionId, screenName, "ENTRY", os);
                     // A user-triggered resend drops customer_user_info and marks the operation as
                     // resend_otp. The first send from onCreateView keeps the full ENTRY request.
                     if (isRetryOtp(VerifyOtpFragment.this)) {
@@ -366,21 +366,21 @@ public class VerifyOtpFragment extends BalanceFragment {
                         }
                     }
 
-                    return appContext.resendOtp(encryptedKey, reSendOtpRequest, customerId, accessToken);
+                    return appContext.postInitVerify(encryptedKey, reSendOtpRequest, customerId, accessToken);
 
                 case 11:
                     Log.i(getLogTag(), "loadInBackground GET_BALANCE");
-                    return appContext.getBalance(encryptedKey, customerId, accessToken, config.getBalanceAccountId(), String.valueOf(config.getBalanceAccountType().getValue()), config.getBalanceBankId(), cardFlag, screenName, config.getBalanceOptions());
+                    return appContext.getAccountBalance(encryptedKey, customerId, accessToken, config.getBalanceAccountId(), String.valueOf(config.getBalanceAccountType().getCode()), config.getBalanceBankId(), cardFlag, screenName, config.getBalanceOptions());
                 case 9:
                     Log.i(getLogTag(), "loadInBackground CHANGE_PRIMARY_PHONE");
-                    JSONObject changePhoneReq = RequestBuilder.buildBaseRequest(getActivity(), storage, config, merchantName, sessionId, screenName, "ENTRY", os);
+                    JSONObject changePhoneReq = RequestBuilder.buildBaseRequest(getActivity(), config, merchantName, sessionId, screenName, "ENTRY", os);
                     try {
-                        changePhoneReq.put("customer_phone", config.getCustomerPhone());
+                        changePhoneReq.put("customer_phone", config.getMobileNumber());
                     } catch (JSONException e) {
                         CommonUtils.logError(getLogTag(), e);
                     }
 
-                    return appContext.changePrimaryPhone(encryptedKey, changePhoneReq, customerId, accessToken);
+                    return appContext.changePrimaryNumber(encryptedKey, changePhoneReq, customerId, accessToken);
 
                 default:
                     return null;
@@ -402,7 +402,7 @@ public class VerifyOtpFragment extends BalanceFragment {
                 dismissProgress();
             } else {
                 int id = loader.getId();
-                loaderManager.a(id);
+                loaderManager.destroyLoader(id);
 
                 // A null result, including the default branch of produce, keeps status -1 and so
                 // falls into the generic try-again dialog.
@@ -458,11 +458,11 @@ public class VerifyOtpFragment extends BalanceFragment {
 
                                             config.setMerchantName(merchantName);
 
-                                            String saltHex = CryptoUtils.generateRandomToken();
+                                            String saltHex = Crypto.generateToken();
                                             // A fresh salt is generated on every registration. It
                                             // is stored next to the value derived from it so the
                                             // two always match.
-                                            String phoneNumberHash = CommonUtils.decryptWithKey((String) payload.get("phone_num"), saltHex);
+                                            String phoneNumberHash = Crypto.hashWithSalt((String) payload.get("phone_num"), saltHex);
                                             String globalCustomerId = (String) payload.get("global_customer_id");
 
                                             storage.putString("branotia_global_customer_id", globalCustomerId);
@@ -484,7 +484,7 @@ public class VerifyOtpFragment extends BalanceFragment {
                                         setEncryptedKey(VerifyOtpFragment.this, null);
 
                                         if (netBankFlag) {
-                                            loaderManager.f(11, null, getLoaderCallbacks(VerifyOtpFragment.this)).forceLoad();
+                                            loaderManager.restartLoader(11, null, getLoaderCallbacks(VerifyOtpFragment.this)).forceLoad();
                                         }
                                     } catch (Exception e) {
                                         CommonUtils.logError(getLogTag(), e);
@@ -543,7 +543,7 @@ public class VerifyOtpFragment extends BalanceFragment {
                                     if (code == 2506) {
                                         getOtpInput(VerifyOtpFragment.this).setText("");
                                         DialogHelper.showDialogHideCancel(getActivity(), getString(R.string.branotia_alert_title),
-                                                (netBankFlag ? getString(R.string.branotia_err_2506) : getString(R.string.branotia_err_2506_cards, CommonUtils.lastTwoChars(config.getCustomerPhone()))),
+                                                (netBankFlag ? getString(R.string.branotia_err_2506) : getString(R.string.branotia_err_2506_cards, CommonUtils.lastTwoChars(config.getMobileNumber()))),
                                                 alertListener, true, code);
                                     } else if (code == 2513) {
                                         // 2513 clears the OTP and shows a dialog with no listener,
@@ -579,7 +579,7 @@ public class VerifyOtpFragment extends BalanceFragment {
                                     if (isRetryOtp(VerifyOtpFragment.this)) {
                                         setRetryOtp(VerifyOtpFragment.this, false);
                                         DialogHelper.showDialogHideCancel(getActivity(), getString(R.string.branotia_alert_title),
-                                                getString(R.string.branotia_resend_msg, CommonUtils.lastTwoChars(config.getCustomerPhone())), null,
+                                                getString(R.string.branotia_resend_msg, CommonUtils.lastTwoChars(config.getMobileNumber())), null,
                                                 true, null);
                                     }
                                 } else if (status == 1) {
@@ -603,10 +603,10 @@ public class VerifyOtpFragment extends BalanceFragment {
                                         Map payload = (Map)result.getPayload();
 
                                         if (payload != null) {
-                                            String salt = CryptoUtils.generateRandomToken();
+                                            String salt = Crypto.generateToken();
                                             // As in registration, the salt and the derived phone
                                             // value are written as a pair.
-                                            String phoneHash = CommonUtils.decryptWithKey((String) payload.get("phone_num"), salt);
+                                            String phoneHash = Crypto.hashWithSalt((String) payload.get("phone_num"), salt);
                                             storage.putString("branotia_phone_num_hash", phoneHash);
                                             storage.putString("branotia_phone_salt", salt);
                                         }
@@ -614,7 +614,7 @@ public class VerifyOtpFragment extends BalanceFragment {
                                         // takes the change-phone path.
                                         storage.remove("branotia_changePhone");
                                         if (netBankFlag) {
-                                            loaderManager.f(11, null, getLoaderCallbacks(VerifyOtpFragment.this)).forceLoad();
+                                            loaderManager.restartLoader(11, null, getLoaderCallbacks(VerifyOtpFragment.this)).forceLoad();
                                         }
                                     } catch (MKCryptoException e) {
                                         CommonUtils.preservePrefs(storage);

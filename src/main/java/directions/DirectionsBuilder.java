@@ -10,13 +10,15 @@ import com.weldazo.services.api.directions.MapmyIndiaDirections;
 public final class DirectionsBuilder extends MapmyIndiaDirections.b {
 
   /**
-   * Rejects null with NullPointerException, then returns this builder so calls can be chained.
+   * Rejects null with NullPointerException, keeps the value and returns this builder so calls can be
+   * chained.
    */
   @Override
   public MapmyIndiaDirections.b c(String profile) {
     if (profile == null) {
       throw new NullPointerException("Null profile");
     }
+    this.profile = profile;
     return this;
   }
 
@@ -25,6 +27,7 @@ public final class DirectionsBuilder extends MapmyIndiaDirections.b {
     if (resource == null) {
       throw new NullPointerException("Null resource");
     }
+    this.resource = resource;
     return this;
   }
 
@@ -33,6 +36,7 @@ public final class DirectionsBuilder extends MapmyIndiaDirections.b {
     if (user == null) {
       throw new NullPointerException("Null user");
     }
+    this.user = user;
     return this;
   }
 
@@ -40,6 +44,7 @@ public final class DirectionsBuilder extends MapmyIndiaDirections.b {
     if (baseUrl == null) {
       throw new NullPointerException("Null baseUrl");
     }
+    this.baseUrl = baseUrl;
     return this;
   }
 

@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import com.behrouzbiryani.R;
 import com.minetra.faasos.library.network.datahelper.ErrorResponse;
 
-import f.n.d.d;
-import app.lifecycle.scope.i0;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.dialogs.BundleFactory;
 import app.dialogs.ScreenNavigator;
@@ -20,7 +20,7 @@ import app.startup.AppStateViewModel;
 /**
  * Base fragment that keeps the screen path and handles error responses
  */
-public abstract class BaseAddressFragment extends d {
+public abstract class BaseAddressFragment extends DialogFragment {
 
     public AppStateViewModel addressViewModel;
 
@@ -130,7 +130,7 @@ public abstract class BaseAddressFragment extends d {
         super.onCreate(savedInstanceState);
         // The view model must exist before trackScreen. initScreenPath runs last, so screenPath is
         // still "" while tracking is called.
-        addressViewModel = i0.c(this).a(AppStateViewModel.class);
+        addressViewModel = ViewModelProviders.of(this).get(AppStateViewModel.class);
         addressViewModel.trackScreen(getScreenName());
         initScreenPath();
     }

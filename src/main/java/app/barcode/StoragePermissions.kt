@@ -1,7 +1,7 @@
 package app.barcode
 
 import android.Manifest
-import t.a.b
+import permissions.dispatcher.PermissionUtils
 
 /**
  * handleStoragePermissionResult ignores results under any other request code.
@@ -14,7 +14,7 @@ private val STORAGE_PERMISSIONS = arrayOf(
 )
 
 internal fun BarcodeDialogFragment.requestStoragePermissionOrDownload() {
-    if (b.c(activity, *STORAGE_PERMISSIONS)) {
+    if (PermissionUtils.hasSelfPermissions(activity, *STORAGE_PERMISSIONS)) {
         downloadBarcode()
     } else {
         // Both permissions are asked for together; the answer returns via
@@ -25,9 +25,9 @@ internal fun BarcodeDialogFragment.requestStoragePermissionOrDownload() {
 
 internal fun BarcodeDialogFragment.handleStoragePermissionResult(requestCode: Int, grantResults: IntArray) {
     if (requestCode == REQUEST_CODE_STORAGE) {
-        if (b.g(*grantResults)) {
+        if (PermissionUtils.verifyPermissions(*grantResults)) {
             downloadBarcode()
-        } else if (!b.f(this, *STORAGE_PERMISSIONS)) {
+        } else if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *STORAGE_PERMISSIONS)) {
             showPermissionRationale()
         } else {
             onPermissionRefused()

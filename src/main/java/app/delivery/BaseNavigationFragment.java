@@ -18,9 +18,9 @@ import app.media.AppUtils;
 import app.media.ViewEffectsKt;
 import app.startup.AppStateViewModel;
 
-import f.n.d.l_2;
-import f.n.d.w_2;
-import app.lifecycle.scope.i0;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
  * Base fragment that tracks its screen name, builds a slash-separated path, routes errors and
@@ -94,7 +94,7 @@ public abstract class BaseNavigationFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = i0.c(this).a(AppStateViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(AppStateViewModel.class);
         viewModel.trackScreen(getScreenName2());
         setScreenPath();
     }
@@ -152,14 +152,14 @@ public abstract class BaseNavigationFragment extends Fragment {
      */
     public void replaceChildFragment(Fragment fragment, String tag, int containerId, boolean isBackStackEnabled) {
         if (getActivity() != null && this.isAdded()) {
-            final l_2 supportFragmentManager = getChildFragmentManager();
+            final FragmentManager supportFragmentManager = getChildFragmentManager();
 
-            final w_2 ft = supportFragmentManager.n();
-            ft.r(containerId, fragment);
+            final FragmentTransaction ft = supportFragmentManager.beginTransaction();
+            ft.replace(containerId, fragment);
             if (isBackStackEnabled) {
-                ft.h(tag);
+                ft.addToBackStack(tag);
             }
-            ft.k();
+            ft.commitAllowingStateLoss();
         }
 
     }
@@ -169,14 +169,14 @@ public abstract class BaseNavigationFragment extends Fragment {
      */
     public void replaceFragment(Fragment fragment, String tag, boolean isBackStackEnabled) {
         if (getActivity() != null && this.isAdded()) {
-            final l_2 supportFragmentManager = getActivity().getSupportFragmentManager();
+            final FragmentManager supportFragmentManager = getActivity().getSupportFragmentManager();
 
-            final w_2 ft = supportFragmentManager.n();
-            ft.r(getContainerId(), fragment);
+            final FragmentTransaction ft = supportFragmentManager.beginTransaction();
+            ft.replace(getContainerId(), fragment);
             if (isBackStackEnabled) {
-                ft.h(tag);
+                ft.addToBackStack(tag);
             }
-            ft.k();
+            ft.commitAllowingStateLoss();
         }
 
     }

@@ -8,15 +8,15 @@ import android.view.ViewGroup;
 
 import app.startup.AppStateViewModel;
 
-import app.lifecycle.scope.i0;
+import androidx.lifecycle.ViewModelProviders;
 
-import h.i.a.e.r.b;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Base screen that records itself with the view model and keeps a slash-separated path of the
  * screens that led here.
  */
-public abstract class ScreenPathFragment extends b {
+public abstract class ScreenPathFragment extends BottomSheetDialogFragment {
     public String screenPath;
     public AppStateViewModel viewModel;
 
@@ -44,7 +44,7 @@ public abstract class ScreenPathFragment extends b {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = i0.c(this).a(AppStateViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(AppStateViewModel.class);
         viewModel.trackScreen(getScreenName());
         initScreenPath();
     }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.behrouzbiryani.R;
 
-import f.b.k.b;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Helpers that build and show dialogs at once. Most return the dialog so callers can dismiss it
@@ -20,11 +20,11 @@ import f.b.k.b;
 public final class AlertDialogs {
 
 
-    public static b showOkDialog(Context context, String message, DialogInterface.OnClickListener onOkClickListener) {
-        b.a builder = new b.a(context);
-        builder.e(message);
-        builder.h(context.getString(R.string.ok_text), onOkClickListener);
-        final b alertDialog = builder.create();
+    public static AlertDialog showOkDialog(Context context, String message, DialogInterface.OnClickListener onOkClickListener) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setMessage(message);
+        builder.setPositiveButton(context.getString(R.string.ok_text), onOkClickListener);
+        final AlertDialog alertDialog = builder.create();
         // Outside taps do not close it, but the back key still can, since cancelable is left
         // unset.
         alertDialog.setCanceledOnTouchOutside(false);
@@ -36,22 +36,22 @@ public final class AlertDialogs {
     /**
      * cancelable controls only the back key. Outside taps are always blocked.
      */
-    public static b showOkDialogWithCancelable(Context context, String message, DialogInterface.OnClickListener onOkClickListener, boolean cancelable) {
-        b.a builder = new b.a(context);
-        builder.e(message);
-        builder.h(context.getString(R.string.ok_text), onOkClickListener);
-        builder.b(cancelable);
-        final b alertDialog = builder.create();
+    public static AlertDialog showOkDialogWithCancelable(Context context, String message, DialogInterface.OnClickListener onOkClickListener, boolean cancelable) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setMessage(message);
+        builder.setPositiveButton(context.getString(R.string.ok_text), onOkClickListener);
+        builder.setCancelable(cancelable);
+        final AlertDialog alertDialog = builder.create();
         alertDialog.setCanceledOnTouchOutside(false);
         alertDialog.show();
         return alertDialog;
     }
 
-    public static b showNonCancelableOkDialog(Context context, String message, DialogInterface.OnClickListener onOkClickListener) {
-        b.a builder = new b.a(context);
-        builder.e(message);
-        builder.h(context.getString(R.string.ok_text), onOkClickListener);
-        final b alertDialog = builder.create();
+    public static AlertDialog showNonCancelableOkDialog(Context context, String message, DialogInterface.OnClickListener onOkClickListener) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setMessage(message);
+        builder.setPositiveButton(context.getString(R.string.ok_text), onOkClickListener);
+        final AlertDialog alertDialog = builder.create();
         alertDialog.setCanceledOnTouchOutside(false);
         // Neither the back key nor an outside tap closes it, so the button is the only way out.
         alertDialog.setCancelable(false);
@@ -62,11 +62,11 @@ public final class AlertDialogs {
     /**
      * Same settings as showNonCancelableOkDialog: back and outside taps are both blocked.
      */
-    public static b showPersistentOkDialog(Context context, String message, DialogInterface.OnClickListener onOkClickListener) {
-        b.a builder = new b.a(context);
-        builder.e(message);
-        builder.h(context.getString(R.string.ok_text), onOkClickListener);
-        final b alertDialog = builder.create();
+    public static AlertDialog showPersistentOkDialog(Context context, String message, DialogInterface.OnClickListener onOkClickListener) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setMessage(message);
+        builder.setPositiveButton(context.getString(R.string.ok_text), onOkClickListener);
+        final AlertDialog alertDialog = builder.create();
         alertDialog.setCanceledOnTouchOutside(false);
         alertDialog.setCancelable(false);
         alertDialog.show();
@@ -74,7 +74,7 @@ public final class AlertDialogs {
     }
 
     public static void showCustomMessageDialog(final Activity activity, String message, String message2) {
-        b.a builder = new b.a(activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         // Inflated with no parent, so the root's layout params from the XML are not applied.
         final View customView = activity.getLayoutInflater().inflate(R.layout.custom_dialog_view_layout, null);
         AppCompatTextView titleText = customView.findViewById(R.id.dialog_title);
@@ -86,7 +86,7 @@ public final class AlertDialogs {
         AppCompatButton okBtn = customView.findViewById(R.id.ok_btn);
 
         builder.setView(customView);
-        final b dialog = builder.create();
+        final AlertDialog dialog = builder.create();
 
         // Set after create() because the listener needs the dialog instance. No dialog is
         // returned, so only this button or the back key closes it.
@@ -95,12 +95,12 @@ public final class AlertDialogs {
     }
 
     public static void showLocationPermissionDialog(Context context, DialogInterface.OnClickListener positiveButtonOnClickListener, DialogInterface.OnClickListener negativeButtonOnClickListener) {
-        b.a builder = new b.a(context);
-        builder.e(context.getString(R.string.location_permission_allow_text));
-        builder.b(true);
-        builder.h(context.getString(R.string.settings), positiveButtonOnClickListener);
-        builder.f(context.getString(R.string.not_now), negativeButtonOnClickListener);
-        final b alertDialog = builder.create();
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setMessage(context.getString(R.string.location_permission_allow_text));
+        builder.setCancelable(true);
+        builder.setPositiveButton(context.getString(R.string.settings), positiveButtonOnClickListener);
+        builder.setNegativeButton(context.getString(R.string.not_now), negativeButtonOnClickListener);
+        final AlertDialog alertDialog = builder.create();
         // Back key acts like the negative button; all key events are consumed
         alertDialog.setOnKeyListener((dialog, keyCode, event) -> {
             if (keyCode == KeyEvent.KEYCODE_BACK) {
@@ -115,23 +115,23 @@ public final class AlertDialogs {
         alertDialog.show();
     }
 
-    public static b showCancelPaymentDialog(Context context, DialogInterface.OnClickListener yesListener, DialogInterface.OnClickListener noListener) {
-        b.a builder = new b.a(context);
-        builder.e(context.getString(R.string.cancel_payment_message));
-        builder.h(context.getString(R.string.yes_text), yesListener);
-        builder.f(context.getString(R.string.no_text), noListener);
-        final b alertDialog = builder.create();
+    public static AlertDialog showCancelPaymentDialog(Context context, DialogInterface.OnClickListener yesListener, DialogInterface.OnClickListener noListener) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setMessage(context.getString(R.string.cancel_payment_message));
+        builder.setPositiveButton(context.getString(R.string.yes_text), yesListener);
+        builder.setNegativeButton(context.getString(R.string.no_text), noListener);
+        final AlertDialog alertDialog = builder.create();
         // The back key still cancels it, and then neither listener runs.
         alertDialog.setCanceledOnTouchOutside(false);
         alertDialog.show();
         return alertDialog;
     }
 
-    public static b showRemoveOkDialog(Context context, String message, DialogInterface.OnClickListener onOkClickListener) {
-        b.a builder = new b.a(context);
-        builder.e(message);
-        builder.h(context.getString(R.string.ok_remove_text), onOkClickListener);
-        final b alertDialog = builder.create();
+    public static AlertDialog showRemoveOkDialog(Context context, String message, DialogInterface.OnClickListener onOkClickListener) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setMessage(message);
+        builder.setPositiveButton(context.getString(R.string.ok_remove_text), onOkClickListener);
+        final AlertDialog alertDialog = builder.create();
         alertDialog.setCanceledOnTouchOutside(false);
         // Neither the back key nor an outside tap closes it.
         alertDialog.setCancelable(false);
@@ -139,14 +139,14 @@ public final class AlertDialogs {
         return alertDialog;
     }
 
-    public static b showStoragePermissionDialog(Context context, DialogInterface.OnClickListener positiveButtonOnClickListener, DialogInterface.OnClickListener negativeButtonOnClickListener) {
+    public static AlertDialog showStoragePermissionDialog(Context context, DialogInterface.OnClickListener positiveButtonOnClickListener, DialogInterface.OnClickListener negativeButtonOnClickListener) {
         // Only this helper sets a title.
-        b.a builder = new b.a(context).setTitle(context.getString(R.string.storage_permission_title));
-        builder.e(context.getString(R.string.storage_permission_subtitle));
-        builder.b(true);
-        builder.h(context.getString(R.string.settings), positiveButtonOnClickListener);
-        builder.f(context.getString(R.string.not_now), negativeButtonOnClickListener);
-        final b alertDialog = builder.create();
+        AlertDialog.Builder builder = new AlertDialog.Builder(context).setTitle(context.getString(R.string.storage_permission_title));
+        builder.setMessage(context.getString(R.string.storage_permission_subtitle));
+        builder.setCancelable(true);
+        builder.setPositiveButton(context.getString(R.string.settings), positiveButtonOnClickListener);
+        builder.setNegativeButton(context.getString(R.string.not_now), negativeButtonOnClickListener);
+        final AlertDialog alertDialog = builder.create();
         // An outside tap or the back key cancels without calling the negative listener.
         alertDialog.setCanceledOnTouchOutside(true);
         alertDialog.show();

@@ -22,8 +22,8 @@ import feedback.dialog.DeliveryFeedbackDialog;
 import app.feedback.meal.dialog.MealFeedbackDialog;
 import app.staff.certificate.StaffCertificateDialog;
 
-import f.n.d.d;
-import f.n.d.l_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Maps a dialog type string to a new dialog instance.
@@ -31,8 +31,8 @@ import f.n.d.l_2;
 public final class DialogFactory {
 
     @SuppressWarnings("ConstantConditions")
-    public static d createDialog(String dialogType, Bundle bundle) {
-        d dialog = null;
+    public static DialogFragment createDialog(String dialogType, Bundle bundle) {
+        DialogFragment dialog = null;
         switch (dialogType) {
             case "customisation_dialog":
                 dialog = SelreTiaDialog.FACTORY.newInstance(bundle);
@@ -97,8 +97,8 @@ public final class DialogFactory {
         return dialog;
     }
 
-    public static void showDialog(l_2 supportFragmentManager, String dialogType, Bundle bundle) {
-        d dialog = createDialog(dialogType, bundle);
+    public static void showDialog(FragmentManager supportFragmentManager, String dialogType, Bundle bundle) {
+        DialogFragment dialog = createDialog(dialogType, bundle);
         // Unknown types show nothing and raise no error.
         if (dialog != null) {
             // The type string is also the fragment tag, so lookups by tag must use the same value.

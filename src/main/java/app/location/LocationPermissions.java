@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 
 import com.minetra.faasos.activity.SearchLocationActivity;
 
-import f.i.e.a;
+import androidx.core.app.ActivityCompat;
 
-import t.a.b;
+import permissions.dispatcher.PermissionUtils;
 
 public final class LocationPermissions {
 
@@ -20,12 +20,12 @@ public final class LocationPermissions {
     public static void requestLocationPermission(SearchLocationActivity searchLocationActivity) {
         // If the permission is already granted, the lookup is retried directly with no system
         // dialog.
-        if (b.c(searchLocationActivity, LOCATION_PERMISSIONS)) {
+        if (PermissionUtils.hasSelfPermissions(searchLocationActivity, LOCATION_PERMISSIONS)) {
             searchLocationActivity.retryStoreLookup();
             return;
         }
         // Request code 7 is what routes the result to the case 7 branch below.
-        a.r(searchLocationActivity, LOCATION_PERMISSIONS, LOCATION_REQ);
+        ActivityCompat.requestPermissions(searchLocationActivity, LOCATION_PERMISSIONS, LOCATION_REQ);
 
     }
 
@@ -34,11 +34,11 @@ public final class LocationPermissions {
             int requestCode, @NonNull int[] grantResults) {
         switch (requestCode) {
             case 7:
-                if (b.g(grantResults)) {
+                if (PermissionUtils.verifyPermissions(grantResults)) {
                     //user allowed location
                     activity.retryStoreLookup();
-                } else if (!b.e(activity, LOCATION_PERMISSIONS)) {
-                    // Reached when b.e is false; this screen then shows its permanent-denial
+                } else if (!PermissionUtils.shouldShowRequestPermissionRationale(activity, LOCATION_PERMISSIONS)) {
+                    // Reached when shouldShowRequestPermissionRationale is false; this screen then shows its permanent-denial
                     // dialog instead of calling onLocationDenied.
                     activity.showPermanentDeniedDialog();
                 } else {

@@ -3,23 +3,23 @@ package app.location
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import f.u.d.q_2
+import androidx.recyclerview.widget.PagerSnapHelper
 
-class SnapTargetFinder : q_2() {
+class SnapTargetFinder : PagerSnapHelper() {
 
-    override fun f(layoutManager: RecyclerView.o_2): View? {
+    override fun findSnapView(layoutManager: RecyclerView.LayoutManager): View? {
         // Managers other than LinearLayoutManager always get the parent's result.
-        val llManager = layoutManager as? LinearLayoutManager ?: return super.f(layoutManager)
+        val llManager = layoutManager as? LinearLayoutManager ?: return super.findSnapView(layoutManager)
 
         // Unless isNotAtEdge holds, no view is returned, so nothing is snapped to.
         return if (isNotAtEdge(llManager)) {
-            super.f(layoutManager)
+            super.findSnapView(layoutManager)
         } else {
             null
         }
     }
 
     fun isNotAtEdge(manager: LinearLayoutManager): Boolean {
-        return manager.V1() != 0 && manager.a2() != manager.Y() -1
+        return manager.findFirstVisibleItemPosition() != 0 && manager.findLastVisibleItemPosition() != manager.getItemCount() -1
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.minetra.faasos.activity.SplashActivity;
 
-import t.a.b;
+import permissions.dispatcher.PermissionUtils;
 
 public final class SplashPermissions {
     
@@ -24,13 +24,13 @@ public final class SplashPermissions {
         switch (requestCode) {
             case LOCATION_REQ:
 
-                if (b.g(grantResults)) {
+                if (PermissionUtils.verifyPermissions(grantResults)) {
 
                     activity.onLocationAllowed();
 
-                } else if (!b.e(activity, LOCATION_PERMISSIONS)) {
+                } else if (!PermissionUtils.shouldShowRequestPermissionRationale(activity, LOCATION_PERMISSIONS)) {
 
-                    // On this screen a false b.e means skipping location rather than reporting a
+                    // On this screen a false shouldShowRequestPermissionRationale means skipping location rather than reporting a
                     // denial.
                     activity.onLocationSkipped();
 

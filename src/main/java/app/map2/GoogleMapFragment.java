@@ -18,7 +18,7 @@ import com.google.android.gms.maps.SupportMapFragment;
 
 import app.delivery.BaseNavigationFragment;
 
-import f.n.d.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Hosts a SupportMapFragment and hands the ready GoogleMap to the hosting activity. It does not
@@ -70,9 +70,9 @@ public class GoogleMapFragment extends BaseNavigationFragment implements OnMapRe
             mapFragment = SupportMapFragment.newInstance();
             mapFragment.getMapAsync(this);
         }
-        FragmentTransaction transaction = getChildFragmentManager().n();
-        transaction.r(R.id.fr_google_map, mapFragment);
-        transaction.j();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.replace(R.id.fr_google_map, mapFragment);
+        transaction.commit();
 
         return view;
     }

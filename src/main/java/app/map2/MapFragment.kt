@@ -4,11 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import app.delivery.BaseNavigationFragment
 import com.behrouzbiryani.R
 import com.minetra.faasos.activity.address.eatsureaddaddress.ui.AddAddressAndEditActivity
 import com.minetra.faasos.activity.newaddress.NewAddressActivity
+import account.AuthTokenManager
 import com.mapbox.mapboxsdk.maps.MapView
 import map.options.n_2
 import map.options.s_2
@@ -26,7 +27,7 @@ class MapFragment : BaseNavigationFragment(), s_2 {
         super.onCreate(savedInstanceState)
         // Map credentials must be set here, before onCreateView inflates the layout that contains
         // the MapView.
-        h.k.a.a.a.e().configureMapSdk(requireActivity())
+        AuthTokenManager.getInstance().configureMapSdk(requireActivity())
 
     }
 

@@ -75,7 +75,7 @@ class MapMarker constructor(
         feature?.addNumberProperty("rotation", rotation)
         feature?.addBooleanProperty("property-selected", true)
         // setIconResId must be called before the first placement.
-        val icon = f.i.f.a.f(mapView.getContext(), iconResId!!)
+        val icon = androidx.core.content.ContextCompat.getDrawable(mapView.getContext(), iconResId!!)
 
         mapmyIndiaMap.e(markerId, h.j.c.b0.a.b(icon))
 

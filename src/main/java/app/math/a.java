@@ -5,7 +5,7 @@ import io.reactivex.exceptions.MissingBackpressureException;
 import io.reactivex.exceptions.OnErrorNotImplementedException;
 import io.reactivex.exceptions.UndeliverableException;
 
-import k.b.j.b;
+import io.reactivex.functions.Consumer;
 
 /**
  * Routes errors that could not be delivered to a global handler, or to the
@@ -49,7 +49,7 @@ public final class a {
     /**
      * Optional global handler for reported errors.
      */
-    public static volatile b<? super Throwable> a;
+    public static volatile Consumer<? super Throwable> a;
 
     /**
      * Passes the error to the global handler; if none is set or it fails,
@@ -59,7 +59,7 @@ public final class a {
     public static void b(Throwable error) {
         // The volatile field is read once, so the null check and the call below use the same
         // handler even if it is replaced concurrently.
-        b<? super Throwable> handler = a;
+        Consumer<? super Throwable> handler = a;
         Throwable payload;
         if (error == null)
         {

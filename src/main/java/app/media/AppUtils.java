@@ -619,13 +619,13 @@ public class AppUtils {
 
     public static SpannableString createStyledSpan(Context context, String text, int start, int end, int fontId, int colorId) {
         SpannableString spannableString = new SpannableString(text);
-        Typeface typePur_bold_16 = f.i.f.e.f_2.c(context, fontId);
+        Typeface typePur_bold_16 = androidx.core.content.res.ResourcesCompat.getFont(context, fontId);
         // Only the style bits of the loaded Typeface, such as bold or italic, are applied, not its
         // font family.
         StyleSpan characterSpan = new StyleSpan(typePur_bold_16.getStyle());
         // start and end must satisfy 0 <= start <= end <= text.length(), or setSpan throws.
         spannableString.setSpan(characterSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ForegroundColorSpan colSpan = new ForegroundColorSpan(f.i.f.a.d(context, colorId));
+        ForegroundColorSpan colSpan = new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(context, colorId));
         spannableString.setSpan(colSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableString;
     }
@@ -664,7 +664,7 @@ public class AppUtils {
             start = textToSearch.toUpperCase().indexOf(keyword.toUpperCase(), start);
             // A new span is built for each occurrence because attaching the same span object again
             // would move it rather than add a second one.
-            Typeface font = f.i.f.e.f_2.c(context, R.font.allotrope_bold);
+            Typeface font = androidx.core.content.res.ResourcesCompat.getFont(context, R.font.allotrope_bold);
             CustomTypefaceSpan textSpan = new CustomTypefaceSpan("", font);
 
             if (start < 0) {

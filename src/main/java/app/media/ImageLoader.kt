@@ -32,7 +32,7 @@ object ImageLoader {
      */
     private val circleCropOptions: RequestOptions
         get() = RequestOptions()
-                .diskCacheStrategy(DiskCacheStrategy.b)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(true)
                 .circleCrop()
 
@@ -41,7 +41,7 @@ object ImageLoader {
      */
     private val circleCropOptionsNoCache: RequestOptions
         get() = RequestOptions()
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .skipMemoryCache(false)
                 .circleCrop()
 
@@ -65,7 +65,7 @@ object ImageLoader {
 
     private fun loadGifResource(context: Context, resourceId: Int, view: ImageView) {
         Glide.with(context)
-                .l()
+                .asGif()
                 .load(resourceId)
                 .into(view)
     }
@@ -73,7 +73,7 @@ object ImageLoader {
     fun loadThumbnail(activity: Activity, url: Int, view: ImageView) {
         Glide.with(activity)
                 .load(url)
-                .j()
+                .centerCrop()
                 .override(115, 120)
                 .into(view)
     }
@@ -81,7 +81,7 @@ object ImageLoader {
     fun loadThumbnailFragment(fragment: Fragment, url: Int, view: ImageView) {
         Glide.with(fragment)
                 .load(url)
-                .j()
+                .centerCrop()
                 .override(115, 120)
                 .into(view)
     }

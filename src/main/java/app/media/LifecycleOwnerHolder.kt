@@ -1,18 +1,18 @@
 package app.media
 
 import androidx.lifecycle.Lifecycle
-import app.lifecycle.scope.o_2
-import app.lifecycle.scope.q_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 
-class LifecycleOwnerHolder : o_2 {
-    private var lifecycleRegistry: q_2? = null
+class LifecycleOwnerHolder : LifecycleOwner {
+    private var lifecycleRegistry: LifecycleRegistry? = null
 
     /**
      * Created once; later calls keep the same instance.
      */
     fun ensureRegistry() {
         if (lifecycleRegistry == null) {
-            lifecycleRegistry = q_2(this)
+            lifecycleRegistry = LifecycleRegistry(this)
         }
     }
 
@@ -20,11 +20,11 @@ class LifecycleOwnerHolder : o_2 {
      * Does nothing before ensureRegistry or getLifecycle runs.
      */
     fun markStarted() {
-        lifecycleRegistry?.h(Lifecycle.Event.ON_START)
+        lifecycleRegistry?.handleLifecycleEvent(Lifecycle.Event.ON_START)
     }
 
     fun markDestroyed() {
-        lifecycleRegistry?.h(Lifecycle.Event.ON_DESTROY)
+        lifecycleRegistry?.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     }
 
     override fun getLifecycle(): Lifecycle {

@@ -13,7 +13,7 @@ import com.google.android.gms.maps.model.Marker;
 
 import app.dialogs.ScreenNavigator;
 
-import f.i.i.a;
+import androidx.core.location.LocationManagerCompat;
 
 public class MapUtils {
     /**
@@ -43,7 +43,7 @@ public class MapUtils {
         LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         boolean gps_enabled = false;
         try {
-            gps_enabled = a.a(lm);
+            gps_enabled = LocationManagerCompat.isLocationEnabled(lm);
         } catch (Exception ex) {
 
         }

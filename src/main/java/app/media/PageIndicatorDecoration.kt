@@ -10,7 +10,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.behrouzbiryani.R
-import f.i.f.a
+import androidx.core.content.ContextCompat
 
 /**
  * Decorate the bottom of the RecyclerView with indicators for the adapter pages. Highlights the
@@ -38,8 +38,8 @@ class PageIndicatorDecoration : RecyclerView.ItemDecoration() {
      * Draw the indicator dots to the bottom of the RecyclerView
      */
     @SuppressLint("DrawAllocation")
-    override fun i(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        super.i(c, parent, state)
+    override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        super.onDrawOver(c, parent, state)
 
         val numPages = parent.adapter?.itemCount ?: 0  // amount of pages to show
 
@@ -58,9 +58,9 @@ class PageIndicatorDecoration : RecyclerView.ItemDecoration() {
 
         // Layout managers that are not LinearLayoutManager get only the inactive row.
         val layoutManager = parent.layoutManager as? LinearLayoutManager ?: return
-        val activePosition = layoutManager.Z1()
+        val activePosition = layoutManager.findFirstCompletelyVisibleItemPosition()
         if (activePosition == RecyclerView.NO_POSITION) return
-        val activeChild : View? = layoutManager.C(activePosition)
+        val activeChild : View? = layoutManager.findViewByPosition(activePosition)
         if (activeChild != null) {
             val left  = activeChild.left
             val width = activeChild.width
@@ -91,7 +91,7 @@ class PageIndicatorDecoration : RecyclerView.ItemDecoration() {
         offset: Float,
         parent: RecyclerView
     ) {
-        paint.color = a.d(parent.context,R.color.primary_green)
+        paint.color = ContextCompat.getColor(parent.context,R.color.primary_green)
         val activeDotDiameter = dotDiameter
         val activeSpacing = activeDotDiameter + dotsSpacePx
         if (offset == 0.0f) {

@@ -13,7 +13,7 @@ import com.minetra.faasos.library.productmgmt.mappers.ProductDetailsMapper
 import com.minetra.faasos.library.productmgmt.model.format.Brand
 import com.minetra.faasos.library.storemgmt.manager.StoreManager
 import com.minetra.faasos.library.usermgmt.manager.UserManager
-import app.lifecycle.scope.v_2
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.runBlocking
 
 class CatalogViewModel : ViewModel() {
@@ -24,10 +24,10 @@ class CatalogViewModel : ViewModel() {
 
     /**
      * runBlocking holds the calling thread until the block finishes, so the value returned is
-     * always the one from ProductManager, never the v_2 instance.
+     * always the one from ProductManager, never the MutableLiveData instance.
      */
     fun getBrandById(brandId: Int): LiveData<Brand> {
-        var brandLiveData: LiveData<Brand> = v_2<Brand>()
+        var brandLiveData: LiveData<Brand> = MutableLiveData<Brand>()
         runBlocking {
             brandLiveData = ProductManager.getBrandLiveData(brandId)
         }

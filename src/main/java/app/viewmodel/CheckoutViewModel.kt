@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import androidx.lifecycle.LiveData
-import app.lifecycle.scope.TaggedViewModel
+import androidx.lifecycle.ViewModel
 import com.minetra.faasos.library.analytics.SavorEventManager
 import com.minetra.faasos.library.cartmgmt.managers.CartManager
 import com.minetra.faasos.library.cartmgmt.model.cartresponse.CartEntity
@@ -17,7 +17,7 @@ import com.minetra.faasos.library.usermgmt.model.whatsapp.ConsentRequest
 import com.minetra.faasos.library.usermgmt.model.whatsapp.WhatsAppConsentResponse
 import com.minetra.faasos.library.usermgmt.model.whatsapp.WhatsAppConsentSetResponse
 
-class CheckoutViewModel : TaggedViewModel() {
+class CheckoutViewModel : ViewModel() {
     /**
      * The user name is read once per view model instance, so a later change is not picked up here.
      */

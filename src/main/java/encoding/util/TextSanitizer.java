@@ -1,6 +1,6 @@
 package encoding.util;
 
-import q.f_2;
+import okio.Buffer;
 
 public class TextSanitizer {
 
@@ -12,16 +12,16 @@ public class TextSanitizer {
         for (int i = 0;  i < n; ) {
             int c = text.codePointAt(i);
             if (c <= 0x1f || c >= 0x7f) {
-                f_2 sb = new f_2();
-                sb.S0(text, 0, i);
+                Buffer sb = new Buffer();
+                sb.writeUtf8(text, 0, i);
                 for (; i < n; ) {
                     c = text.codePointAt(i);
                     // Supplementary code points are at least 0x10000, so each becomes one '?' even
                     // though it spans two chars.
-                    sb.T0((c <= 0x1f || c >= 0x7f) ? '?' : c);
+                    sb.writeUtf8CodePoint((c <= 0x1f || c >= 0x7f) ? '?' : c);
                     i += Character.charCount(c);
                 }
-                text = sb.n0();
+                text = sb.readUtf8();
                 break;
             }
             i += Character.charCount(c);

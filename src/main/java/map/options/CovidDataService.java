@@ -4,8 +4,8 @@ import com.google.auto.value.AutoValue;
 import com.mapbox.mapboxsdk.maps.CovidLayerService;
 import com.weldazo.services.api.ServicesException;
 
-import app.services.core.auth.AuthTokenManager;
-import app.services.core.base.ApiService;
+import account.AuthTokenManager;
+import services.ServiceBase;
 import app.services.core.utils.KeyUtils;
 import retrofit2.Call;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * AutoValue generates the concrete subclass, which supplies baseUrl.
  */
 @AutoValue
-public abstract class CovidDataService extends ApiService<List<CovidRecord>, CovidLayerService> {
+public abstract class CovidDataService extends ServiceBase<List<CovidRecord>, CovidLayerService> {
 	public CovidDataService() {
 		super(CovidLayerService.class);
 	}
@@ -47,6 +47,8 @@ public abstract class CovidDataService extends ApiService<List<CovidRecord>, Cov
 		}
 
 		public abstract CovidDataService autoBuild();
+
+		public abstract Builder baseUrl(String baseUrl);
 	}
 
 	@Override

@@ -14,7 +14,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.mapbox.mapboxsdk.camera.CameraPosition;
 
-import app.map.core.R;
+import com.behrouzbiryani.R;
 import app.map.core.utils.DrawableParcelHelper;
 
 import java.util.Arrays;

@@ -9,6 +9,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
+import sdk.network.HeaderInterceptor;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
@@ -38,6 +39,7 @@ public class ApiClient {
 
             final AuthInterceptor interceptor = new AuthInterceptor();
             clientBuilder.addInterceptor(interceptor);
+            clientBuilder.addInterceptor(new HeaderInterceptor());
             OkHttpClient client = clientBuilder.build();
             // The interceptor locks on this client during token refresh, so it must get the built
             // instance before any request runs.
@@ -55,7 +57,7 @@ public class ApiClient {
         // The configured Retrofit builder is cached, and later calls return that same builder.
         if (retrofitBuilder == null) {
             GsonBuilder gsonBuilder = new GsonBuilder();
-            gsonBuilder.e();
+            gsonBuilder.excludeFieldsWithoutExposeAnnotation();
             Gson gson = gsonBuilder.create();
             Retrofit.Builder builder = new Retrofit.Builder();
             builder.baseUrl("https://sessions.example/api/security/");

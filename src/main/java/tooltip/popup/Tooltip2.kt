@@ -18,7 +18,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatImageView
 
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 
 import com.behrouzbiryani.R
 import com.minetra.faasos.widget.elitetooltip.widget.SelectableWordTextView
@@ -267,8 +267,8 @@ class Tooltip2(context: Context, builder: TooltipBuilder) {
 
         // The color is applied only when set.
         if (builder.backgroundColor.isSet()) {
-            val background = f.i.g.l.a.r(container.background)
-            f.i.g.l.a.n(background, builder.backgroundColor)
+            val background = androidx.core.graphics.drawable.DrawableCompat.wrap(container.background)
+            androidx.core.graphics.drawable.DrawableCompat.setTint(background, builder.backgroundColor)
             container.background = background
         }
 

@@ -6,7 +6,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatImageView
 
-import f.i.q.e_2
+import androidx.core.widget.ImageViewCompat
 
 import tooltip.popup.ArrowCustomizer
 import tooltip.popup.Tooltip2.TooltipBuilder
@@ -45,7 +45,7 @@ object TooltipStyler {
         // A null drawable keeps the layout's image.
         arrowCustomizer.drawable?.let { view.setImageDrawable(it) }
         // Tint is applied only when a color is set.
-        if (arrowCustomizer.color.isSet()) e_2.c(
+        if (arrowCustomizer.color.isSet()) ImageViewCompat.setImageTintList(
             view,
             ColorStateList.valueOf(arrowCustomizer.color)
         )

@@ -13,23 +13,22 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import h.i.e.f_2;
-import sdk.account.AuthTokenManager;
+import com.google.gson.GsonBuilder;
+import account.AuthTokenManager;
 import sdk.network.HeaderInterceptor;
 import auth.Authentication;
-import u.s_2;
-import u.t_2;
+import retrofit2.Retrofit;
 
 public abstract class BaseApiService<T, S> {
 
-    public t_2 retrofit;
+    public Retrofit retrofit;
     public Call.Factory callFactory;
     public static OkHttpClient plainClient;
     public static OkHttpClient authClient;
     public S cachedService;
     public boolean loggingEnabled = false;
     public final Class<S> serviceClass;
-    public v.c<T> observable;
+    public rx.Observable<T> observable;
 
     public BaseApiService(Class<S> serviceClass) {
         this.serviceClass = serviceClass;
@@ -38,11 +37,11 @@ public abstract class BaseApiService<T, S> {
     /**
      * Each call creates a new single-thread executor.
      */
-    public v.c<T> createScheduledObservable() {
-        v.c<T> observable = getObservable();
+    public rx.Observable<T> createScheduledObservable() {
+        rx.Observable<T> observable = getObservable();
         return observable
-                .n(v.q.a.c())
-                .e(v.q.a.a(Executors.newSingleThreadExecutor()));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.schedulers.Schedulers.from(Executors.newSingleThreadExecutor()));
     }
 
     /**
@@ -81,7 +80,7 @@ public abstract class BaseApiService<T, S> {
     /**
      * Built lazily once per instance and then reused.
      */
-    public v.c<T> getObservable() {
+    public rx.Observable<T> getObservable() {
         if (observable == null) {
             observable = buildObservable();
         }
@@ -92,10 +91,10 @@ public abstract class BaseApiService<T, S> {
         return this.callFactory;
     }
 
-    public abstract v.c<T> buildObservable();
+    public abstract rx.Observable<T> buildObservable();
 
-    public f_2 createGson() {
-        return new f_2();
+    public GsonBuilder createGson() {
+        return new GsonBuilder();
     }
 
     /**
@@ -131,25 +130,25 @@ public abstract class BaseApiService<T, S> {
             return cachedService;
         }
 
-        t_2.b retrofitBuilder = new t_2.b();
-        retrofitBuilder.c(getBaseUrl());
-        retrofitBuilder.b(u.z.a.a.f(this.createGson().b()));
-        retrofitBuilder.a(u.y.a.h_2.a());
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.baseUrl(getBaseUrl());
+        retrofitBuilder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(this.createGson().create()));
+        retrofitBuilder.addCallAdapterFactory(retrofit2.adapter.rxjava.RxJavaCallAdapterFactory.create());
 
         // A set call factory takes precedence over both clients.
         if (getCallFactory() != null) {
-            retrofitBuilder.f(getCallFactory());
+            retrofitBuilder.callFactory(getCallFactory());
         } else {
             if (useAuthentication) {
-                retrofitBuilder.g(getAuthClient());
+                retrofitBuilder.client(getAuthClient());
 
             } else {
-                retrofitBuilder.g(getPlainClient());
+                retrofitBuilder.client(getPlainClient());
             }
         }
 
-        retrofit = retrofitBuilder.e();
-        cachedService = retrofit.b(serviceClass);
+        retrofit = retrofitBuilder.build();
+        cachedService = retrofit.create(serviceClass);
         return cachedService;
     }
 
@@ -180,17 +179,17 @@ public abstract class BaseApiService<T, S> {
                 // Locking on the client makes concurrent requests of this client refresh one at a
                 // time.
                 synchronized (client) {
-                    s_2<AtlasAuthToken> apiResponse = Authentication.newBuilder()
+                    retrofit2.Response<AtlasAuthToken> apiResponse = Authentication.newBuilder()
                             .buildChecked()
                             .executeCall();
 
                     // A returned token is stored even when the status is not 200.
-                    if (apiResponse != null && apiResponse.a() != null) {
-                        AtlasAuthToken authToken = apiResponse.a();
+                    if (apiResponse != null && apiResponse.body() != null) {
+                        AtlasAuthToken authToken = apiResponse.body();
                         AuthTokenManager.getInstance().setAccessToken(authToken.accessToken);
                     }
 
-                    if (apiResponse.b() != 200) {
+                    if (apiResponse.code() != 200) {
                         return response;
                     }
 

@@ -2,7 +2,7 @@ package api.service.base;
 
 import com.google.gson.JsonObject;
 
-import h.i.e.j_2;
+import com.google.gson.JsonNull;
 
 public class Feature2 {
     public JsonObject properties;
@@ -28,10 +28,10 @@ public class Feature2 {
     }
 
     /**
-     * Returns null when the stored value is a j_2. The key must be present.
+     * Returns null when the stored value is a JsonNull. The key must be present.
      */
     public Boolean getVisibility() {
-        if (properties.get("visibility") instanceof j_2) {
+        if (properties.get("visibility") instanceof JsonNull) {
             return null;
         }
 

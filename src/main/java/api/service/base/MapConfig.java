@@ -1,5 +1,7 @@
 package api.service.base;
 
+import androidx.annotation.Nullable;
+
 import com.google.auto.value.AutoValue;
 
 /**
@@ -11,25 +13,25 @@ public abstract class MapConfig {
 
     public abstract String styleName();
 
-    public abstract Float minZoom();
+    @Nullable public abstract Float minZoom();
 
-    public abstract Float maxZoom();
+    @Nullable public abstract Float maxZoom();
 
-    public abstract Float centerLatitude();
+    @Nullable public abstract Float centerLatitude();
 
-    public abstract Float centerLongitude();
+    @Nullable public abstract Float centerLongitude();
 
-    public abstract Float scale();
+    @Nullable public abstract Float scale();
 
-    public abstract Float tilt();
+    @Nullable public abstract Float tilt();
 
-    public abstract String styleId();
+    @Nullable public abstract String styleId();
 
-    public abstract Float bearing();
+    @Nullable public abstract Float bearing();
 
     public abstract Boolean enabled();
 
-    public abstract String language();
+    @Nullable public abstract String language();
 
     public abstract Boolean visible();
 
@@ -38,7 +40,7 @@ public abstract class MapConfig {
     }
 
     /**
-     * Only these three properties can be set through the builder.
+     * styleName, enabled and visible are required; the other properties stay null when unset.
      */
     @AutoValue.Builder
     abstract public static class Builder {
@@ -50,5 +52,23 @@ public abstract class MapConfig {
         public abstract Builder setStyleName(String styleName);
 
         public abstract Builder setVisible(Boolean isVisible);
+
+        public abstract Builder setMinZoom(Float minZoom);
+
+        public abstract Builder setMaxZoom(Float maxZoom);
+
+        public abstract Builder setCenterLatitude(Float centerLatitude);
+
+        public abstract Builder setCenterLongitude(Float centerLongitude);
+
+        public abstract Builder setScale(Float scale);
+
+        public abstract Builder setTilt(Float tilt);
+
+        public abstract Builder setStyleId(String styleId);
+
+        public abstract Builder setBearing(Float bearing);
+
+        public abstract Builder setLanguage(String language);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import app.media.ImageLoader
 import app.media.DrawableUtils
 import app.text.span.SpanBuilder

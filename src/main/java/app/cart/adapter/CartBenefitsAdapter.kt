@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import app.ui.benefits.BenefitViewHolder
 import com.behrouzbiryani.R
 import com.minetra.faasos.activity.cart.CartActivity

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.behrouzbiryani.R
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import app.cart.callback.CartCallback
 import com.minetra.faasos.library.cartmgmt.mappers.CartComboMapper
 import com.minetra.faasos.library.cartmgmt.model.cartresponse.CartCombo

@@ -27,7 +27,7 @@ import com.minetra.faasos.library.storemgmt.manager.StoreManager
 import com.minetra.faasos.library.threadexecutors.AppExecutors
 import com.minetra.faasos.library.utils.DateUtils
 import com.minetra.faasos.library.utils.observeOnce
-import f.u.d.q_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import kotlinx.android.synthetic.main.fragment_nudge_notification.*
 import kotlinx.android.synthetic.main.fragment_nudge_notification.view.*
 import java.text.ParseException
@@ -63,13 +63,13 @@ class NudgeNotificationFragment : BaseNavigationFragment(),
             false
         )
         rvNotificationList.adapter = adapter
-        rvNotificationList.h(PageIndicatorDecoration())
+        rvNotificationList.addItemDecoration(PageIndicatorDecoration())
         // With no item animator, entries that are updated in place and resubmitted redraw without
         // change animations.
         rvNotificationList.itemAnimator = null
-        // q_2 is applied only while the list has no fling listener, so an existing one is kept.
+        // The PagerSnapHelper is applied only while the list has no fling listener, so an existing one is kept.
         if (itemView.rvNotificationList.onFlingListener == null) {
-            q_2().b(itemView.rvNotificationList)
+            PagerSnapHelper().attachToRecyclerView(itemView.rvNotificationList)
         }
         observeCustomer(itemView)
         observeOrderMapper(itemView)
@@ -102,7 +102,7 @@ class NudgeNotificationFragment : BaseNavigationFragment(),
                             1
                         )
                         if(notifications.size != 0) {
-                            itemView.rvNotificationList.t1(notifications.size)
+                            itemView.rvNotificationList.smoothScrollToPosition(notifications.size)
                         }
                     }
                 }
@@ -255,9 +255,9 @@ class NudgeNotificationFragment : BaseNavigationFragment(),
                 // Assumes a type 5 entry always carries a CartNotificationModel; any other data
                 // throws ClassCastException here.
                 val data = dataModel.data as CartNotificationModel
-                if (data.isAllAvailable) {
+                if (data.isAllAvailable()) {
                     "PERSIST CART ALL ITEMS AVAILABLE"
-                } else if (data.isAllUnAvailable) {
+                } else if (data.isAllUnAvailable()) {
                     "PERSIST CART ALL ITEMS UNAVAILABLE"
                 } else {
                     "PERSIST CART SOME ITEMS AVAILABLE"
@@ -484,13 +484,13 @@ class NudgeNotificationFragment : BaseNavigationFragment(),
             var pos = 0
             for(notify in notifications) {
                 if (notify.notificationType == 2) {
-                    rvNotificationList.layoutManager?.x1(pos)
+                    rvNotificationList.layoutManager?.scrollToPosition(pos)
                 } else if (notify.notificationType == 0) {
-                    rvNotificationList.layoutManager?.x1(pos)
+                    rvNotificationList.layoutManager?.scrollToPosition(pos)
                 } else if (notify.notificationType == 1) {
-                    rvNotificationList.layoutManager?.x1(pos)
+                    rvNotificationList.layoutManager?.scrollToPosition(pos)
                 } else if (notify.notificationType == 3) {
-                    rvNotificationList.layoutManager?.x1(pos)
+                    rvNotificationList.layoutManager?.scrollToPosition(pos)
                 }
                 pos++
             }

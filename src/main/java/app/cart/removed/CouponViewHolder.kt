@@ -38,7 +38,7 @@ class CouponViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         // Apply sends the code as currently shown in tvCoupon.
         itemView.findViewById<AppCompatTextView>(R.id.tvApply).setOnClickListener {
                 onCouponItemClickListener.onTextChanged2(itemView.findViewById<AppCompatTextView>(R.id.tvCoupon).text
-                        .toString(), l()
+                        .toString(), getAdapterPosition()
                 )
             }
             // Clears any color filter left on this reused image view by an earlier ineligible

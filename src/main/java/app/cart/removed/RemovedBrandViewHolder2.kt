@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import app.main.core.helper.drawable.getDrawable
 import app.list.adapter.cart.RemovedItemsAdapter
 import app.text.span.SpannableTextBuilder

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import app.media.ImageLoader
 import com.behrouzbiryani.R
 import com.minetra.faasos.library.cartmgmt.model.cartresponse.CartProduct

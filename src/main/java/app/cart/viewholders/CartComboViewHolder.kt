@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import app.cart.callback.CartItemListener
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import app.media.ImageLoader
 import app.search.animation.AnimationEndCallback
 import app.search.animation.BounceAnimator
@@ -22,7 +22,7 @@ import com.minetra.faasos.library.cartmgmt.model.cartresponse.CartSetProduct
 import com.minetra.faasos.library.utils.BusinessUtils
 import com.minetra.faasos.widget.ProportionateRoundedCornerImageView
 import com.minetra.faasos.widget.RupeeTextView
-import f.i.f.a
+import androidx.core.content.ContextCompat
 
 class CartComboViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
@@ -67,7 +67,7 @@ class CartComboViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         else
             R.drawable.ic_non_veg_product
         itemView.findViewById<TextView>(ViewIds.tvComboName).setCompoundDrawablesRelativeWithIntrinsicBounds(
-            a.f(itemView.context, drawableResId), null, null, null
+            ContextCompat.getDrawable(itemView.context, drawableResId), null, null, null
         )
         ImageLoader.loadImage(
             itemView.context, cartCombo.comboImageUrl,
@@ -98,7 +98,7 @@ class CartComboViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                 else R.drawable.ic_non_veg_product
 
                 productView.findViewById<TextView>(ViewIds.tvComboProductName).setCompoundDrawablesRelativeWithIntrinsicBounds(
-                    a.f(itemView.context, productDrawableResId), null, null, null
+                    ContextCompat.getDrawable(itemView.context, productDrawableResId), null, null, null
                 )
                 ImageLoader.loadImage(
                     itemView.context, comboProduct.productImageUrl,
@@ -213,8 +213,8 @@ class CartComboViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     fun resetPriceStyles() {
         itemView.findViewById<AppCompatImageView>(ViewIds.ivCartElitePricing).visibility = View.GONE
         itemView.findViewById<AppCompatTextView>(ViewIds.tvCartProductSpecialPrice).visibility = View.GONE
-        itemView.findViewById<RupeeTextView>(ViewIds.tvCartProductPrice).setTextColor(a.d(itemView.context, R.color.brownish_grey))
-        itemView.findViewById<AppCompatTextView>(ViewIds.tvCartProductSpecialPrice).setTextColor(a.d(itemView.context, R.color.silver))
+        itemView.findViewById<RupeeTextView>(ViewIds.tvCartProductPrice).setTextColor(ContextCompat.getColor(itemView.context, R.color.brownish_grey))
+        itemView.findViewById<AppCompatTextView>(ViewIds.tvCartProductSpecialPrice).setTextColor(ContextCompat.getColor(itemView.context, R.color.silver))
         strikeThrough(itemView.findViewById<RupeeTextView>(ViewIds.tvCartProductPrice))
     }
 
@@ -262,7 +262,7 @@ class CartComboViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                 comboViewHolder.itemView.findViewById<AppCompatTextView>(ViewIds.tvProductComboViewDetails).text =
                     highlightTextViewDetails.build()
                 val drawable =
-                    a.f(comboViewHolder.itemView.context, R.drawable.ic_add_one_down)
+                    ContextCompat.getDrawable(comboViewHolder.itemView.context, R.drawable.ic_add_one_down)
                 comboViewHolder.itemView.findViewById<AppCompatTextView>(ViewIds.tvProductComboViewDetails).setCompoundDrawablesRelativeWithIntrinsicBounds(
                     null, null, drawable, null
                 )
@@ -277,7 +277,7 @@ class CartComboViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                 comboViewHolder.itemView.findViewById<AppCompatTextView>(ViewIds.tvProductComboViewDetails).text =
                     highlightTextViewDetails.build()
                 val drawable =
-                    a.f(comboViewHolder.itemView.context, R.drawable.ic_up_arrow_blue)
+                    ContextCompat.getDrawable(comboViewHolder.itemView.context, R.drawable.ic_up_arrow_blue)
                 comboViewHolder.itemView.findViewById<AppCompatTextView>(ViewIds.tvProductComboViewDetails).setCompoundDrawablesRelativeWithIntrinsicBounds(
                     null, null, drawable, null
                 )

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.cart.callback.DeliverySlotListener
 import com.behrouzbiryani.R
 import com.minetra.faasos.library.cartmgmt.model.cartresponse.CartDeliverySlots
-import f.i.f.a
+import androidx.core.content.ContextCompat
 
 class DeliverySlotViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     val radioButton: RadioButton = itemView.findViewById(R.id.ca_rb_delivery_slot)
@@ -42,6 +42,6 @@ class DeliverySlotViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
     }
 
     fun setTimeColor(@ColorRes res: Int) {
-        timeText.setTextColor(a.d(itemView.context, res))
+        timeText.setTextColor(ContextCompat.getColor(itemView.context, res))
     }
 }

@@ -13,9 +13,9 @@ import com.minetra.faasos.library.searchmgmt.model.SearchBrand
 import com.minetra.faasos.library.searchmgmt.model.SearchCombo
 import com.minetra.faasos.library.searchmgmt.model.SearchProduct
 import com.minetra.faasos.library.storemgmt.StoreState
-import app.lifecycle.scope.TaggedViewModel
+import androidx.lifecycle.ViewModel
 
-class SearchAnalyticsViewModel : TaggedViewModel() {
+class SearchAnalyticsViewModel : ViewModel() {
 
     val filteredSearchResults get() = SearchManager.getFilteredSearchResult()
     val storeDefault: Int get() = PreferenceManager.getAppPreference().storeDefault

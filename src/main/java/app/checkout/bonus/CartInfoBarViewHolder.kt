@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import app.cart.adapter.CartInfoBarAdapter
 import app.dialogs.BundleFactory
 import app.dialogs.ScreenNavigator

@@ -1,11 +1,11 @@
 package app.checkout.bonus
 
 import androidx.lifecycle.LiveData
-import app.lifecycle.scope.TaggedViewModel
+import androidx.lifecycle.ViewModel
 import com.minetra.faasos.library.usermgmt.entity.CountryEntity
 import com.minetra.faasos.library.usermgmt.manager.UserManager
 
-class CountryViewModel : TaggedViewModel() {
+class CountryViewModel : ViewModel() {
     /**
      * Calls UserManager.getCountries() on each access; nothing is cached here.
      */

@@ -1,11 +1,11 @@
 package app.checkout.bonus
 
 import androidx.lifecycle.LiveData
-import app.lifecycle.scope.TaggedViewModel
+import androidx.lifecycle.ViewModel
 import com.minetra.faasos.library.cartmgmt.managers.CartManager
 import com.minetra.faasos.library.cartmgmt.model.cartresponse.CartDeliverySlots
 
-class DeliverySlotViewModel : TaggedViewModel() {
+class DeliverySlotViewModel : ViewModel() {
 
     /**
      * Returns slots mixed with String markers. Slots named "Deliver Now" (any case) lead, so

@@ -1,13 +1,13 @@
 package app.checkout.bonus
 
 import androidx.lifecycle.LiveData
-import app.lifecycle.scope.TaggedViewModel
+import androidx.lifecycle.ViewModel
 import com.minetra.faasos.library.analytics.SavorEventManager
 import com.minetra.faasos.library.network.datahelper.DataResponse
 import com.minetra.faasos.library.usermgmt.manager.UserManager
 import com.minetra.faasos.library.usermgmt.model.user.UserReferralCode
 
-class InviteViewModel : TaggedViewModel() {
+class InviteViewModel : ViewModel() {
 
     /**
      * brandIds goes to UserManager unchanged; the result arrives through the returned LiveData.

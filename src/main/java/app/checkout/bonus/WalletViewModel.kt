@@ -1,14 +1,14 @@
 package app.checkout.bonus
 
 import androidx.lifecycle.LiveData
-import app.lifecycle.scope.TaggedViewModel
+import androidx.lifecycle.ViewModel
 import com.minetra.faasos.library.analytics.SavorEventManager
 import com.minetra.faasos.library.cartmgmt.managers.CartManager
 import com.minetra.faasos.library.cartmgmt.model.wallet.RebelCredits
 import com.minetra.faasos.library.network.datahelper.DataResponse
 import com.minetra.faasos.library.storemgmt.manager.StoreManager
 
-class WalletViewModel : TaggedViewModel() {
+class WalletViewModel : ViewModel() {
     /**
      * Looked up from StoreManager on every read rather than stored in this view model.
      */

@@ -34,7 +34,7 @@ import app.cart.callback.CustomisationListener
 import app.catalog.viewmodel.SetSelreTiaViewModel
 import app.customisation.adapter.CustomisationAdapter
 import app.customisation.adapter.CustomisationAdapter2
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import app.drawable.util.getDrawable
 import app.media.AppUtils
 import app.search.animation.AnimationEndCallback

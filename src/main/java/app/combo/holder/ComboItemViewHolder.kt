@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import app.customisation.decoration.WaveAnimator
 import app.customisation.listener.CustomisationListener
 import app.media.ImageLoader
@@ -43,7 +43,7 @@ class ComboItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             itemView.findViewById<TextView>(ViewIds.tvSetSelreTia).textSize=8F
             itemView.findViewById<ConstraintLayout>(ViewIds.clComboItem).setOnClickListener {
                 onComboItemSelectedListener.onItemSelected(
-                    l()
+                    getAdapterPosition()
                 )
             }
             // The edit control is shown only when customizableSetProduct is 1.
@@ -58,7 +58,7 @@ class ComboItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         }
         // Runs even when getSetProduct() is null, so the tick shows and the position is posted
         // either way.
-        selectedItems.add(l())
+        selectedItems.add(getAdapterPosition())
         // Posts this holder's own list rather than a copy.
         WaveAnimator.selectedPositions.postValue(selectedItems)
         itemView.findViewById<AppCompatImageView>(ViewIds.ivTick).visibility = View.VISIBLE
@@ -81,7 +81,7 @@ class ComboItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             Observer<Int?> {
                 // Null or another row's value means this slot is not the selected one, giving
                 // white label and image backgrounds. A match switches them to grey.
-                if (it == null || it != l()) {
+                if (it == null || it != getAdapterPosition()) {
                     itemView.findViewById<TextView>(ViewIds.tvSetSelreTia).background =
                         itemView.context.getDrawableCompact(
                             R.drawable.bg_round_white_label
@@ -126,7 +126,7 @@ class ComboItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         // Same callback as a filled row, so empty slots can be selected too.
         itemView.findViewById<ConstraintLayout>(ViewIds.clComboItem).setOnClickListener {
             onComboItemSelectedListener.onItemSelected(
-                l()
+                getAdapterPosition()
             )
         }
     }

@@ -12,7 +12,7 @@ import androidx.core.widget.CompoundButtonCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.cart.callback.BitmapListener
 import app.customisation.listener.SetProductSelectionListener
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import app.media.ImageLoader
 import app.search.animation.AnimationEndCallback
 import app.search.animation.BounceAnimator

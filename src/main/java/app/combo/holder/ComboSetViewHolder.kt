@@ -12,7 +12,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.customisation.decoration.WaveAnimator
 import app.customisation.listener.CustomisationListener
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import app.media.ImageLoader
 import app.search.animation.AnimationEndCallback
 import app.search.animation.BounceAnimator

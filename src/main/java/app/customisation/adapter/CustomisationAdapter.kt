@@ -111,7 +111,7 @@ class CustomisationAdapter(selreTiaList: ArrayList<Any>) : RecyclerView.Adapter<
             // A selection count is shown only when more than one choice is allowed.
             if (group.maxSelection > 1) {
                 headerViewHolder.setMaxSelection(group.maxSelection)
-                headerViewHolder.onSelectionCountChanged(selectedCount, headerViewHolder.l())
+                headerViewHolder.onSelectionCountChanged(selectedCount, headerViewHolder.getAdapterPosition())
             } else {
                 headerViewHolder.showTitleOnly()
             }
@@ -185,7 +185,7 @@ class CustomisationAdapter(selreTiaList: ArrayList<Any>) : RecyclerView.Adapter<
                     headerViewHolder.bindSetGroup(group, selectionListener!!, false)
                     if (group.maxSelection > 1) {
                         headerViewHolder.setMaxSelection(group.maxSelection)
-                        headerViewHolder.onSelectionCountChanged(selectedCount, headerViewHolder.l())
+                        headerViewHolder.onSelectionCountChanged(selectedCount, headerViewHolder.getAdapterPosition())
                     } else {
                         headerViewHolder.showTitleOnly()
                     }

@@ -133,7 +133,7 @@ class SelreTiaAdapter(private val items : ArrayList<Any>) :
             // maxSelection of 1 or less shows the title alone.
             if(headerData.maxSelection > 1) {
                 viewHolder.setMaxSelection(headerData.maxSelection);
-                viewHolder.onSelectionCountChanged(selectedCount, viewHolder.l())
+                viewHolder.onSelectionCountChanged(selectedCount, viewHolder.getAdapterPosition())
             }else viewHolder.showTitleOnly();
         }
     }
@@ -202,7 +202,7 @@ class SelreTiaAdapter(private val items : ArrayList<Any>) :
 
                     if(item.maxSelection > 1) {
                         viewHolder.setMaxSelection(item.maxSelection);
-                        viewHolder.onSelectionCountChanged(selectedCount, viewHolder.l())
+                        viewHolder.onSelectionCountChanged(selectedCount, viewHolder.getAdapterPosition())
                     }else {
                         viewHolder.showTitleOnly();
                     }

@@ -15,7 +15,7 @@ class DividerDecoration(context: Context) : RecyclerView.ItemDecoration() {
         divider = ContextCompat.getDrawable(context, R.drawable.item_divider)
     }
 
-    override fun i(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         // The divider is inset 30 px inside each padded edge. For example, width 1080 with padding
         // 0 spans 30..1050.
         val dividerLeft = parent.paddingLeft + 30

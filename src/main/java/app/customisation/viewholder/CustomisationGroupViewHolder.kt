@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 
 import com.minetra.faasos.library.cartmgmt.model.cartresponse.CartCustomisationGroup
 import com.minetra.faasos.library.cartmgmt.model.cartresponse.CartCustomisationProduct

@@ -13,7 +13,7 @@ import androidx.core.widget.CompoundButtonCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import app.cart.callback.CustomisationListener
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import app.media.AppUtils
 import app.utils.ext.clearColorFilter
 import app.utils.ext.setGrayscale

@@ -11,7 +11,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.widget.CompoundButtonCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.cart.callback.CustomisationListener
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import app.media.AppUtils
 import app.ui.ext.helpers.clearColorFilter
 import app.ui.ext.helpers.setGrayscale

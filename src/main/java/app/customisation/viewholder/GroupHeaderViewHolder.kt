@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import app.search.AnimationEndCallback
 import com.behrouzbiryani.R
 import com.minetra.faasos.library.productmgmt.model.customisation.ProductCustomisationsGroup

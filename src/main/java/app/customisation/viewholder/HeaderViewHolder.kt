@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.cart.callback.CustomisationListener
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import com.behrouzbiryani.R
 import com.minetra.faasos.library.productmgmt.model.customisation.ProductCustomisationsGroup
 import com.minetra.faasos.library.productmgmt.model.customisation.SetSelreTiaGroup
@@ -97,7 +97,7 @@ class HeaderViewHolder(itemView: View, ft: Int) : RecyclerView.ViewHolder(itemVi
     fun updateRequiredText(minSelection: Int, maxSelection: Int, customisationSelectionListener: CustomisationListener) {
         if(minSelection > 0) {
             requiredIcon.visibility = View.VISIBLE
-            customisationSelectionListener.onCustomisationRemoved(l())
+            customisationSelectionListener.onCustomisationRemoved(getAdapterPosition())
         } else {
             requiredIcon.visibility = View.GONE
         }

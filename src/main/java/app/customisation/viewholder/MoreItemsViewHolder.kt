@@ -4,7 +4,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import app.cart.callback.CustomisationListener
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import com.behrouzbiryani.R
 import com.minetra.faasos.library.productmgmt.model.customisation.SelreTia
 import com.minetra.faasos.library.productmgmt.model.customisation.SetSelreTia
@@ -28,7 +28,7 @@ class MoreItemsViewHolder(itemView: View, ft: Int) : RecyclerView.ViewHolder(ite
         itemView.setOnClickListener {
             // The plain customisation goes first and null second. The set variant below swaps
             // them.
-            customizationListener.onCustomisationSelected(selreTia, null, l())
+            customizationListener.onCustomisationSelected(selreTia, null, getAdapterPosition())
         }
     }
 
@@ -42,7 +42,7 @@ class MoreItemsViewHolder(itemView: View, ft: Int) : RecyclerView.ViewHolder(ite
         itemView.findViewById<AppCompatTextView>(ViewIds.tv_more_item).text = itemView.context.getString(R.string.more_item, extraItemCount)
 
         itemView.setOnClickListener {
-            customizationListener.onCustomisationSelected(null, selreTia, l())
+            customizationListener.onCustomisationSelected(null, selreTia, getAdapterPosition())
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.minetra.faasos.library.preferences.PreferenceManager
 import com.minetra.faasos.library.userexperior.UserExperiorConstant
 import com.minetra.faasos.library.usermgmt.manager.UserManager
-import app.lifecycle.scope.v_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Shared helpers read user state from UserManager and PreferenceManager. None of it is stored in
@@ -16,7 +16,7 @@ open class BaseViewModel : ViewModel() {
     /**
      * LiveData state of user elite
      */
-    fun getUserEliteStatus(): v_2<Int> {
+    fun getUserEliteStatus(): MutableLiveData<Int> {
         return UserManager.isUserElite()
     }
 

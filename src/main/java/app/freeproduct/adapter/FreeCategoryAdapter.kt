@@ -23,7 +23,7 @@ class FreeCategoryAdapter(
     override fun onBindViewHolder(holder: FreeCategoryViewHolder, position: Int) {
         // Binds at the position from holder.l() rather than the given one. Binding is skipped when
         // that value is -1 or below.
-        val holderPosition = holder.l()
+        val holderPosition = holder.getAdapterPosition()
         if (holderPosition > -1) {
             val freeCategory: FreeCategory = getItem(holderPosition)
             holder.bindCategory(freeCategory, freeProductListener)

@@ -4,7 +4,7 @@ import android.util.Log
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import com.minetra.faasos.library.productmgmt.model.free.FreeCategory
 import com.minetra.faasos.library.utils.BusinessUtils
 

@@ -2,7 +2,7 @@ package app.home.holder
 
 import com.minetra.faasos.library.productmgmt.model.format.CategoryProduct
 import com.minetra.faasos.widget.AddButtonCustomView
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import app.cart.callback.CategoryItemListener
 
 /**

@@ -15,7 +15,7 @@ import com.minetra.faasos.widget.AddButtonCustomView
 import com.minetra.faasos.widget.AddButtonCustomViewDisable
 import com.minetra.faasos.widget.ProportionateRoundedCornerImageView
 import com.google.android.material.imageview.ShapeableImageView
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import app.cart.callback.CategoryItemListener
 import app.ui.callback.listing.CategoryPositionListener
 import app.media.AppUtils

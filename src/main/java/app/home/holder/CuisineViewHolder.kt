@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.minetra.faasos.library.productmgmt.model.format_dalbetor.Cuisine
 import com.minetra.faasos.widget.ProportionateRoundedCornerImageView
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import app.cart.callback.CuisineListener
 import app.media.ImageLoader
 import app.core.main.utils.ext.clearColorFilter

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.minetra.faasos.library.productmgmt.model.format_dalbetor.Video
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import app.ui.callback.listing.VideoListener
 import app.media.ImageLoader
 

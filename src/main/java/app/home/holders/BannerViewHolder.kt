@@ -3,7 +3,7 @@ package app.home.holders
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.cart.callback.BannerDalbeTorListener
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import app.media.ImageLoader
 import com.minetra.faasos.library.productmgmt.model.format_dalbetor.BannerDalbeTor
 import com.minetra.faasos.widget.ProportionateRoundedCornerImageView

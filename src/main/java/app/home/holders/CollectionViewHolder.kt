@@ -3,7 +3,7 @@ package app.home.holders
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import app.media.ImageLoader
 import app.main.core.util.ext.setGrayscale
 import com.behrouzbiryani.R

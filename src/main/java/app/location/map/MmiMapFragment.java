@@ -24,7 +24,7 @@ import app.map2.MapMarker;
 import map.options.n_2;
 import map.options.s_2;
 import app.ui.ext.helpers.LatLngKt;
-import h.k.a.a.a;
+import account.AuthTokenManager;
 import app.food.client.utils.DimenUtils;
 import app.food.client.utils.MapUtils;
 
@@ -193,10 +193,10 @@ public class MmiMapFragment extends OrderTrackingBaseFragment {
             // Padding is a quarter of the screen width; a 1080 px wide screen gives 270 px.
             int cameraPadding = (int) (width * 0.25);
 
-            mapboxMap.r(h.j.c.r.b.b(bounds.build(), cameraPadding));
+            mapboxMap.r(com.mapbox.mapboxsdk.camera.CameraUpdateFactory.newLatLngBounds(bounds.build(), cameraPadding));
         } else {
             // With one point the camera centres on it at zoom 17; an empty call throws.
-            mapboxMap.r(h.j.c.r.b.a(new CameraPosition.Builder().target(latLngs[0]).c(17).build()));
+            mapboxMap.r(com.mapbox.mapboxsdk.camera.CameraUpdateFactory.newCameraPosition(new CameraPosition.Builder().target(latLngs[0]).c(17).build()));
         }
     }
 
@@ -269,7 +269,7 @@ public class MmiMapFragment extends OrderTrackingBaseFragment {
         super.onCreate(savedInstanceState);
         host = (ListingViewListener) getActivity();
         // Runs in onCreate, before onCreateView inflates the layout that holds the MapView.
-        MapSdkConfigKt.configureMapSdk(a.e(), requireActivity());
+        MapSdkConfigKt.configureMapSdk(AuthTokenManager.getInstance(), requireActivity());
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.google.android.gms.maps.model.LatLng;
 import app.delivery.BaseNavigationFragment;
 import app.ui.callback.listing.ListingViewListener;
 import app.media.AppUtils;
-import h.i.a.c.m2.s_2;
+import com.google.android.exoplayer2.util.Log;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public abstract class OrderTrackingBaseFragment extends BaseNavigationFragment {
                                 // next take only happens after the previous location has been
                                 // shown, so only one location is handled at a time.
                                 SequencedLocation currentLocation = trackingCallback.getLocationQueue().take();
-                                s_2.b("RRRQueuesize : ", trackingCallback.getLocationQueue().size() + "");
+                                Log.d("RRRQueuesize : ", trackingCallback.getLocationQueue().size() + "");
                                 handleLocation(currentLocation);
                             }
 

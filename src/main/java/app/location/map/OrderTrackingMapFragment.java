@@ -28,7 +28,7 @@ import com.google.android.gms.maps.model.Polyline;
 import com.google.android.gms.maps.model.PolylineOptions;
 import com.google.android.gms.maps.model.SquareCap;
 
-import f.n.d.w_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.ui.callback.listing.ListingViewListener;
 import app.food.client.utils.MapUtils;
@@ -385,9 +385,9 @@ public class OrderTrackingMapFragment extends OrderTrackingBaseFragment {
         if (mapFragment == null) {
             mapFragment = new CustomSupportMapFragment();
         }
-        w_2 fragmentTransaction = getChildFragmentManager().n();
-        fragmentTransaction.r(R.id.fr_googleMap, mapFragment);
-        fragmentTransaction.j();
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.fr_googleMap, mapFragment);
+        fragmentTransaction.commit();
         return rootView;
     }
 

@@ -5,8 +5,8 @@ import com.minetra.faasos.library.ordermgmt.model.details.OrderDetailsResponse;
 
 import java.lang.ref.WeakReference;
 
-import t.a.a;
-import t.a.b;
+import permissions.dispatcher.GrantableRequest;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Request codes 5 (storage) and 6 (location) must match the cases in onPermissionResult.
@@ -27,48 +27,48 @@ public final class TrackingPermissions {
      * Only one pending action is kept. A new location request replaces it, and every code 6 result
      * clears it.
      */
-    public static a pendingAction;
+    public static GrantableRequest pendingAction;
 
     public static void requestStoragePermission(PickupOrderTrackingActivity activity) {
-        if (b.c(activity, storagePermissions)) {
+        if (PermissionUtils.hasSelfPermissions(activity, storagePermissions)) {
             activity.downloadBarcode();
             return;
         }
-        f.i.e.a.r(activity, storagePermissions, 5);
+        androidx.core.app.ActivityCompat.requestPermissions(activity, storagePermissions, 5);
     }
 
     public static void requestLocationForOrder(PickupOrderTrackingActivity activity, OrderDetailsResponse response) {
-        if (b.c(activity, locationPermissions)) {
+        if (PermissionUtils.hasSelfPermissions(activity, locationPermissions)) {
             activity.requestLocationAndUpdate(response);
             return;
         }
 
         pendingAction = new PendingLocationAction(activity, response);
-        f.i.e.a.r(activity, locationPermissions, 6);
+        androidx.core.app.ActivityCompat.requestPermissions(activity, locationPermissions, 6);
     }
 
     public static void onPermissionResult(PickupOrderTrackingActivity activity, int requestCode, int[] grantResults) {
         switch (requestCode) {
             case 5:
-                if (b.g(grantResults)) {
+                if (PermissionUtils.verifyPermissions(grantResults)) {
                     activity.downloadBarcode();
                     return;
                 }
 
-                // When not granted, b.e decides the outcome: false shows the confirm dialog, true
+                // When not granted, shouldShowRequestPermissionRationale decides the outcome: false shows the confirm dialog, true
                 // calls onRouteCleared.
-                if (!b.e(activity, storagePermissions)) {
+                if (!PermissionUtils.shouldShowRequestPermissionRationale(activity, storagePermissions)) {
                     activity.showConfirmDialog();
                 } else {
                     activity.onRouteCleared();
                 }
                 return;
             case 6:
-                if (b.g(grantResults)) {
+                if (PermissionUtils.verifyPermissions(grantResults)) {
                     if (pendingAction != null) {
-                        pendingAction.a();
+                        pendingAction.grant();
                     }
-                } else if (!b.e(activity, locationPermissions)) {
+                } else if (!PermissionUtils.shouldShowRequestPermissionRationale(activity, locationPermissions)) {
                     activity.showRetryDialog();
                 } else {
                     activity.refreshRoute();
@@ -82,7 +82,7 @@ public final class TrackingPermissions {
         }
     }
 
-    public static final class PendingLocationAction implements a {
+    public static final class PendingLocationAction implements GrantableRequest {
 
         /**
          * A weak reference, so a pending action does not keep the activity alive. If the activity
@@ -97,7 +97,15 @@ public final class TrackingPermissions {
         }
 
         @Override
-        public void a() {
+        public void proceed() {
+        }
+
+        @Override
+        public void cancel() {
+        }
+
+        @Override
+        public void grant() {
             PickupOrderTrackingActivity activity = activityRef.get();
             if (activity == null) {
                 return;

@@ -10,9 +10,9 @@ import com.minetra.faasos.library.usermgmt.manager.LoginManager
 import com.minetra.faasos.library.usermgmt.manager.UserManager
 import com.minetra.faasos.library.usermgmt.model.otp.OTPLoginResponse
 import com.minetra.faasos.library.usermgmt.model.otp.UserProfileRequest
-import app.lifecycle.scope.e0
+import androidx.lifecycle.ViewModel
 
-class OtpLoginViewModel : e0() {
+class OtpLoginViewModel : ViewModel() {
     fun registerUser(
         userName: String,
         userEmail: String,

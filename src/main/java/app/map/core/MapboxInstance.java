@@ -13,12 +13,12 @@ import com.weldazo.services.api.auth.model.PublicKeyToken;
 import map.options.SessionStore;
 import navigation.session.SessionManager;
 import app.map.core.util.InitCheck;
-import app.services.api.account.AuthTokenManager;
+import account.AuthTokenManager;
 import auth.VectorKey;
-import u.d;
-import u.f_2;
-import u.s_2;
-import w.a.a;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import timber.log.Timber;
 
 /**
  * Global entry point holding the application context, the client key and shared services.
@@ -144,21 +144,21 @@ public final class MapboxInstance {
 
 
   public void fetchPublicKey() {
-    VectorKey.newBuilder().buildChecked().enqueueCall(new f_2<PublicKeyToken>() {
+    VectorKey.newBuilder().buildChecked().enqueueCall(new Callback<PublicKeyToken>() {
       @Override
-      public void onResponse(d<PublicKeyToken> call, s_2<PublicKeyToken> response) {
-        // Stores key and expiry only when b() returns 200 and a() is non-null. Any other response
+      public void onResponse(Call<PublicKeyToken> call, Response<PublicKeyToken> response) {
+        // Stores key and expiry only when code() returns 200 and body() is non-null. Any other response
         // leaves them unchanged.
-        if (response.b() == 200 && response.a() != null) {
-          AuthTokenManager.getInstance().setPublicKey(response.a().getPublicKey());
-          AuthTokenManager.getInstance().setExpiresOn(response.a().getExpiresOn());
+        if (response.code() == 200 && response.body() != null) {
+          AuthTokenManager.getInstance().setPublicKey(response.body().getPublicKey());
+          AuthTokenManager.getInstance().setExpiresOn(response.body().getExpiresOn());
         }
       }
 
       @Override
-      public void onFailure(d<PublicKeyToken> call, Throwable t) {
+      public void onFailure(Call<PublicKeyToken> call, Throwable t) {
         // Failures are not retried here.
-        a.c(t);
+        Timber.e(t);
       }
     });
   }

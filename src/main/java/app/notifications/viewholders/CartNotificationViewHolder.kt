@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import app.cart.adapter.NotificationAdapter.NotificationActionListener
 import com.behrouzbiryani.R
 import com.minetra.faasos.library.notificationmgmt.model.CartNotificationModel

@@ -7,9 +7,9 @@ import com.minetra.faasos.library.cartmgmt.model.CartFreeProduct
 import com.minetra.faasos.library.cartmgmt.model.cartresponse.CartInfoBarNotifications
 import com.minetra.faasos.library.database.StoreDatabase
 import com.minetra.faasos.library.preferences.PreferenceManager
-import app.lifecycle.scope.e0
+import androidx.lifecycle.ViewModel
 
-class CartNotificationViewModel : e0() {
+class CartNotificationViewModel : ViewModel() {
 
     /**
      * Deletes one info-bar entry by its unique code. removeInfoBarNotifications drops entries by

@@ -3,7 +3,7 @@ package app.notifications.viewholders
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import app.cart.adapter.NotificationAdapter.NotificationActionListener
 import com.minetra.faasos.library.notificationmgmt.model.NotificationDataModel
 

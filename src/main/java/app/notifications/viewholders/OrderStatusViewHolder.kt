@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.cart.adapter.NotificationAdapter.NotificationActionListener
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import app.dialogs.BundleFactory
 import app.dialogs.ScreenNavigator
 import app.media.AppUtils

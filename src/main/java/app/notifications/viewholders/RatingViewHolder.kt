@@ -4,7 +4,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.cart.adapter.NotificationAdapter.NotificationActionListener
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import app.dialogs.BundleFactory
 import app.dialogs.ScreenNavigator
 import app.media.AppUtils

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import app.cart.adapter.NotificationAdapter.NotificationActionListener
 import com.behrouzbiryani.R
 import com.minetra.faasos.library.notificationmgmt.model.NotificationDataModel

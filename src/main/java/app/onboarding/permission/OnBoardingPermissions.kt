@@ -2,8 +2,8 @@ package app.onboarding.permission
 
 import android.Manifest
 import com.minetra.faasos.activity.eatsureonboarding.ui.OnBoardingActivity
-import f.i.e.a
-import t.a.b
+import androidx.core.app.ActivityCompat
+import permissions.dispatcher.PermissionUtils
 
 /**
  * onLocationPermissionResult ignores results carrying any other request code.
@@ -13,20 +13,20 @@ const val LOCATION_REQUEST_CODE = 4
 val LOCATION_PERMISSIONS = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
 
 fun OnBoardingActivity.requestLocationPermission() {
-    // When b.c accepts the permissions, the granted path runs at once and no request is made.
-    if (b.c(this, *LOCATION_PERMISSIONS))
+    // When hasSelfPermissions accepts the permissions, the granted path runs at once and no request is made.
+    if (PermissionUtils.hasSelfPermissions(this, *LOCATION_PERMISSIONS))
         onLocationPermissionGranted()
     else
-        a.r(this, LOCATION_PERMISSIONS, LOCATION_REQUEST_CODE)
+        ActivityCompat.requestPermissions(this, LOCATION_PERMISSIONS, LOCATION_REQUEST_CODE)
 }
 
 fun OnBoardingActivity.onLocationPermissionResult(requestCode: Int, grantResults: IntArray) {
     if (requestCode == LOCATION_REQUEST_CODE) {
-        if (b.g(*grantResults))
+        if (PermissionUtils.verifyPermissions(*grantResults))
             onLocationPermissionGranted()
         else {
-            // A failed grant splits on b.e. False means dismissed, true means denied.
-            if (!b.e(this, *LOCATION_PERMISSIONS))
+            // A failed grant splits on shouldShowRequestPermissionRationale. False means dismissed, true means denied.
+            if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *LOCATION_PERMISSIONS))
                 onLocationDismissed()
             else
                onLocationDenied()

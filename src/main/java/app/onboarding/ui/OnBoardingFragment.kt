@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import app.delivery.BaseNavigationFragment
 import app.media.AppUtils
 import app.slider.SliderKeys

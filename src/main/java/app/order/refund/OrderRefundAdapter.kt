@@ -16,7 +16,7 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import app.cart.callback.OrderActionListener
 import app.cart.callback.TextActionListener
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import app.media.ImageLoader
 import app.ui.order.holder.brand.OrderDetailsViewHolder
 import com.behrouzbiryani.R

@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.minetra.faasos.library.ordermgmt.model.tracking.OrderParentTrackingData
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import app.ui.checklist.ChecklistAdapter
 
 class ChecklistViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.minetra.faasos.library.ordermgmt.model.tracking.MedicalCertificate
 import com.minetra.faasos.library.ordermgmt.model.tracking.OrderParentTrackingData
 import com.minetra.faasos.widget.ProportionateRoundedCornerImageView
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import app.cart.callback.ShareListener
 import app.media.ImageLoader
 

@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.minetra.faasos.library.ordermgmt.model.tracking.OrderParentTrackingData
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import app.cart.callback.ShareListener
 import app.ui.checklist.PromiseAdapter
 

@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.minetra.faasos.library.ordermgmt.model.tracking.OrderParentTrackingData
 import com.minetra.faasos.library.ordermgmt.model.tracking.QualityCheck
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 
 class QualityCheckViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     fun bind(positionedTrackingData: OrderParentTrackingData) {

@@ -3,7 +3,7 @@ package app.product.viewholder
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import app.media.ImageLoader
 import com.minetra.faasos.library.productmgmt.model.productdetails.Ingredients
 import com.minetra.faasos.widget.ProportionateRoundedCornerImageView

@@ -3,7 +3,7 @@ package app.product.viewholder
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import com.minetra.faasos.library.productmgmt.model.productdetails.NutritionalInformation
 
 class NutritionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.core.widget.CompoundButtonCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import orderfeedback.listener.ZalriRexListener
 import com.behrouzbiryani.R
 import com.minetra.faasos.library.orderfdbmgmt.model.feedback.OrderFeedbackSubcategory

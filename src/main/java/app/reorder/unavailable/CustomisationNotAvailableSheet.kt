@@ -34,11 +34,11 @@ import com.minetra.faasos.widget.CustomRecycleView
 import com.minetra.faasos.widget.LinearLayoutManagerWithSmoothScroller
 import com.minetra.faasos.widget.ProportionateCardView
 
-import app.lifecycle.scope.i0
-import app.lifecycle.scope.v_2
-import app.lifecycle.scope.w_2
-import f.u.d.l_2
-import f.u.d.u_2
+import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearSmoothScroller
+import androidx.recyclerview.widget.SnapHelper
 
 import app.location.SnapTargetFinder
 import app.customisation.adapter2.SelreTiaAdapter
@@ -126,10 +126,10 @@ class CustomisationNotAvailableSheet : BaseAddressFragment(),  CustomisationList
             // data. Any other path throws IllegalStateException.
             viewModel = when(screenPath){
                 "orderListingScreen"->{
-                    i0.e(requireActivity()).a(ReorderViewModel::class.java)
+                    ViewModelProviders.of(requireActivity()).get(ReorderViewModel::class.java)
                 }
                 "homeScreen" ->{
-                    i0.c(requireParentFragment()).a(ReorderViewModel::class.java)
+                    ViewModelProviders.of(requireParentFragment()).get(ReorderViewModel::class.java)
                 }
                 else->{
                     error("Invalid Calling Screen")
@@ -180,11 +180,11 @@ class CustomisationNotAvailableSheet : BaseAddressFragment(),  CustomisationList
      * runs last because it fills both adapters.
      */
     private fun setupViews() {
-        smoothScroller = l_2(context)
+        smoothScroller = LinearSmoothScroller(context)
         customizationAdapter =SelreTiaAdapter(placeholderList)
         layoutManager = LinearLayoutManagerWithSmoothScroller(requireContext())
         rvVerticalUnAvailableProducts.layoutManager = layoutManager
-        rvVerticalUnAvailableProducts?.h(CustomisationItemDecoration(rvVerticalUnAvailableProducts,customizationAdapter))
+        rvVerticalUnAvailableProducts?.addItemDecoration(CustomisationItemDecoration(rvVerticalUnAvailableProducts,customizationAdapter))
         customizationAdapter.setListener(this)
         rvVerticalUnAvailableProducts?.adapter = customizationAdapter
 
@@ -199,13 +199,13 @@ class CustomisationNotAvailableSheet : BaseAddressFragment(),  CustomisationList
         // list.
         layout_required.setOnClickListener {
             rvVerticalUnAvailableProducts?.beginProgrammaticScroll()
-            rvVerticalUnAvailableProducts?.t1(scrollPosition)
+            rvVerticalUnAvailableProducts?.smoothScrollToPosition(scrollPosition)
             groupAdapter.setSelectedPosition(scrollPosition)
-            groupAdapter.r()
+            groupAdapter.notifyDataSetChanged()
         }
     }
 
-    lateinit var smoothScroller: l_2
+    lateinit var smoothScroller: LinearSmoothScroller
     /* Loads the reorder cart, sets up the product list and wires the buttons */
     private fun loadReorderData() {
         // With no reorder response nothing below runs and the buttons get no click listeners.
@@ -250,7 +250,7 @@ class CustomisationNotAvailableSheet : BaseAddressFragment(),  CustomisationList
      */
     private fun highlightCard(validatedIndex: Int) {
         if (selectedPosition != -1) {
-            val selectedViewHolder = rvHorizontalUnAvailableProducts.Y(selectedPosition)
+            val selectedViewHolder = rvHorizontalUnAvailableProducts.findViewHolderForAdapterPosition(selectedPosition)
             val selectedItemView = selectedViewHolder?.itemView
             val cvReorder = selectedItemView?.findViewById<ProportionateCardView>(R.id.cvReorder)
             cvReorder?.apply {
@@ -259,14 +259,14 @@ class CustomisationNotAvailableSheet : BaseAddressFragment(),  CustomisationList
             }
         }
 
-        val validatedViewHolder = rvHorizontalUnAvailableProducts.Y(validatedIndex)
+        val validatedViewHolder = rvHorizontalUnAvailableProducts.findViewHolderForAdapterPosition(validatedIndex)
         val validatedItemView = validatedViewHolder?.itemView
         val cvReorder2 = validatedItemView?.findViewById<ProportionateCardView>(R.id.cvReorder)
         cvReorder2?.apply {
             this.setCardBackgroundColor(ContextCompat.getColor(requireContext(), R.color.white_four_1));
             this.setAlpha(1f);
         }
-        val nextViewHolder = rvHorizontalUnAvailableProducts.Y(validatedIndex+1)
+        val nextViewHolder = rvHorizontalUnAvailableProducts.findViewHolderForAdapterPosition(validatedIndex+1)
         val nextItemView = nextViewHolder?.itemView
         val cvReorder3 = nextItemView?.findViewById<ProportionateCardView>(R.id.cvReorder)
         cvReorder3?.apply {
@@ -282,7 +282,7 @@ class CustomisationNotAvailableSheet : BaseAddressFragment(),  CustomisationList
      * over 200 ms.
      */
     object SureWaveAnimator {
-        val sureWaveLiveData = v_2<Int>()
+        val sureWaveLiveData = MutableLiveData<Int>()
         fun resetSureWave(sureWave: ImageView) {
             val moveSureWave0 = ObjectAnimator.ofFloat(sureWave, "translationX", -270f)
             moveSureWave0.duration = 200
@@ -349,14 +349,14 @@ class CustomisationNotAvailableSheet : BaseAddressFragment(),  CustomisationList
                 SureWaveAnimator.animateSureWave(position, sureWave, products.size - 1)
 
                 if (position == 0) {
-                    smoothScroller?.p( position)
-                    rvHorizontalUnAvailableProducts.layoutManager?.J1(smoothScroller)
+                    smoothScroller?.setTargetPosition(position)
+                    rvHorizontalUnAvailableProducts.layoutManager?.startSmoothScroll(smoothScroller)
                 } else if(position == products.size-1){
-                    smoothScroller?.p( position)
-                    rvHorizontalUnAvailableProducts.layoutManager?.J1(smoothScroller)
+                    smoothScroller?.setTargetPosition(position)
+                    rvHorizontalUnAvailableProducts.layoutManager?.startSmoothScroll(smoothScroller)
                 } else{
-                    smoothScroller?.p( position )
-                    rvHorizontalUnAvailableProducts.layoutManager?.J1(smoothScroller)
+                    smoothScroller?.setTargetPosition(position)
+                    rvHorizontalUnAvailableProducts.layoutManager?.startSmoothScroll(smoothScroller)
                 }
                 highlightCard(position)
 
@@ -366,7 +366,7 @@ class CustomisationNotAvailableSheet : BaseAddressFragment(),  CustomisationList
                 // groups arrive.
                 val selectedProduct = products[currentPosition]
                 val customisationGroupLiveData = viewModel.getCustomisationGroupMappers(selectedProduct.productId)
-                customisationGroupLiveData.observe(this, w_2 {
+                customisationGroupLiveData.observe(this, Observer {
                     // Observers are dropped on the first emission, so each tap saves once.
                     customisationGroupLiveData.removeObservers(this)
 
@@ -388,11 +388,11 @@ class CustomisationNotAvailableSheet : BaseAddressFragment(),  CustomisationList
             }else{
                 // Marks the failing groups and brings the first failing one into view in both
                 // lists.
-                customizationAdapter?.r()
+                customizationAdapter?.notifyDataSetChanged()
                 groupAdapter?.setSelectedPosition(validatedIndex)
-                groupAdapter?.r()
+                groupAdapter?.notifyDataSetChanged()
                 rvVerticalUnAvailableProducts?.beginProgrammaticScroll()
-                rvVerticalUnAvailableProducts?.t1(validatedIndex)
+                rvVerticalUnAvailableProducts?.smoothScrollToPosition(validatedIndex)
             }
         }
     }
@@ -498,9 +498,9 @@ class CustomisationNotAvailableSheet : BaseAddressFragment(),  CustomisationList
                         }
                     }
                 }
-                groupAdapter?.r()
+                groupAdapter?.notifyDataSetChanged()
             }
-            customizationAdapter?.r()
+            customizationAdapter?.notifyDataSetChanged()
         }
     }
 
@@ -510,11 +510,11 @@ class CustomisationNotAvailableSheet : BaseAddressFragment(),  CustomisationList
         if (position != -1) {
             if (isPlaceholder) {
                 rvVerticalUnAvailableProducts?.beginProgrammaticScroll()
-                rvVerticalUnAvailableProducts?.t1(position)
-                groupAdapter?.r()
+                rvVerticalUnAvailableProducts?.smoothScrollToPosition(position)
+                groupAdapter?.notifyDataSetChanged()
             } else if (customisationList != null && customisationList!!.size > 0 && customisationList!![position] is ProductCustomisationsGroup) {
                 groupAdapter?.setSelectedPosition(position)
-                groupAdapter?.r()
+                groupAdapter?.notifyDataSetChanged()
             }
         }
     }
@@ -541,7 +541,7 @@ class CustomisationNotAvailableSheet : BaseAddressFragment(),  CustomisationList
                 }
 
                 customizationAdapter.setItems(list)
-                customizationAdapter?.r()
+                customizationAdapter?.notifyDataSetChanged()
             }
         }
     }
@@ -578,7 +578,7 @@ class CustomisationNotAvailableSheet : BaseAddressFragment(),  CustomisationList
         } else {
             val customisationGroupLiveData =viewModel.fetchCustomisationGroups(brandId,toAddProduct.parentBrandId,toAddProduct.productId, toAddProduct.productCustomised)
 
-            customisationGroupLiveData.observe(this, w_2 {
+            customisationGroupLiveData.observe(this, Observer {
                 handleResponse(it)
                 when (it.status) {
                     DataResponse.Status.SUCCESS -> {
@@ -627,7 +627,7 @@ class CustomisationNotAvailableSheet : BaseAddressFragment(),  CustomisationList
 
         // A null emission is still passed to showCustomisations, and the observer stays attached
         // until a non-null value arrives.
-        customisationGroupLiveData.observe(this, w_2 {
+        customisationGroupLiveData.observe(this, Observer {
             showCustomisations(it, false)
             if (it != null) {
                 customisationGroupLiveData.removeObservers(this)
@@ -652,19 +652,19 @@ class CustomisationNotAvailableSheet : BaseAddressFragment(),  CustomisationList
                 customizationAdapter.setPreviouslyCustomised(true)
                 groupAdapter.setCustomised(  true)
                 customizationAdapter.setCustomised( true)
-                customizationAdapter.r()
+                customizationAdapter.notifyDataSetChanged()
             }
         } else {
             if (groupModifiedList.size > 0) {
                 customizationAdapter.setItems(groupModifiedList)
-                customizationAdapter.r()
+                customizationAdapter.notifyDataSetChanged()
                 customizationAdapter.setCustomised( false)
             }
         }
 
         if(customizationGroupList.size > 0){
             groupAdapter.setGroups(customizationGroupList)
-            groupAdapter.r()
+            groupAdapter.notifyDataSetChanged()
         }
 
         attachMovementListener()
@@ -732,12 +732,12 @@ class CustomisationNotAvailableSheet : BaseAddressFragment(),  CustomisationList
             // two-column grid with 16 px side padding (setPadding takes pixels).
             reorderCount > 2 -> {
                 layoutType = 1
-                val snapHelper: u_2 = SnapTargetFinder()
+                val snapHelper: SnapHelper = SnapTargetFinder()
                 rvHorizontalUnAvailableProducts.apply {
                     this.layoutManager = comboSetLayoutManager
                     this.adapter = reorderSetAdapter
                 }
-                snapHelper.b(rvHorizontalUnAvailableProducts)
+                snapHelper.attachToRecyclerView(rvHorizontalUnAvailableProducts)
             }
 
             else -> {
@@ -792,7 +792,7 @@ class CustomisationNotAvailableSheet : BaseAddressFragment(),  CustomisationList
         // If the index is -1 the hint is hidden; if it is 0 nothing changes; if the list is not
         // longer than index + 1 the hint is hidden. Otherwise the walk stops at the first required
         // group with zero selections, records it in scrollPosition and shows the hint.
-        layoutManager?.a2()?.let { pos ->
+        layoutManager?.findLastVisibleItemPosition()?.let { pos ->
             var index = pos
             if (index == -1) {
                 setRequiredVisible(false)
@@ -880,7 +880,7 @@ class CustomisationNotAvailableSheet : BaseAddressFragment(),  CustomisationList
                             val product = products[currentPosition]
                             val data =
                                 viewModel.getCustomisationGroupMappers(product.productId)
-                            data.observe(this, w_2 {
+                            data.observe(this, Observer {
                                 data.removeObservers(this)
                                 val customisationGroupMapper = it
                                 val applicableGroups =
@@ -907,11 +907,11 @@ class CustomisationNotAvailableSheet : BaseAddressFragment(),  CustomisationList
                                 selectAndScroll(currentPosition + 1, products.size - 1)
                             })
                         } else {
-                                    customizationAdapter?.r()
+                                    customizationAdapter?.notifyDataSetChanged()
                                     groupAdapter?.setSelectedPosition(validatedIndex)
-                                    groupAdapter?.r()
+                                    groupAdapter?.notifyDataSetChanged()
                                     rvVerticalUnAvailableProducts?.beginProgrammaticScroll()
-                                    rvVerticalUnAvailableProducts?.t1(validatedIndex)
+                                    rvVerticalUnAvailableProducts?.smoothScrollToPosition(validatedIndex)
                         }
                     } else if (this.currentPosition == this.cartProductList.size - 1) {
                         var validatedIndex = -1
@@ -939,7 +939,7 @@ class CustomisationNotAvailableSheet : BaseAddressFragment(),  CustomisationList
                         if (!hasErrors) {
                             val currentProduct = cartProductList[currentPosition]
                             val data = viewModel.getCustomisationGroupMappers(currentProduct.productId)
-                            data.observe(this, w_2 {
+                            data.observe(this, Observer {
                                 data.removeObservers(this)
                                 val customisationGroupMapper = it
                                 val applicableGroups =
@@ -965,7 +965,7 @@ class CustomisationNotAvailableSheet : BaseAddressFragment(),  CustomisationList
                                 val cartLiveData = viewModel.addBrandsToCart(brands)
                                 // The cart opens and the sheet closes only after the add-to-cart
                                 // result arrives.
-                                cartLiveData.observe(viewLifecycleOwner, w_2 {
+                                cartLiveData.observe(viewLifecycleOwner, Observer {
                                     cartLiveData.removeObservers(viewLifecycleOwner)
                                     openCart()
                                     dismiss()
@@ -973,11 +973,11 @@ class CustomisationNotAvailableSheet : BaseAddressFragment(),  CustomisationList
                             })
                         } else {
 
-                            customizationAdapter?.r()
+                            customizationAdapter?.notifyDataSetChanged()
                             groupAdapter?.setSelectedPosition(validatedIndex)
-                            groupAdapter?.r()
+                            groupAdapter?.notifyDataSetChanged()
                             rvVerticalUnAvailableProducts?.beginProgrammaticScroll()
-                            rvVerticalUnAvailableProducts?.t1(validatedIndex)
+                            rvVerticalUnAvailableProducts?.smoothScrollToPosition(validatedIndex)
                         }
                     }
                     // Runs on every Next tap, before the asynchronous save finishes and whether
@@ -1023,15 +1023,15 @@ class CustomisationNotAvailableSheet : BaseAddressFragment(),  CustomisationList
     private fun scrollHorizontalTo(position: Int) {
         val linearLayoutManager = rvHorizontalUnAvailableProducts.getLayoutManager() as LinearLayoutManager
 
-        rvHorizontalUnAvailableProducts.l(object : RecyclerView.s_2() {
-            override fun a(recyclerView: RecyclerView, newState: Int) {
-                super.a(recyclerView, newState)
+        rvHorizontalUnAvailableProducts.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                super.onScrollStateChanged(recyclerView, newState)
             }
 
-            override fun b(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                super.b(recyclerView, dx, dy)
-                val firstVisiblePosition = linearLayoutManager.V1()
-                val lastVisiblePosition = linearLayoutManager.a2()
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                super.onScrolled(recyclerView, dx, dy)
+                val firstVisiblePosition = linearLayoutManager.findFirstVisibleItemPosition()
+                val lastVisiblePosition = linearLayoutManager.findLastVisibleItemPosition()
                 sureWave.visibility = View.VISIBLE
                 val frontScreenSize = 1
                 if (lastVisiblePosition == position&&layoutType==frontScreenSize) {

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.cart.callback.BannerDalbeTorListener
 import app.catalog.viewmodel.HomeViewModel
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import app.delivery.base.BaseViewModelFragment
 import app.dialogs.BundleFactory
 import app.dialogs.ScreenNavigator
@@ -48,7 +48,7 @@ import com.minetra.faasos.library.storemgmt.model.store.StoreMetadata
 import com.minetra.faasos.library.storemgmt.model.store.StoreStatus
 import com.minetra.faasos.library.userexperior.UserExperiorConstant
 import com.minetra.faasos.library.utils.BusinessUtils
-import f.u.d.q_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import kotlin.math.roundToLong
 
 /**
@@ -477,9 +477,9 @@ class BrandHomeFragment : BaseViewModelFragment<HomeViewModel>(), View.OnClickLi
 
     private fun setupBannerDots(count: Int) {
         // A fling listener left on the list would keep the snap helper from attaching
-        val snapHelper = q_2()
+        val snapHelper = PagerSnapHelper()
         rootView.findViewById<RecyclerView>(ViewIds.rvBanner)?.onFlingListener = null
-        snapHelper.b(rootView.findViewById<RecyclerView>(ViewIds.rvBanner))
+        snapHelper.attachToRecyclerView(rootView.findViewById<RecyclerView>(ViewIds.rvBanner))
         val dots = arrayOfNulls<ImageView>(count)
         // Old dots are cleared before the count check, so an empty banner list leaves no dots
         // behind.

@@ -2,13 +2,13 @@ package app.reorder.view
 
 import com.minetra.faasos.library.ordermgmt.mapper.OrderBrandProductMapper
 import com.minetra.faasos.library.productmgmt.mappers.CustomisationGroupMapper
-import app.lifecycle.scope.v_2
+import androidx.lifecycle.MutableLiveData
 
 object CartItemBuilder {
     var extraCount: Int = 0
 
     init {
-        v_2<Any>()
+        MutableLiveData<Any>()
     }
 
     fun buildCustomisationItems(selectedCustomisations: List<CustomisationGroupMapper>?): ArrayList<Any> {

@@ -23,17 +23,18 @@ import com.minetra.faasos.widget.ElasticDragLayout
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.dash.DashMediaSource
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
-import h.i.a.c.h2.d0
-import h.i.a.c.h2.t_2
-import h.i.a.c.h2.w0.h_2
-import h.i.a.c.i1
-import h.i.a.c.l2.s_2
-import h.i.a.c.m2.m0
+import com.google.android.exoplayer2.source.MediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.source.dash.DefaultDashChunkSource
+import com.google.android.exoplayer2.source.hls.DefaultHlsExtractorFactory
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
+import com.google.android.exoplayer2.util.Util
 import java.util.concurrent.TimeUnit
 import kotlinx.android.synthetic.main.fragment_u_v_sure_video_expand.*
 
 class UvSureVideoFragment : BaseNavigationFragment(), View.OnClickListener,
-    ElasticDragLayout.DragCallback, i1.c {
+    ElasticDragLayout.DragCallback, Player.EventListener {
 
     val viewModel: UVSureActivityViewModel by lazy {
         ViewModelProviders.of(requireActivity()).get(UVSureActivityViewModel::class.java)
@@ -209,7 +210,7 @@ class UvSureVideoFragment : BaseNavigationFragment(), View.OnClickListener,
     }
 
     private fun initPlayer() {
-        this.player = SimpleExoPlayer.b(requireContext()).w()
+        this.player = SimpleExoPlayer.Builder(requireContext()).build()
 
         playerView?.player = player
         preparePlayer()
@@ -290,32 +291,32 @@ class UvSureVideoFragment : BaseNavigationFragment(), View.OnClickListener,
 
     }
 
-    private fun buildMediaSource(uri: Uri): d0 {
-        val userAgent = m0.i0(
+    private fun buildMediaSource(uri: Uri): MediaSource {
+        val userAgent = Util.getUserAgent(
             requireContext(),
             getString(R.string.app_name)
         )
-        val baseFactory = s_2(userAgent)
-        val extractorsFactory = h.i.a.c.h2.x0.g_2()
+        val baseFactory = DefaultHttpDataSourceFactory(userAgent)
+        val extractorsFactory = DefaultHlsExtractorFactory()
         // The match is by substring of the last path segment. "clip.mp4" takes the first branch,
         // "index.m3u8" the HLS branch, and any other name falls through to DASH.
         if ((uri.lastPathSegment ?: "").contains("mp3") || (uri.lastPathSegment ?: "").contains(
                 "mp4"
             )
         ) {
-            return t_2.b(baseFactory).c(uri)
+            return ProgressiveMediaSource.Factory(baseFactory).createMediaSource(uri)
         }
 
         if ((uri.lastPathSegment ?: "").contains("m3u8")) {
             return HlsMediaSource.Factory(baseFactory)
-                .e(extractorsFactory).c(uri)
+                .setExtractorFactory(extractorsFactory).createMediaSource(uri)
         }
 
         return DashMediaSource.Factory(
-            h_2.a(baseFactory),
+            DefaultDashChunkSource.Factory(baseFactory),
             baseFactory
         )
-            .c(uri)
+            .createMediaSource(uri)
     }
 
 
@@ -336,7 +337,7 @@ class UvSureVideoFragment : BaseNavigationFragment(), View.OnClickListener,
 
         // At 24 or above, the player lives from onStart to onStop. Below that, it is made in
         // onResume and released in onPause, as the checks below mirror.
-        if (m0.a >= 24) {
+        if (Util.SDK_INT >= 24) {
             initPlayer()
         }
 
@@ -348,7 +349,7 @@ class UvSureVideoFragment : BaseNavigationFragment(), View.OnClickListener,
         super.onResume()
 
         // This also rebuilds the player whenever onResume finds none.
-        if (m0.a < 24 || player == null) {
+        if (Util.SDK_INT < 24 || player == null) {
             initPlayer()
         }
 
@@ -357,14 +358,14 @@ class UvSureVideoFragment : BaseNavigationFragment(), View.OnClickListener,
 
     override fun onPause() {
         super.onPause()
-        if (m0.a < 24) {
+        if (Util.SDK_INT < 24) {
             releasePlayer()
         }
     }
 
     override fun onStop() {
         super.onStop()
-        if (m0.a >= 24) {
+        if (Util.SDK_INT >= 24) {
             releasePlayer()
         }
 
@@ -422,7 +423,7 @@ class UvSureVideoFragment : BaseNavigationFragment(), View.OnClickListener,
         // outlives it.
         handler.removeCallbacks(hideIconTask)
         releasePlayer()
-        mActivity.supportFragmentManager.n()
+        mActivity.supportFragmentManager.beginTransaction()
             .q(this)
             .j()
 
@@ -431,8 +432,8 @@ class UvSureVideoFragment : BaseNavigationFragment(), View.OnClickListener,
     override fun onDragReleased() {
     }
 
-    override fun h0(playWhenReady: Boolean, playbackState: Int) {
-        super.h0(playWhenReady, playbackState)
+    override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
+        super.onPlayerStateChanged(playWhenReady, playbackState)
         // Player states: 1 idle, 2 buffering, 3 ready, 4 ended
         when (playbackState) {
             1 -> {

@@ -27,11 +27,11 @@ import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.dash.DashMediaSource
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.util.Util
-import h.i.a.c.h2.d0
-import h.i.a.c.h2.t_2
-import h.i.a.c.h2.w0.h_2
-import h.i.a.c.h2.x0.g_2
-import h.i.a.c.l2.s_2
+import com.google.android.exoplayer2.source.MediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.source.dash.DefaultDashChunkSource
+import com.google.android.exoplayer2.source.hls.DefaultHlsExtractorFactory
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
 import kotlinx.android.synthetic.main.fragment_u_v_sure_video.*
 import java.util.concurrent.TimeUnit
 
@@ -43,8 +43,8 @@ class UvSureVideoFragment2 : BaseNavigationFragment(),
         return 0
     }
 
-    override fun h0(playWhenReady: Boolean, playbackState: Int) {
-        super.h0(playWhenReady, playbackState)
+    override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
+        super.onPlayerStateChanged(playWhenReady, playbackState)
         when (playbackState) {
             Player.STATE_BUFFERING ->
             {
@@ -419,10 +419,10 @@ class UvSureVideoFragment2 : BaseNavigationFragment(),
         player?.prepare(mediaSource, false, false)
     }
 
-    private fun buildMediaSource(uri: Uri): d0 {
+    private fun buildMediaSource(uri: Uri): MediaSource {
         val userAgent = Util.getUserAgent(requireContext(), getString(R.string.app_name))
-        val defaultDataSourceFactory = s_2(userAgent)
-        val defaultExtractorsFactory = g_2()
+        val defaultDataSourceFactory = DefaultHttpDataSourceFactory(userAgent)
+        val defaultExtractorsFactory = DefaultHlsExtractorFactory()
         val final: String? = uri.getLastPathSegment()
         // Formats are matched by substring of the last path segment, and the mp3/mp4 check runs
         // first. Any other segment, including a null one, falls through to DASH.
@@ -431,17 +431,17 @@ class UvSureVideoFragment2 : BaseNavigationFragment(),
         val source =
             when {
                 master -> {
-                    t_2.b(defaultDataSourceFactory).createMediaSource(uri)
+                    ProgressiveMediaSource.Factory(defaultDataSourceFactory).createMediaSource(uri)
                 }
                 lng -> {
                     val hlsMediaSource =
                         HlsMediaSource.Factory(defaultDataSourceFactory)
-                    hlsMediaSource.e(defaultExtractorsFactory)
+                    hlsMediaSource.setExtractorFactory(defaultExtractorsFactory)
                     hlsMediaSource.createMediaSource(uri)
                 }
                 else -> {
                     val dashChunkSourceFactory =
-                        h_2.a(
+                        DefaultDashChunkSource.Factory(
                             defaultDataSourceFactory
                         )
                     DashMediaSource.Factory(

@@ -1,7 +1,7 @@
 package app.search.fragment
 
 import androidx.appcompat.widget.AppCompatEditText
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import app.search.PaginationScrollListener
 import com.minetra.faasos.widget.shimmer.ShimmerRecyclerView
 

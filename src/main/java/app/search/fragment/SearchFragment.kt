@@ -36,7 +36,7 @@ import com.minetra.faasos.widget.multitoggle.SureSwitch
 import com.minetra.faasos.widget.shimmer.ShimmerRecyclerView
 import com.behrouzbiryani.BuildConfig
 import com.behrouzbiryani.R
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import app.delivery.base.BaseViewModelFragment
 import app.brand.search.adapter.BrandAdapter
 import app.brand.search.adapter.SearchProductAdapter
@@ -629,7 +629,7 @@ class SearchFragment : BaseViewModelFragment<SearchScreenViewModel>(), IndexList
                     }
                 }
 
-                productAdapter?.M(dataList)
+                productAdapter?.submitList(dataList)
 
                 // observe search results
                 observeSearchResults(queryText)

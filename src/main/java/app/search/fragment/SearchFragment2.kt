@@ -19,7 +19,7 @@ import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
 
 import app.cart.callback.IndexListener
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import app.delivery.base.BaseViewModelFragment
 import app.home.adapter.SearchTabsAdapter
 import app.catalog.viewmodel.SearchResultsViewModel
@@ -36,7 +36,7 @@ import com.minetra.faasos.library.userexperior.UserExperiorConstant
 import com.minetra.faasos.library.usermgmt.manager.UserManager
 import com.google.android.material.tabs.TabLayout
 
-class SearchFragment2 : BaseViewModelFragment<SearchResultsViewModel>(), View.OnClickListener, TabLayout.d,
+class SearchFragment2 : BaseViewModelFragment<SearchResultsViewModel>(), View.OnClickListener, TabLayout.OnTabSelectedListener,
     IndexListener {
   var sourceName: String = ""
   var categoryId = ""
@@ -207,7 +207,7 @@ class SearchFragment2 : BaseViewModelFragment<SearchResultsViewModel>(), View.On
   }
 
   private fun showSearchResults(searchProductTabList: List<SearchProductTabModel>, searchedKeyword: String) {
-    rootView.findViewById<TabLayout>(ViewIds.tab_layout)?.C()
+    rootView.findViewById<TabLayout>(ViewIds.tab_layout)?.removeAllTabs()
     // An empty list shows the no-item container, which also records the "NO PRODUCT SEARCH
     // RESULTS" error screen.
     if (!searchProductTabList.isNullOrEmpty()) {
@@ -264,22 +264,22 @@ class SearchFragment2 : BaseViewModelFragment<SearchResultsViewModel>(), View.On
     // Tab labels use allotrope_bold, while the search field uses allotrope_medium.
     val boldTypeface = ResourcesCompat.getFont(requireContext(), R.font.allotrope_bold)
     rootView.findViewById<TabLayout?>(ViewIds.tab_layout)?.let { it ->
-      it.d(object : TabLayout.d {
+      it.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
         // Child 1 of the tab's view is taken as its label TextView. Its face toggles between
-        // boldTypeface here and the regular face in Q0.
-        override fun c0(tab: TabLayout.Tab) {
+        // boldTypeface here and the regular face in onTabUnselected.
+        override fun onTabSelected(tab: TabLayout.Tab) {
           val typeface = rootView.findViewById<TabLayout>(ViewIds.tab_layout)
-            ?.getChildAt(0)?.let { (it as ViewGroup).getChildAt(tab.g()) } as LinearLayout
+            ?.getChildAt(0)?.let { (it as ViewGroup).getChildAt(tab.position) } as LinearLayout
           (typeface.getChildAt(1) as TextView).setTypeface(boldTypeface)
         }
 
-        override fun Q0(tab: TabLayout.Tab) {
+        override fun onTabUnselected(tab: TabLayout.Tab) {
           val typeface = rootView.findViewById<TabLayout>(ViewIds.tab_layout)
-            ?.getChildAt(0)?.let { (it as ViewGroup).getChildAt(tab.g()) } as LinearLayout
+            ?.getChildAt(0)?.let { (it as ViewGroup).getChildAt(tab.position) } as LinearLayout
           (typeface.getChildAt(1) as TextView).setTypeface(poppinsRegularTypeface)
         }
 
-        override fun D(tab: TabLayout.Tab) {}
+        override fun onTabReselected(tab: TabLayout.Tab) {}
       })
     }
   }
@@ -292,13 +292,13 @@ class SearchFragment2 : BaseViewModelFragment<SearchResultsViewModel>(), View.On
       // Select the first tab
       if (i == 0) {
         rootView.findViewById<TabLayout>(ViewIds.tab_layout)?.z()?.let {
-          it.r(searchProductsTabList[i].searchTabName)
-          rootView.findViewById<TabLayout>(ViewIds.tab_layout)?.g(it, true)
+          it.setText(searchProductsTabList[i].searchTabName)
+          rootView.findViewById<TabLayout>(ViewIds.tab_layout)?.addTab(it, true)
         }
       } else {
         rootView.findViewById<TabLayout>(ViewIds.tab_layout)?.z()?.let {
-          it.r(searchProductsTabList[i].searchTabName)
-          rootView.findViewById<TabLayout>(ViewIds.tab_layout)?.e(it)
+          it.setText(searchProductsTabList[i].searchTabName)
+          rootView.findViewById<TabLayout>(ViewIds.tab_layout)?.addTab(it)
         }
       }
       i++
@@ -426,15 +426,15 @@ class SearchFragment2 : BaseViewModelFragment<SearchResultsViewModel>(), View.On
     return clickAnalyticsModels
   }
 
-  override fun c0(tab: TabLayout.Tab?) {
+  override fun onTabSelected(tab: TabLayout.Tab?) {
     // A null tab throws here because of the non-null assertion.
-    rootView.findViewById<ViewPager?>(ViewIds.search_viewpager)?.currentItem = tab?.g()!!
+    rootView.findViewById<ViewPager?>(ViewIds.search_viewpager)?.currentItem = tab?.position!!
   }
 
-  override fun Q0(tab: TabLayout.Tab?) {
+  override fun onTabUnselected(tab: TabLayout.Tab?) {
   }
 
-  override fun D(tab: TabLayout.Tab?) {
+  override fun onTabReselected(tab: TabLayout.Tab?) {
   }
 
   private fun resolveCategoryId() {

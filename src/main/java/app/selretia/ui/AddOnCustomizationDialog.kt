@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import app.barcode.BaseAddressFragment
 import app.customisation.adapter2.CartCustomisationAdapter
 import app.ui.customisation.viewmodel.AddOnViewModel
@@ -199,7 +199,7 @@ class AddOnCustomizationDialog : BaseAddressFragment() {
             val list = arrayListOf<Any>()
             list.addAll(customisations)
             addOnCustomizationListAdapter.updateItems(list)
-            addOnCustomizationListAdapter.r()
+            addOnCustomizationListAdapter.notifyDataSetChanged()
         }
     }
 

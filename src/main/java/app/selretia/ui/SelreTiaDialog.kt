@@ -187,10 +187,10 @@ class SelreTiaDialog : BaseAddressFragment(),CustomisationListener {
         params.height = (screenHeight * 0.85).roundToInt()
         requireView().findViewById<ConstraintLayout>(R.id.clCustomisationItemList).layoutParams = params
 
-        val transition = AutoTransition().apply { s0(300L) }
+        val transition = AutoTransition().apply { setDuration(300L) }
         // The listener adds bottom padding to the list once the overlay has been hidden by this
         // transition.
-        transition.a(CustomisationTransitionListener(view, this))
+        transition.addListener(CustomisationTransitionListener(view, this))
         setDescriptionExpanded(false)
 
         // Tapping the overlay collapses the description, animating the change.
@@ -211,9 +211,9 @@ class SelreTiaDialog : BaseAddressFragment(),CustomisationListener {
             // Jump to the group stored by updateRequiredVisibility. This works because
             // displayItems and the group adapter share indices.
             recyclerView?.beginProgrammaticScroll()
-            recyclerView?.t1(scrollPosition)
+            recyclerView?.smoothScrollToPosition(scrollPosition)
             groupAdapter.setSelectedPosition(scrollPosition)
-            groupAdapter.r()
+            groupAdapter.notifyDataSetChanged()
         }
     }
 
@@ -257,7 +257,7 @@ class SelreTiaDialog : BaseAddressFragment(),CustomisationListener {
         recyclerView!!.layoutManager = layoutManager
 
         recyclerView?.let {
-            it.h(CustomisationItemDecoration(it, customizationAdapter))
+            it.addItemDecoration(CustomisationItemDecoration(it, customizationAdapter))
         }
 
         customizationAdapter.setSelectionListener(this)
@@ -466,11 +466,11 @@ class SelreTiaDialog : BaseAddressFragment(),CustomisationListener {
                         } else {
                             // Refresh both adapters so error states show, then select the first
                             // failing group and scroll the list to it.
-                            customizationAdapter.r()
+                            customizationAdapter.notifyDataSetChanged()
                             groupAdapter.setSelectedPosition(firstInvalidGroupIndex)
-                            groupAdapter.r()
+                            groupAdapter.notifyDataSetChanged()
                             recyclerView?.beginProgrammaticScroll()
-                            recyclerView?.t1(firstInvalidGroupIndex)
+                            recyclerView?.smoothScrollToPosition(firstInvalidGroupIndex)
                         }
                     }
                 } ?: run {
@@ -549,15 +549,15 @@ class SelreTiaDialog : BaseAddressFragment(),CustomisationListener {
             groupAdapter.setHeaderVisible(true)
             customizationAdapter.setEditable(true)
             customizationAdapter.recalculateSelectedCount(true)
-            customizationAdapter.r()
+            customizationAdapter.notifyDataSetChanged()
         } else {
             customizationAdapter.setItems(displayItems!!)
-            customizationAdapter.r()
+            customizationAdapter.notifyDataSetChanged()
             customizationAdapter.recalculateSelectedCount(false)
         }
 
         groupAdapter.setItems(selectableItems)
-        groupAdapter.r()
+        groupAdapter.notifyDataSetChanged()
         // Collapsing the description here rebuilds the selected-items summary from the new
         // displayItems.
         setDescriptionExpanded(false)
@@ -620,21 +620,21 @@ class SelreTiaDialog : BaseAddressFragment(),CustomisationListener {
     override fun onCustomisationToggled(position: Int, isGroupClicked: Boolean) {
         if (isGroupClicked) {
             recyclerView?.beginProgrammaticScroll()
-            recyclerView?.t1(position)
-            groupAdapter.r()
+            recyclerView?.smoothScrollToPosition(position)
+            groupAdapter.notifyDataSetChanged()
         } else {
             // position is an index into displayItems. Only group header rows update the group list
             // selection.
             if (displayItems?.get(position) is ProductCustomisationsGroup) {
                 groupAdapter.setSelectedPosition(position)
-                groupAdapter.r()
+                groupAdapter.notifyDataSetChanged()
             }
         }
     }
 
     private fun updateRequiredVisibility() {
         layoutManager?.let { lm ->
-            val firstVisiblePosition = lm.a2()
+            val firstVisiblePosition = lm.findLastVisibleItemPosition()
             if (firstVisiblePosition == -1) {
                 setRequiredLayoutVisible(false)
                 return
@@ -799,13 +799,13 @@ class SelreTiaDialog : BaseAddressFragment(),CustomisationListener {
         private val dialog: SelreTiaDialog
     ) : Transition.TransitionListener {
 
-        override fun a(transition: Transition) {}
-        override fun b(transition: Transition) {}
-        override fun d(transition: Transition) {}
-        override fun e(transition: Transition) {}
+        override fun onTransitionStart(transition: Transition) {}
+        override fun onTransitionCancel(transition: Transition) {}
+        override fun onTransitionPause(transition: Transition) {}
+        override fun onTransitionResume(transition: Transition) {}
 
         // Once the overlay is hidden, pad the list so the bottom card does not cover it
-        override fun c(transition: Transition) {
+        override fun onTransitionEnd(transition: Transition) {
             val overlay = view.findViewById<View>(R.id.vOverlay)
             if (overlay.visibility == View.GONE) {
                 dialog.cardView.post {

@@ -1,18 +1,18 @@
 package app.settings.viewmodel;
 
-import f.c.a.c.a;
-import app.lifecycle.scope.v_2;
+import androidx.arch.core.util.Function;
+import androidx.lifecycle.MutableLiveData;
 
-public final class IntegerToViewModelMapper implements a<Integer, v_2<Integer>> {
+public final class IntegerToViewModelMapper implements Function<Integer, MutableLiveData<Integer>> {
 
-    public final v_2<Integer> viewModel;
+    public final MutableLiveData<Integer> viewModel;
 
-    public IntegerToViewModelMapper(v_2<Integer> viewModel) {
+    public IntegerToViewModelMapper(MutableLiveData<Integer> viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
-    public final v_2<Integer> apply(Integer input) {
+    public final MutableLiveData<Integer> apply(Integer input) {
         // The same view model instance is returned for every input.
         NotificationCountMapper.passThroughValue(this.viewModel, input);
         return this.viewModel;

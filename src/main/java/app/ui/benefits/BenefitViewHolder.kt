@@ -3,7 +3,7 @@ package app.ui.benefits
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import app.media.ImageLoader
 import com.google.android.material.imageview.ShapeableImageView
 

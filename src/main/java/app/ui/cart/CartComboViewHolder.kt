@@ -9,7 +9,7 @@ import com.behrouzbiryani.R
 import com.minetra.faasos.library.cartmgmt.model.cartresponse.CartCombo
 import com.minetra.faasos.library.cartmgmt.model.cartresponse.CartProduct
 import com.minetra.faasos.widget.ProportionateRoundedCornerImageView
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import app.media.AppUtils
 import app.media.ImageLoader
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.behrouzbiryani.R
 import com.minetra.faasos.library.cartmgmt.model.cartresponse.CartProduct
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import app.ui.callback.listing.CartProductPositionListener
 
 class CartSetViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -25,7 +25,7 @@ class CartSetViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         holder: CartSetViewHolder,
         view: View?
     ) {
-        listener.onCartProductClick(cartProduct, holder.l())
+        listener.onCartProductClick(cartProduct, holder.getAdapterPosition())
     }
 
     fun bind(

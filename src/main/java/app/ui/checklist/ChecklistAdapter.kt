@@ -14,17 +14,17 @@ class ChecklistAdapter(checkList: List<Any?>) :
      */
     private val items = checkList
 
-    override fun y(holder: CheckListViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: CheckListViewHolder, position: Int) {
         // Items may be null and are passed to bind as they are.
         holder.bind(items[position])
     }
 
-    override fun A(parent: ViewGroup, viewType: Int): CheckListViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CheckListViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.element_dalbetor_checklist_row, parent, false)
         return CheckListViewHolder(view)
     }
 
-    override fun m(): Int {
+    override fun getItemCount(): Int {
         return items.size
     }
 }

@@ -16,18 +16,18 @@ class PromiseAdapter(promiseList: List<Any?>, private val orderTrackingFrontList
      */
     private val items = promiseList
 
-    override fun y(holder: PromiseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: PromiseViewHolder, position: Int) {
         // Every item must be PromiseData. Any other type, or null, fails the cast here. The same
         // listener goes to every row.
         holder.bind(items[position] as PromiseData, orderTrackingFrontListener)
     }
 
-    override fun A(parent: ViewGroup, viewType: Int): PromiseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PromiseViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.element_dalbetor_promise_row, parent, false)
         return PromiseViewHolder(view)
     }
 
-    override fun m(): Int {
+    override fun getItemCount(): Int {
         return items.size
     }
 }

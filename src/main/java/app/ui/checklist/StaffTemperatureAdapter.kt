@@ -15,7 +15,7 @@ class StaffTemperatureAdapter(staffTempList: List<Any>, private val tempUnit: St
 
     private val items = staffTempList
 
-    override fun y(holder: TemperatureViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: TemperatureViewHolder, position: Int) {
         // Any exception from the cast or from bind is caught, so that row is left unbound instead
         // of crashing.
         try {
@@ -25,12 +25,12 @@ class StaffTemperatureAdapter(staffTempList: List<Any>, private val tempUnit: St
         }
     }
 
-    override fun A(parent: ViewGroup, viewType: Int): TemperatureViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TemperatureViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.element_staff_temperature_logs_row, parent, false)
         return TemperatureViewHolder(view)
     }
 
-    override fun m(): Int {
+    override fun getItemCount(): Int {
         return items.size
     }
 }

@@ -18,19 +18,19 @@ internal class DiscountOffersAdapter(var offers: ArrayList<DiscountInfo>?,
     fun updateOffers(rfmList: List<DiscountInfo>) {
         // Copies rfmList, so later changes to the caller's list don't reach the adapter.
         offers = ArrayList(rfmList)
-        r()
+        notifyDataSetChanged()
     }
 
-    override fun y(holder: OfferViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: OfferViewHolder, position: Int) {
         // With an empty list nothing is bound. offers must be non-null here.
         if (offers!!.size > 0)
             holder.bind(offers!![position], currencySymbol)
     }
 
-    override fun A(parent: ViewGroup, viewType: Int): OfferViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OfferViewHolder {
         val view: View = LayoutInflater.from(parent.context).inflate(R.layout.adapter_surepoint_offer_cell, parent, false)
         return OfferViewHolder(view)
     }
 
-    override fun m() = offers?.size ?: 6
+    override fun getItemCount() = offers?.size ?: 6
 }

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import com.minetra.faasos.library.productmgmt.model.format.Brand
 import com.google.android.material.imageview.ShapeableImageView
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import app.media.ImageLoader
 
 class BrandViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

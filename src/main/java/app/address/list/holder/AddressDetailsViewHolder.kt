@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.cart.callback.LocationListener
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import com.behrouzbiryani.R
 import com.minetra.faasos.library.usermgmt.entity.UserLocation
 

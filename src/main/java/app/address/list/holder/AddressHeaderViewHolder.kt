@@ -3,7 +3,7 @@ package app.address.list.holder
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 
 class AddressHeaderViewHolder(itemView: View):RecyclerView.ViewHolder(itemView) {
 

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.cart.callback.LocationListener
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import com.minetra.faasos.library.usermgmt.entity.UserLocation
 
 class AddressViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

@@ -17,7 +17,7 @@ import com.behrouzbiryani.R
 import com.minetra.faasos.library.cartmgmt.mappers.CartComboMapper
 import com.minetra.faasos.library.cartmgmt.model.cartresponse.CartCombo
 import com.minetra.faasos.library.cartmgmt.model.cartresponse.CartProduct
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import app.barcode.BaseAddressFragment
 import app.cart.callback.CartCallback
 import app.cart.customisation.adapter.RemoveCustomisationAdapter

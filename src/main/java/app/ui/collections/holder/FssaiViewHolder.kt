@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import com.behrouzbiryani.R
 import com.minetra.faasos.library.storemgmt.model.store.FssaiNumber
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import app.media.AppUtils
 
 class FssaiViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

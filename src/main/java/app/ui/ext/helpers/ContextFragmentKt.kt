@@ -27,8 +27,8 @@ fun Context.getDimensionSize(@DimenRes resource: Int): Int =
  */
 fun AppCompatActivity.replaceFragment(fragment: Fragment, frameId: Int, fragmentTag: String) {
   val transaction = supportFragmentManager.beginTransaction()
-  transaction.s(frameId, fragment, fragmentTag)
-  transaction.k()
+  transaction.replace(frameId, fragment, fragmentTag)
+  transaction.commitAllowingStateLoss()
 }
 
 fun AppCompatActivity.hasFragment(fragmentTag: String) =

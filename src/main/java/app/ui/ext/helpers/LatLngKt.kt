@@ -1,3 +1,5 @@
+@file:JvmName("LatLngKt")
+
 package app.ui.ext.helpers
 
 import com.google.android.gms.maps.model.LatLng

@@ -16,7 +16,7 @@ class ComboSetLayoutManager : LinearLayoutManager {
 	 */
 	override fun smoothScrollToPosition(recyclerView: RecyclerView, state: RecyclerView.State?, position: Int) {
 		val smoothScroller = CenterSmoothScroller(recyclerView.context)
-		smoothScroller.p(position)
+		smoothScroller.setTargetPosition(position)
 		startSmoothScroll(smoothScroller)
 	}
 

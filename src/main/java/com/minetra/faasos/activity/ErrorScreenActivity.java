@@ -29,8 +29,8 @@ import app.media.AppUtils;
 import app.media.EdgeToEdgeHelper;
 import app.startup.BrandErrorViewModel;
 
-import f.i.p.x;
-import app.lifecycle.scope.i0;
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
  * Shows one error state chosen by the "error_screen_type" extra. The button's tag, set by the
@@ -122,10 +122,10 @@ public class ErrorScreenActivity extends BaseNavigationActivity {
     public final void setupWindowInsets() {
         // The listener sits on the outer container, but the insets are applied to the inner child
         // container.
-        x.F0(findViewById(R.id.error_layout_container), (v, insets) -> {
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.error_layout_container), (v, insets) -> {
             View view = findViewById(R.id.child_error_container);
-            EdgeToEdgeHelper.INSTANCE.applyInsets(view, insets.j());
-            return insets.c();
+            EdgeToEdgeHelper.INSTANCE.applyInsets(view, insets.getSystemWindowInsetTop());
+            return insets.consumeSystemWindowInsets();
         });
     }
 
@@ -457,6 +457,6 @@ public class ErrorScreenActivity extends BaseNavigationActivity {
         }
     }
     public final void initViewModel() {
-        brandErrorViewModel = i0.e(this).a(BrandErrorViewModel.class);
+        brandErrorViewModel = ViewModelProviders.of(this).get(BrandErrorViewModel.class);
     }
 }

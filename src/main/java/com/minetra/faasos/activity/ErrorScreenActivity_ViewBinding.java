@@ -10,16 +10,20 @@ import butterknife.Unbinder;
 
 import com.behrouzbiryani.R;
 
-import g.b.a;
+import butterknife.internal.Utils;
 
 public class ErrorScreenActivity_ViewBinding implements Unbinder {
     public ErrorScreenActivity_ViewBinding(ErrorScreenActivity target, View source) {
-        target.bottomNavigationBar = a.b(source, R.id.navigation, "field 'bottomNavigationBar'");
-        target.errorImageView = a.c(source, R.id.ea_iv_error_imageView, "field 'errorImageView'", ImageView.class);
-        target.errorTitleTextView = a.c(source, R.id.ea_tv_error_title, "field 'errorTitleTextView'", TextView.class);
-        target.errorDescription = a.c(source, R.id.ea_tv_error_description, "field 'errorDescription'", TextView.class);
-        target.errorBtn = a.c(source, R.id.ea_btn_error, "field 'errorBtn'", Button.class);
-        target.llClose = a.c(source, R.id.ll_iv_close, "field 'llClose'", LinearLayout.class);
-        target.previousLocationView = a.c(source, R.id.tvPreviousLocation, "field 'previousLocationView'", TextView.class);
+        target.bottomNavigationBar = Utils.findRequiredView(source, R.id.navigation, "field 'bottomNavigationBar'");
+        target.errorImageView = Utils.findRequiredViewAsType(source, R.id.ea_iv_error_imageView, "field 'errorImageView'", ImageView.class);
+        target.errorTitleTextView = Utils.findRequiredViewAsType(source, R.id.ea_tv_error_title, "field 'errorTitleTextView'", TextView.class);
+        target.errorDescription = Utils.findRequiredViewAsType(source, R.id.ea_tv_error_description, "field 'errorDescription'", TextView.class);
+        target.errorBtn = Utils.findRequiredViewAsType(source, R.id.ea_btn_error, "field 'errorBtn'", Button.class);
+        target.llClose = Utils.findRequiredViewAsType(source, R.id.ll_iv_close, "field 'llClose'", LinearLayout.class);
+        target.previousLocationView = Utils.findRequiredViewAsType(source, R.id.tvPreviousLocation, "field 'previousLocationView'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -22,12 +22,12 @@ class SearchActivity : BaseNavigationActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_search)
-        with(this.supportFragmentManager.n()) {
+        with(this.supportFragmentManager.beginTransaction()) {
             // There is no savedInstanceState check, so every onCreate, including after recreation,
             // replaces the fragment with a new one built from the launch extras, which may be
             // null.
-            r(R.id.fragmentContainerView, SearchParentFragment.newInstance(intent.extras))
-            j()
+            replace(R.id.fragmentContainerView, SearchParentFragment.newInstance(intent.extras))
+            commit()
         }
     }
 

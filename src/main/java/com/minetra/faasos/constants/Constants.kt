@@ -2,11 +2,11 @@ package com.minetra.faasos.constants
 
 import com.behrouzbiryani.R
 import com.minetra.faasos.library.productmgmt.model.collections.CollectionProduct
-import app.lifecycle.scope.v_2
+import androidx.lifecycle.MutableLiveData
 
 object Constants {
 
-    val collectionProducts = v_2<List<CollectionProduct>>()
+    val collectionProducts = MutableLiveData<List<CollectionProduct>>()
 
     /**
      * position runs 0 to 4 in declaration order. icon and title hold drawable and string resource

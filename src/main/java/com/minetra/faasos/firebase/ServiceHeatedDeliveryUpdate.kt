@@ -27,7 +27,7 @@ class ServiceHeatedDeliveryUpdate : LifecycleService() {
         super.onCreate()
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         super.onStartCommand(intent, flags, startId)
         // With no extras the service does nothing and returns START_NOT_STICKY.
         if (intent.extras != null) {

@@ -22,7 +22,7 @@ import app.cart.callback.CountryListener;
 import app.cart.callback.ValuePairListener;
 import app.checkout.bonus.CountryViewModel;
 
-import app.lifecycle.scope.i0;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
  * Bottom sheet listing countries. Picking one reports its country code and dialing code to the
@@ -57,7 +57,7 @@ public class CountryBottomSheetFragment extends ScreenPathFragment  implements C
     }
 
     public final void setupViewModel(){
-        viewModel = i0.c(this).a(CountryViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(CountryViewModel.class);
     }
 
     @Override

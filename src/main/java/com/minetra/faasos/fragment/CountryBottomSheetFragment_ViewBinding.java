@@ -9,13 +9,17 @@ import butterknife.Unbinder;
 
 import com.behrouzbiryani.R;
 
-import g.b.a;
+import butterknife.internal.Utils;
 
 public class CountryBottomSheetFragment_ViewBinding implements Unbinder {
   public CountryBottomSheetFragment_ViewBinding(CountryBottomSheetFragment target, View source) {
-    target.countryRecylcerView = a.c(source,
+    target.countryRecylcerView = Utils.findRequiredViewAsType(source,
         R.id.country_recyclerview, "field 'countryRecylcerView'", RecyclerView.class);
-    target.lnrBottomSheet = a.c(source,
+    target.lnrBottomSheet = Utils.findRequiredViewAsType(source,
         R.id.lnr_bottom_sheet, "field 'lnrBottomSheet'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

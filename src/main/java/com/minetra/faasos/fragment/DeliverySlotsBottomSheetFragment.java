@@ -27,7 +27,7 @@ import app.cart.callback.BooleanListener;
 import app.cart.callback.DeliverySlotListener;
 import app.checkout.bonus.DeliverySlotViewModel;
 
-import app.lifecycle.scope.i0;
+import androidx.lifecycle.ViewModelProviders;
 
 import java.util.List;
 
@@ -131,7 +131,7 @@ public class DeliverySlotsBottomSheetFragment extends BaseAddressFragment implem
         }
     }
     public final void setupViewModel(){
-        viewModel = i0.c(this).a(DeliverySlotViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(DeliverySlotViewModel.class);
     }
 
     public final void observeSlots() {

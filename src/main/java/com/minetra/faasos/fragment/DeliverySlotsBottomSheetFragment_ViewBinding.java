@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.behrouzbiryani.R;
 
-import g.b.a;
+import butterknife.internal.Utils;
 
 /**
  * Fills rvDeliverySlots from the inflated view by id when the fragment calls ButterKnife.bind.
@@ -16,7 +16,11 @@ import g.b.a;
 public class DeliverySlotsBottomSheetFragment_ViewBinding implements Unbinder {
   public DeliverySlotsBottomSheetFragment_ViewBinding(
       DeliverySlotsBottomSheetFragment target, View source) {
-    target.rvDeliverySlots = a.c(source,
+    target.rvDeliverySlots = Utils.findRequiredViewAsType(source,
         R.id.ca_lv_delivery_slot, "field 'rvDeliverySlots'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

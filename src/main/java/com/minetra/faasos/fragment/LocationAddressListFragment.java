@@ -34,8 +34,8 @@ import app.dialogs.ScreenNavigator;
 import app.media.AppUtils;
 import app.location.viewmodel.LocationSelectViewModel;
 
-import app.lifecycle.scope.i0;
-import app.lifecycle.scope.w_2;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -188,7 +188,7 @@ public class LocationAddressListFragment extends BaseNavigationFragment implemen
         if(!fromAddressScreen) {
             viewModel.saveLocationSource("RECENTLY SEARCHED");
             viewModel.getStoreForSearchResult(searchResult.getLatitude(),
-                    searchResult.getLongitude(), searchResult.getPlaceName(), searchResult).observe(this, new w_2<DataResponse<Store>>() {
+                    searchResult.getLongitude(), searchResult.getPlaceName(), searchResult).observe(this, new Observer<DataResponse<Store>>() {
                 @Override
                 public void onChanged(DataResponse<Store> dataResponse) {
                     handleStoreResponse(dataResponse, null, searchResult);
@@ -206,8 +206,8 @@ public class LocationAddressListFragment extends BaseNavigationFragment implemen
      * Runs on every onStart. The suggested-places observer drives the whole list build.
      */
     public final void setupViewModel() {
-        viewModel = i0.c(this).a(LocationSelectViewModel.class);
-        viewModel.getSuggestedGeoPlacesData().observe(this, new w_2<List<SearchResult>>() {
+        viewModel = ViewModelProviders.of(this).get(LocationSelectViewModel.class);
+        viewModel.getSuggestedGeoPlacesData().observe(this, new Observer<List<SearchResult>>() {
             @Override
             public void onChanged(List<SearchResult> searchResults) {
                 observeSearchResults(searchResults);

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.behrouzbiryani.R;
 
-import g.b.a;
+import butterknife.internal.Utils;
 
 /**
  * Fills rvSavedAddress from the inflated view by id when the fragment calls ButterKnife.bind.
@@ -16,7 +16,11 @@ import g.b.a;
 public class LocationAddressListFragment_ViewBinding implements Unbinder {
   public LocationAddressListFragment_ViewBinding(LocationAddressListFragment target,
       View source) {
-    target.rvSavedAddress = a.c(source,
+    target.rvSavedAddress = Utils.findRequiredViewAsType(source,
         R.id.rv_saved_address, "field 'rvSavedAddress'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.behrouzbiryani.R;
 import com.minetra.faasos.widget.LabelTextView;
 
-import f.n.d.w_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.cart.callback.RefreshListener;
 import app.delivery.BaseNavigationFragment;
@@ -136,10 +136,10 @@ public class LocationDeniedFragment extends BaseNavigationFragment implements Vi
                     .findViewById(R.id.sla_fragment_container)).removeAllViews();
             // The shared container's child views were removed just above, before this transaction
             // is built.
-            w_2 trx = getActivity().getSupportFragmentManager().n();
-            trx.r(R.id.sla_fragment_container, searchLocationPlacesFragment);
-            trx.h(SearchLocationPlacesFragment.class.getSimpleName());
-            trx.j();
+            FragmentTransaction trx = getActivity().getSupportFragmentManager().beginTransaction();
+            trx.replace(R.id.sla_fragment_container, searchLocationPlacesFragment);
+            trx.addToBackStack(SearchLocationPlacesFragment.class.getSimpleName());
+            trx.commit();
         }
     }
 }

@@ -9,15 +9,18 @@ import butterknife.Unbinder;
 import com.behrouzbiryani.R;
 import com.minetra.faasos.widget.LabelTextView;
 
-import g.b.a;
+import butterknife.internal.Utils;
 
 public class LocationDeniedFragment_ViewBinding implements Unbinder {
 
     public LocationDeniedFragment_ViewBinding(LocationDeniedFragment target, View source) {
-        target.ltvSearchLocationDenied = a.c(source, R.id.slf_tv_search_location_denied, "field 'ltvSearchLocationDenied'", LabelTextView.class);
-        target.llClose = a.c(source, R.id.ll_iv_close, "field 'llClose'", LinearLayout.class);
-        target.tvMessage = a.c(source, R.id.tv_alfredMessage, "field 'tvMessage'", TextView.class);
-        target.tvAccessLocation = a.c(source, R.id.tv_access_location, "field 'tvAccessLocation'", TextView.class);
+        target.ltvSearchLocationDenied = Utils.findRequiredViewAsType(source, R.id.slf_tv_search_location_denied, "field 'ltvSearchLocationDenied'", LabelTextView.class);
+        target.llClose = Utils.findRequiredViewAsType(source, R.id.ll_iv_close, "field 'llClose'", LinearLayout.class);
+        target.tvMessage = Utils.findRequiredViewAsType(source, R.id.tv_alfredMessage, "field 'tvMessage'", TextView.class);
+        target.tvAccessLocation = Utils.findRequiredViewAsType(source, R.id.tv_access_location, "field 'tvAccessLocation'", TextView.class);
     }
 
+    @Override
+    public void unbind() {
+    }
 }

@@ -134,7 +134,7 @@ public class SearchCategoryFragment extends BaseNavigationFragment implements Se
     }
 
     public final void initViewModel() {
-        viewModel = f.p.i0.c(this).a(CategoryViewModel.class);
+        viewModel = androidx.lifecycle.ViewModelProviders.of(this).get(CategoryViewModel.class);
     }
 
     public final void readSearchKeyword() {

@@ -8,12 +8,15 @@ import butterknife.Unbinder;
 
 import com.behrouzbiryani.R;
 
-import g.b.a;
+import butterknife.internal.Utils;
 
 public class SearchCategoryFragment_ViewBinding implements Unbinder {
 
     public SearchCategoryFragment_ViewBinding(SearchCategoryFragment target, View source) {
-        target.restaurantsRecyclerView = a.c(source, R.id.restaurants_recyclerView, "field 'restaurantsRecyclerView'", RecyclerView.class);
+        target.restaurantsRecyclerView = Utils.findRequiredViewAsType(source, R.id.restaurants_recyclerView, "field 'restaurantsRecyclerView'", RecyclerView.class);
     }
 
+    @Override
+    public void unbind() {
+    }
 }

@@ -42,9 +42,9 @@ import com.minetra.faasos.library.storemgmt.model.store.Store;
 import com.minetra.faasos.library.userexperior.UserExperiorConstant;
 import com.minetra.faasos.library.utils.NetworkUtils;
 
-import f.i.f.e.f_2;
-import app.lifecycle.scope.i0;
-import app.lifecycle.scope.w_2;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 /**
  * This fragment is responsible for location search using places api.
@@ -117,7 +117,7 @@ public class SearchLocationPlacesFragment extends BaseNavigationFragment impleme
     public final void fetchPlaceDetails(final SearchResult searchResult) {
         if (searchResult != null && !TextUtils.isEmpty(searchResult.getPlaceId())) {
             //fetch lat lng for place id
-            locationSearchViewModel.getLatLngForPlaceId(searchResult.getPlaceId()).observe(this, new w_2<DataResponse<SearchPlacesResponse>>() {
+            locationSearchViewModel.getLatLngForPlaceId(searchResult.getPlaceId()).observe(this, new Observer<DataResponse<SearchPlacesResponse>>() {
 
                 @Override
                 public void onChanged(DataResponse<SearchPlacesResponse> searchPlacesResponse) {
@@ -222,7 +222,7 @@ public class SearchLocationPlacesFragment extends BaseNavigationFragment impleme
             // getStoreForSearchResult.
             if (!isAddressFlow()) {
                 locationSearchViewModel.saveLocationSource("MANUAL SEARCH");
-                locationSearchViewModel.getStoreForSearchResult(searchResult.getLatitude(), searchResult.getLongitude(), searchResult.getPlaceName(), searchResult).observe(this, new w_2<DataResponse<Store>>() {
+                locationSearchViewModel.getStoreForSearchResult(searchResult.getLatitude(), searchResult.getLongitude(), searchResult.getPlaceName(), searchResult).observe(this, new Observer<DataResponse<Store>>() {
                     @Override
                     public void onChanged(DataResponse<Store> storeDataResponse) {
 
@@ -233,7 +233,7 @@ public class SearchLocationPlacesFragment extends BaseNavigationFragment impleme
 
             } else {
 
-                locationSearchViewModel.getStoreForLatLng(searchResult.getLatitude(), searchResult.getLongitude(), searchResult.getPlaceName()).observe(this, new w_2<DataResponse<Store>>() {
+                locationSearchViewModel.getStoreForLatLng(searchResult.getLatitude(), searchResult.getLongitude(), searchResult.getPlaceName()).observe(this, new Observer<DataResponse<Store>>() {
                     @Override
                     public void onChanged(DataResponse<Store> storeDataResponse) {
 
@@ -388,8 +388,8 @@ public class SearchLocationPlacesFragment extends BaseNavigationFragment impleme
     public final void initViews() {
         // requireContext throws if the fragment is not attached, so these calls run before the
         // isAdded guard below.
-        Typeface regularFonts = f_2.c(requireContext(), R.font.allotrope_regular);
-        Typeface mediumFonts = f_2.c(requireContext(), R.font.allotrope_medium);
+        Typeface regularFonts = ResourcesCompat.getFont(requireContext(), R.font.allotrope_regular);
+        Typeface mediumFonts = ResourcesCompat.getFont(requireContext(), R.font.allotrope_medium);
         if (getActivity() != null && isAdded()) {
 
             // fromScreen and screenPath2 must be read before any of the fromScreen checks below.
@@ -397,9 +397,9 @@ public class SearchLocationPlacesFragment extends BaseNavigationFragment impleme
             etSearchLocation.requestFocus();
             // locationSearchViewModel must be set before trackPlaceSearchViewed and the search
             // observer use it.
-            locationSearchViewModel = i0.c(this).a(PlaceSearchViewModel.class);
-            locationViewModel = i0.e(requireActivity()).a(LocationStoreViewModel.class);
-            addressViewModel = i0.e(requireActivity()).a(AddressViewModel.class);
+            locationSearchViewModel = ViewModelProviders.of(this).get(PlaceSearchViewModel.class);
+            locationViewModel = ViewModelProviders.of(requireActivity()).get(LocationStoreViewModel.class);
+            addressViewModel = ViewModelProviders.of(requireActivity()).get(AddressViewModel.class);
             locationViewModel.getLocationPermissionLiveData().observe(getViewLifecycleOwner(), isGrand -> {
                 if (isGrand) {
                     rlLocationErrorParent.setVisibility(View.VISIBLE);
@@ -421,7 +421,7 @@ public class SearchLocationPlacesFragment extends BaseNavigationFragment impleme
             if (!TextUtils.isEmpty(fromScreen)) {
                 if (fromScreen.equalsIgnoreCase("addAddressScreen") || "EDIT ADDRESS".equalsIgnoreCase(fromScreen)) {
                     isAddressEdit = true;
-                    AddressViewModel addressViewModel = i0.e(getActivity()).a(AddressViewModel.class);
+                    AddressViewModel addressViewModel = ViewModelProviders.of(getActivity()).get(AddressViewModel.class);
                 }
                 detectLocationContainer.setVisibility(View.VISIBLE);
 
@@ -522,9 +522,9 @@ public class SearchLocationPlacesFragment extends BaseNavigationFragment impleme
                 return;
             }
 
-            f.n.d.w_2 removeTransaction = getChildFragmentManager().n();
-            removeTransaction.q(fragment);
-            removeTransaction.j();
+            androidx.fragment.app.FragmentTransaction removeTransaction = getChildFragmentManager().beginTransaction();
+            removeTransaction.remove(fragment);
+            removeTransaction.commit();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -539,11 +539,11 @@ public class SearchLocationPlacesFragment extends BaseNavigationFragment impleme
         // Created without arguments, unlike showSavedAddresses, which passes screen path, screen
         // name and isAddressEdit.
         LocationAddressListFragment addressListFragment = new LocationAddressListFragment();
-        f.n.d.w_2 addTransaction = getChildFragmentManager().n();
+        androidx.fragment.app.FragmentTransaction addTransaction = getChildFragmentManager().beginTransaction();
         // Uses the same container and tag as showSavedAddresses, so removeAddressList finds
         // whichever list was shown last.
-        addTransaction.s(R.id.fl_saved_address_container, addressListFragment, LocationAddressListFragment.class.getSimpleName());
-        addTransaction.j();
+        addTransaction.replace(R.id.fl_saved_address_container, addressListFragment, LocationAddressListFragment.class.getSimpleName());
+        addTransaction.commit();
         detectLocationContainer.setVisibility(View.VISIBLE);
         etSearchLocation.requestFocus();
         mRecyclerview.setAdapter(null);
@@ -748,9 +748,9 @@ public class SearchLocationPlacesFragment extends BaseNavigationFragment impleme
 
         LocationAddressListFragment addressListFragment = LocationAddressListFragment.newInstance(BundleFactory.fromAddressScreen(getScreenPath(), getScreenName2(), isAddressEdit));
 
-        f.n.d.w_2 addTransaction = getChildFragmentManager().n();
-        addTransaction.s(R.id.fl_saved_address_container, addressListFragment, LocationAddressListFragment.class.getSimpleName());
-        addTransaction.j();
+        androidx.fragment.app.FragmentTransaction addTransaction = getChildFragmentManager().beginTransaction();
+        addTransaction.replace(R.id.fl_saved_address_container, addressListFragment, LocationAddressListFragment.class.getSimpleName());
+        addTransaction.commit();
     }
 
     /**

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.behrouzbiryani.R;
 
-import g.b.a;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's views by id in the constructor, and unbind() nulls those same fields again.
@@ -22,18 +22,18 @@ public class SearchLocationPlacesFragment_ViewBinding implements Unbinder {
 
   public SearchLocationPlacesFragment_ViewBinding(SearchLocationPlacesFragment target, View source) {
     this.target = target;
-    target.etSearchLocation = a.c(source, R.id.et_search_location, "field 'etSearchLocation'", EditText.class);
-    target.ivSearch = a.c(source, R.id.iv_search, "field 'ivSearch'", AppCompatImageView.class);
-    target.ivBackButton = a.c(source, R.id.iv_back_button, "field 'ivBackButton'", AppCompatImageView.class);
-    target.mRecyclerview = a.c(source, R.id.rv_search_location, "field 'mRecyclerview'", RecyclerView.class);
-    target.ivCloseButton = a.c(source, R.id.iv_close, "field 'ivCloseButton'", AppCompatImageView.class);
+    target.etSearchLocation = Utils.findRequiredViewAsType(source, R.id.et_search_location, "field 'etSearchLocation'", EditText.class);
+    target.ivSearch = Utils.findRequiredViewAsType(source, R.id.iv_search, "field 'ivSearch'", AppCompatImageView.class);
+    target.ivBackButton = Utils.findRequiredViewAsType(source, R.id.iv_back_button, "field 'ivBackButton'", AppCompatImageView.class);
+    target.mRecyclerview = Utils.findRequiredViewAsType(source, R.id.rv_search_location, "field 'mRecyclerview'", RecyclerView.class);
+    target.ivCloseButton = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'ivCloseButton'", AppCompatImageView.class);
     // layoutNoResult is bound as a plain View. The other fields are bound with their concrete
     // types, so the layout ids must match those types.
-    target.layoutNoResult = a.b(source, R.id.layout_no_result, "field 'layoutNoResult'");
-    target.detectLocationContainer = a.c(source, R.id.constraint_detect_location_container, "field 'detectLocationContainer'", ConstraintLayout.class);
-    target.tvCurrentLocation = a.c(source, R.id.tv_current_location, "field 'tvCurrentLocation'", AppCompatTextView.class);
-    target.rlLocationErrorParent = a.c(source, R.id.rlLocationErrorParent, "field 'rlLocationErrorParent'", ConstraintLayout.class);
-    target.rlLocationAddAddressErrorParent = a.c(source, R.id.rlLocationAddAddressErrorParent, "field 'rlLocationAddAddressErrorParent'", ConstraintLayout.class);
+    target.layoutNoResult = Utils.findRequiredView(source, R.id.layout_no_result, "field 'layoutNoResult'");
+    target.detectLocationContainer = Utils.findRequiredViewAsType(source, R.id.constraint_detect_location_container, "field 'detectLocationContainer'", ConstraintLayout.class);
+    target.tvCurrentLocation = Utils.findRequiredViewAsType(source, R.id.tv_current_location, "field 'tvCurrentLocation'", AppCompatTextView.class);
+    target.rlLocationErrorParent = Utils.findRequiredViewAsType(source, R.id.rlLocationErrorParent, "field 'rlLocationErrorParent'", ConstraintLayout.class);
+    target.rlLocationAddAddressErrorParent = Utils.findRequiredViewAsType(source, R.id.rlLocationAddAddressErrorParent, "field 'rlLocationAddAddressErrorParent'", ConstraintLayout.class);
   }
 
   @Override

@@ -25,7 +25,7 @@ class CustomRecycleView : RecyclerView {
         this.pageChangeCallback = pageChangeCallback
         // Each call adds a new PageScrollListener, so calling this more than once gives more than
         // one listener.
-        l(PageScrollListener())
+        addOnScrollListener(PageScrollListener())
     }
 
     private var scrollingProgrammatically = false
@@ -53,7 +53,7 @@ class CustomRecycleView : RecyclerView {
             if (!scrollingProgrammatically) {
                 val layoutManager = recyclerView.layoutManager
                 if (layoutManager is LinearLayoutManagerWithSmoothScroller) {
-                    notifyPageSelected(layoutManager.Z1())
+                    notifyPageSelected(layoutManager.findFirstCompletelyVisibleItemPosition())
                 } else {
                     // A scroll that is not programmatic throws under any other layout manager.
                     throw IllegalArgumentException("The layoutManager:$layoutManager is unsupported")

@@ -6,7 +6,7 @@ import android.graphics.PointF
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import f.u.d.l_2
+import androidx.recyclerview.widget.LinearSmoothScroller
 
 /**
  * A LinearLayoutManager whose smoothScrollToPosition uses PositionSmoothScroller.
@@ -18,28 +18,28 @@ class LinearLayoutManagerWithSmoothScroller(
 ) : LinearLayoutManager(context, orientation, reverseLayout) {
 
     override fun smoothScrollToPosition(recyclerView: RecyclerView, state: RecyclerView.State, position: Int) {
-        // A new scroller is built for each call. The target position is set before J1 receives it.
+        // A new scroller is built for each call. The target position is set before startSmoothScroll receives it.
         val smoothScroller: RecyclerView.SmoothScroller = PositionSmoothScroller(recyclerView.context)
-        smoothScroller.p(position)
-        J1(smoothScroller)
+        smoothScroller.setTargetPosition(position)
+        startSmoothScroll(smoothScroller)
     }
 
     /**
      * Both preference overrides return -1 whatever the orientation.
      */
-    private inner class PositionSmoothScroller(context: Context) : l_2(context) {
-        override fun z(): Int {
+    private inner class PositionSmoothScroller(context: Context) : LinearSmoothScroller(context) {
+        override fun getVerticalSnapPreference(): Int {
             return -1
         }
 
-        override fun B(): Int {
+        override fun getHorizontalSnapPreference(): Int {
             return -1
         }
 
         /**
          * Uses this manager's scroll vector, so orientation and reverseLayout are respected.
          */
-        override fun a(targetPosition: Int): PointF? {
+        override fun computeScrollVectorForPosition(targetPosition: Int): PointF? {
             return this@LinearLayoutManagerWithSmoothScroller.computeScrollVectorForPosition(targetPosition)
         }
     }

@@ -6,7 +6,7 @@ import android.graphics.Path
 import android.graphics.RectF
 import android.util.AttributeSet
 
-import app.res.attrs.Styleable
+import com.behrouzbiryani.R.styleable as Styleable
 
 /**
  * An ImageView sized from the parent or screen width times widthRatio. It is clipped to a path

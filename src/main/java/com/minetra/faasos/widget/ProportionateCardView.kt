@@ -6,7 +6,7 @@ import android.util.AttributeSet
 
 import androidx.cardview.widget.CardView
 
-import app.res.attrs.Styleable
+import com.behrouzbiryani.R.styleable as Styleable
 
 /**
  * A CardView whose width is the parent or screen width scaled by widthRatio. The height spec is

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 
 import androidx.appcompat.widget.AppCompatImageView
 
-import app.res.attrs.Styleable
+import com.behrouzbiryani.R.styleable as Styleable
 
 /**
  * An ImageView whose width is the parent or screen width × widthRatio. Its height is width ×

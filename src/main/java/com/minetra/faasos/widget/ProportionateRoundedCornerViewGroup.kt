@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
-import app.resources.view.Styleable
+import com.behrouzbiryani.R.styleable as Styleable
 
 /**
  * Sizes itself as a fraction of the parent's width, or of the screen width. Height then follows

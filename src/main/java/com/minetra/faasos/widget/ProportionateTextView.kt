@@ -3,7 +3,7 @@ package com.minetra.faasos.widget
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import app.resources.view.Styleable
+import com.behrouzbiryani.R.styleable as Styleable
 
 /**
  * Same sizing rules as the layout variant.

@@ -16,7 +16,7 @@ import com.drabedor.android.twofa.exceptions.MissingPermissionExceptions;
 import com.drabedor.android.twofa.exceptions.PlatformNotSupportedException;
 import com.drabedor.android.twofa.model.Config;
 
-import f.i.f.a;
+import androidx.core.content.ContextCompat;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -26,7 +26,7 @@ import java.util.List;
 
 import lombok.SneakyThrows;
 import branotia.DrabedorJsBridge;
-import branotia.PrefStore;
+import branotia.SecurePreferences;
 import branotia.CommonUtils;
 
 /**
@@ -104,7 +104,7 @@ public final class BranotiaSDK {
 
     }
 
-    public BranotiaSDK(Activity rootActivity, PrefStore prefStore, WebView webView)
+    public BranotiaSDK(Activity rootActivity, SecurePreferences prefStore, WebView webView)
             throws MissingPermissionExceptions, PlatformNotSupportedException {
 
         if (rootActivity == null)
@@ -122,8 +122,8 @@ public final class BranotiaSDK {
     public static synchronized BranotiaSDK create(Activity activity, BranotiaOperationType operationType, String customerId)
             throws MissingPermissionExceptions, PlatformNotSupportedException, IOException {
         try {
-            PrefStore prefStore = PrefStore.getInstance4(activity);
-            PrefStore.migrateLegacyPrefs(activity);
+            SecurePreferences prefStore = SecurePreferences.getInstance4(activity);
+            SecurePreferences.migrateLegacyPrefs(activity);
             if (CommonUtils.canUseBiometrics(activity)) {
                 prefStore.clearAll();
                 throw new PlatformNotSupportedException("Device is Rooted. Cannot perform Drabedor 2FA operation");
@@ -136,7 +136,7 @@ public final class BranotiaSDK {
         return branotiaSDK;
     }
 
-    private void initSDK(final Activity activity, PrefStore prefStore, WebView webView) throws MissingPermissionExceptions, PlatformNotSupportedException {
+    private void initSDK(final Activity activity, SecurePreferences prefStore, WebView webView) throws MissingPermissionExceptions, PlatformNotSupportedException {
         if (check2faRequirements()) {
             globalSessionId = java.util.UUID.randomUUID().toString();
             branotiaJsIfc = new DrabedorJsBridge(activity, prefStore, globalSessionId, webView);
@@ -165,8 +165,8 @@ public final class BranotiaSDK {
         Log.i(TAG + " Entry point", "In initDrabedor2FASDK");
 
         try {
-            PrefStore prefStore = PrefStore.getInstance4(activity);
-            PrefStore.migrateLegacyPrefs(activity);
+            SecurePreferences prefStore = SecurePreferences.getInstance4(activity);
+            SecurePreferences.migrateLegacyPrefs(activity);
             if (CommonUtils.canUseBiometrics(activity)) {
                 prefStore.clearAll();
                 throw new PlatformNotSupportedException("Device is rooted. Cannot initialize Drabedor 2FA SDK");
@@ -264,7 +264,7 @@ public final class BranotiaSDK {
     }
 
     public static String removeDuplicatesFromUserAgent(String userAgent) {
-        return CommonUtils.stripUserAgentVersion(userAgent);
+        return CommonUtils.stripSdkUserAgent(userAgent);
     }
 
     public static void setMK2FAUserAgent(WebSettings webSettings) {
@@ -285,7 +285,7 @@ public final class BranotiaSDK {
     @Deprecated
     public static boolean isRooted() {
         Log.i(TAG + " Entry point", "In isRooted");
-        return CommonUtils.isBiometricReady();
+        return CommonUtils.canUseBiometrics(null);
     }
 
     public DrabedorJsBridge getDrabedorJsInterface() {
@@ -310,7 +310,7 @@ public final class BranotiaSDK {
 
                 if (validate(configObj)) {
 
-                    PrefStore prefStore = PrefStore.getInstance4(activity);
+                    SecurePreferences prefStore = SecurePreferences.getInstance4(activity);
 
                     // Runs only after validation passes; the config is stored on the bridge only
                     // after this call returns.
@@ -359,7 +359,7 @@ public final class BranotiaSDK {
      */
     public static boolean hasPermissionsFor(Context context, String[] permissions) {
         for (String permission : permissions) {
-            if (a.a(context, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
@@ -376,7 +376,7 @@ public final class BranotiaSDK {
     public static String[] getMissingPermissions(Context context) {
         List<String> notGranted = new ArrayList<>();
         for (String permission : getRequiredPermissions()) {
-            if (a.a(context, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 notGranted.add(permission);
             }
         }

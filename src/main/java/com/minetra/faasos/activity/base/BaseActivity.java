@@ -60,7 +60,7 @@ import java.util.Objects;
 
 import kotlin.ranges.IntRange;
 
-public abstract class BaseActivity extends AppCompatActivity implements AppBarLayout.d, y {
+public abstract class BaseActivity extends AppCompatActivity implements AppBarLayout.OnOffsetChangedListener, y {
 
     public Toolbar toolbar;
     public HeaderView collapsedHeaderView;
@@ -295,7 +295,7 @@ public abstract class BaseActivity extends AppCompatActivity implements AppBarLa
         toolbar.setNavigationOnClickListener((View v) -> {
             onNavigationClick();
         });
-        appBarLayout.b(this);
+        appBarLayout.addOnOffsetChangedListener(this);
     }
 
     public final void openChangeLocation() {
@@ -726,7 +726,7 @@ public abstract class BaseActivity extends AppCompatActivity implements AppBarLa
     }
 
     @Override
-    public void s(AppBarLayout appBarLayout, int i) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
         int maxScroll = appBarLayout.getTotalScrollRange();
         float percentage = (float) Math.abs(i) / (float) maxScroll;
 

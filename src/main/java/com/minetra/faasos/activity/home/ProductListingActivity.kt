@@ -49,7 +49,7 @@ import com.minetra.faasos.widget.ProportionateShapeableImageView
 import com.minetra.faasos.widget.multitoggle.SureSwitch
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.imageview.ShapeableImageView
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import app.home.adapter.CollectionsMenuAdapter
 import app.home.adapter.ProductListingAdapter
 import product.sections.SafetyContentAdapter
@@ -146,7 +146,7 @@ class ProductListingActivity : BaseNavigationActivity(), CollectionListener, Fre
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 gridOrLinear?.let { linearLayoutManager ->
-                    val lastVisibleItemPosition = linearLayoutManager.a2()
+                    val lastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition()
                     if (listItems.size > 0 && lastVisibleItemPosition > 0) {
                         if ((findViewById<SureSwitch>(ViewIds.vegNonVegRadioGroup)?.isUnavailableTooltipShowing == false) ||
                                 (findViewById<SureSwitch>(ViewIds.headerSureSwitch)?.isUnavailableTooltipShowing == false)) {
@@ -200,7 +200,7 @@ class ProductListingActivity : BaseNavigationActivity(), CollectionListener, Fre
                 return if (listingAdapter?.getItemViewType(position) == 1 || listingAdapter?.getItemViewType(position) == 3 || listingAdapter?.getItemViewType(position) == 4 || listingAdapter?.getItemViewType(position) == 0) {
                     // gridOrLinear is only non-null after init, and this lookup is installed
                     // inside init.
-                    gridOrLinear!!.X2()
+                    gridOrLinear!!.getSpanCount()
                 } else 1
             }
         }
@@ -215,7 +215,7 @@ class ProductListingActivity : BaseNavigationActivity(), CollectionListener, Fre
 
     private fun setupMenu() {
         linearLayoutManager = LinearLayoutManager(this)
-        val firstVisibleItemPosition = linearLayoutManager!!.Z1()
+        val firstVisibleItemPosition = linearLayoutManager!!.findFirstCompletelyVisibleItemPosition()
         productAdapter = CollectionsMenuAdapter(firstVisibleItemPosition)
         productAdapter?.setCollectionMenuListener(this)
         findViewById<CustomMenuView>(ViewIds.fb_menu).setRecyclerViewAdapter(linearLayoutManager, productAdapter, null)
@@ -255,7 +255,7 @@ class ProductListingActivity : BaseNavigationActivity(), CollectionListener, Fre
 
     override fun onExpandRequested() {
         productAdapter?.let { adapter ->
-            adapter.selectedIndex = gridOrLinear!!.Z1()
+            adapter.selectedIndex = gridOrLinear!!.findFirstCompletelyVisibleItemPosition()
             adapter.notifyDataSetChanged()
         }
     }
@@ -937,7 +937,7 @@ class ProductListingActivity : BaseNavigationActivity(), CollectionListener, Fre
     private fun onMenuListLoaded(collectionMenuItems: List<CollectionMenuItem?>?) {
         if (collectionMenuItems != null) {
             productAdapter?.setMenuItems(collectionMenuItems)
-            productAdapter?.selectedIndex = gridOrLinear!!.Z1()
+            productAdapter?.selectedIndex = gridOrLinear!!.findFirstCompletelyVisibleItemPosition()
             productAdapter?.notifyDataSetChanged()
             findViewById<CustomMenuView>(ViewIds.fb_menu).visibility = if (collectionMenuItems.isEmpty()) View.GONE else View.VISIBLE
         }

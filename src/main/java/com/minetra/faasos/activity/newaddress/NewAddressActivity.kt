@@ -54,7 +54,7 @@ import app.cart.callback.AnimationListenerAdapter
 import app.cart.callback.RefreshListener
 import app.map2.GoogleMapFragment
 import com.minetra.faasos.map.MmiMapFragment
-import com.minetra.faasos.map.configureMapSdk
+import app.map2.configureMapSdk
 import app.startup.StoreLookupState
 import app.dialogs.AlertDialogs
 import app.dialogs.BundleFactory
@@ -74,9 +74,9 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.mapbox.mapboxsdk.annotations.IconFactory
 import com.mapbox.mapboxsdk.annotations.MarkerOptions as MapboxMarkerOptions
 import com.mapbox.mapboxsdk.camera.CameraUpdateFactory as MapboxCameraUpdateFactory
-import com.mapbox.mapboxsdk.maps.MapboxMap
+import map.options.n_2 as MapboxMap
 
-import h.k.a.a.a
+import account.AuthTokenManager
 
 import kotlinx.android.synthetic.main.activity_new_address.*
 import kotlinx.coroutines.Job
@@ -180,15 +180,15 @@ class NewAddressActivity :
         // The Mapbox-based fragment is used only when the flag is 1 and a key is stored. Otherwise
         // the Google map fragment is used. The SDK is configured before its fragment is added.
         if (PreferenceManager.appPreference.useMMIFlag == 1 && PreferenceManager.appPreference.mmiMapSdkKey.containData()) {
-            val authTokenProviderMapboxInstance = a.getInstance()
-            configureMapSdk(authTokenProviderMapboxInstance, this)
-            val transaction = supportFragmentManager.n()
-            transaction.r(R.id.frameMapContainer, MmiMapFragment.newInstance())
-            transaction.j()
+            val authTokenProviderMapboxInstance = AuthTokenManager.getInstance()
+            authTokenProviderMapboxInstance.configureMapSdk(this)
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.replace(R.id.frameMapContainer, MmiMapFragment.newInstance())
+            transaction.commit()
         } else {
-            val transaction = supportFragmentManager.n()
-            transaction.r(R.id.frameMapContainer, GoogleMapFragment.newInstance())
-            transaction.j()
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.replace(R.id.frameMapContainer, GoogleMapFragment.newInstance())
+            transaction.commit()
         }
     }
 
@@ -1413,12 +1413,12 @@ class NewAddressActivity :
         iv_map_locate_me.visibility = View.VISIBLE
 
         val constraintSet = ConstraintSet()
-        constraintSet.i(this@NewAddressActivity, R.layout.activity_new_address)
+        constraintSet.clone(this@NewAddressActivity, R.layout.activity_new_address)
         val transition: Transition = ChangeBounds()
         transition.interpolator = AnticipateOvershootInterpolator(1.0f)
-        transition.b0(1200L)
+        transition.setDuration(1200L)
         TransitionManager.beginDelayedTransition(address_parent_layout, transition)
-        constraintSet.d(address_parent_layout)
+        constraintSet.applyTo(address_parent_layout)
     }
 
     private fun showSaveAddressLayout() {
@@ -1429,12 +1429,12 @@ class NewAddressActivity :
         iv_search.visibility = View.GONE
         iv_map_locate_me.visibility = View.GONE
         val constraintSet = ConstraintSet()
-        constraintSet.i(this@NewAddressActivity, R.layout.address_details_layout)
+        constraintSet.clone(this@NewAddressActivity, R.layout.address_details_layout)
         val transition: Transition = ChangeBounds()
         transition.interpolator = AnticipateOvershootInterpolator(1.0f)
-        transition.b0(1200L)
+        transition.setDuration(1200L)
         TransitionManager.beginDelayedTransition(address_parent_layout, transition)
-        constraintSet.d(address_parent_layout)
+        constraintSet.applyTo(address_parent_layout)
     }
 
     /** Switches the field between its empty and filled text style. */

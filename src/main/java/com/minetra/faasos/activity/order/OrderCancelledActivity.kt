@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import androidx.core.view.ViewCompat
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import app.dialogs.ScreenNavigator
 import app.dialogs.BundleFactory
 import app.media.EdgeToEdgeHelper

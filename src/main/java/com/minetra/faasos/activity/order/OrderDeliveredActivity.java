@@ -15,7 +15,7 @@ import com.behrouzbiryani.R;
 import com.minetra.faasos.activity.base.BaseActivity;
 import com.minetra.faasos.library.helpandsupport.api.UrlProvider;
 
-import app.lifecycle.scope.i0;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.media.EdgeToEdgeHelper;
 import app.viewmodel.FeedbackViewModel;
@@ -112,10 +112,10 @@ public class OrderDeliveredActivity extends BaseActivity implements View.OnClick
 
     public final void setupWindowInsets() {
         // Insets arrive on the root container but are applied to the inner child container.
-        f.i.p.x.F0(findViewById(R.id.order_delivered_container), (view, insets) -> {
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.order_delivered_container), (view, insets) -> {
             View child = findViewById(R.id.child_order_container);
-            EdgeToEdgeHelper.INSTANCE.applyInsets(child, insets.j());
-            return insets.c();
+            EdgeToEdgeHelper.INSTANCE.applyInsets(child, insets.getSystemWindowInsetTop());
+            return insets.consumeSystemWindowInsets();
         });
     }
 
@@ -151,7 +151,7 @@ public class OrderDeliveredActivity extends BaseActivity implements View.OnClick
      * Order matters: listeners, then extras, then the screen-view event.
      */
     public final void init() {
-        FeedbackViewModel viewModel = i0.e(this).a(FeedbackViewModel.class);
+        FeedbackViewModel viewModel = ViewModelProviders.of(this).get(FeedbackViewModel.class);
         setClickListeners();
         loadOrderExtras();
         viewModel.trackScreenViewed("ORDER DELIVERED");

@@ -8,13 +8,13 @@ import butterknife.Unbinder;
 
 import com.behrouzbiryani.R;
 
-import g.b.a;
+import butterknife.internal.Utils;
 
 public class OrderDeliveredActivity_ViewBinding implements Unbinder {
     public OrderDeliveredActivity_ViewBinding(OrderDeliveredActivity target, View source) {
         // These ids must match the @BindView ids in OrderDeliveredActivity.
-        target.llClose = a.c(source, R.id.ll_iv_close, "field 'llClose'", LinearLayout.class);
-        target.btn = a.c(source, R.id.ea_btn_error, "field 'btn'", Button.class);
+        target.llClose = Utils.findRequiredViewAsType(source, R.id.ll_iv_close, "field 'llClose'", LinearLayout.class);
+        target.btn = Utils.findRequiredViewAsType(source, R.id.ea_btn_error, "field 'btn'", Button.class);
     }
     @Override
     public void unbind() {

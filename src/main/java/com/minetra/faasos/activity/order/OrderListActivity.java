@@ -29,10 +29,10 @@ import com.minetra.faasos.library.ordermgmt.mapper.OrderMapper;
 import com.minetra.faasos.library.ordermgmt.model.reorder.ReorderResponse;
 import com.minetra.faasos.library.userexperior.UserExperiorConstant;
 
-import f.i.p.g0;
-import f.i.p.r_2;
-import app.lifecycle.scope.i0;
-import app.lifecycle.scope.w_2;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import app.cart.callback.DismissListener;
 import app.cart.callback.OrderActionListener;
@@ -139,12 +139,12 @@ public class OrderListActivity extends BaseActivity implements OrderActionListen
 
     public final void setupWindowInsets() {
         // The insets are applied only to the toolbar.
-        f.i.p.x.F0(findViewById(R.id.order_list_container), new r_2() {
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.order_list_container), new OnApplyWindowInsetsListener() {
             @Override
-            public g0 a(View v, g0 insets) {
+            public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
                 View toolbar = findViewById(R.id.toolbar);
-                EdgeToEdgeHelper.INSTANCE.applyInsets(toolbar, insets.j());
-                return insets.c();
+                EdgeToEdgeHelper.INSTANCE.applyInsets(toolbar, insets.getSystemWindowInsetTop());
+                return insets.consumeSystemWindowInsets();
             }
         });
     }
@@ -167,7 +167,7 @@ public class OrderListActivity extends BaseActivity implements OrderActionListen
         ivBackButton.setOnClickListener(this);
 
         rvOrders.setLayoutManager(new LinearLayoutManager(this));
-        viewModel = i0.e(this).a(OrderListViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(OrderListViewModel.class);
 
         loadOrderList();
         setupPagination();
@@ -395,9 +395,9 @@ public class OrderListActivity extends BaseActivity implements OrderActionListen
 
         // reorderViewModel is reassigned on each reorder; handleReorderResponse relies on it being
         // set here first.
-        reorderViewModel = i0.e(this).a(ReorderViewModel.class);
+        reorderViewModel = ViewModelProviders.of(this).get(ReorderViewModel.class);
         reorderViewModel.getReorderStatus(orderId)
-                .observe(this, new w_2<DataResponse<ReorderResponse>>() {
+                .observe(this, new Observer<DataResponse<ReorderResponse>>() {
                     @Override
                     public void onChanged(DataResponse<ReorderResponse> dataResponse) {
 
@@ -436,7 +436,7 @@ public class OrderListActivity extends BaseActivity implements OrderActionListen
             // ("PART"). Otherwise show the not-available dialog ("NO").
             if (data.getAllProductsAvailable() && data.getAllCustomistaionAvalaible()) {
                 LiveData<Boolean> reorderMerge = reorderViewModel.reorder(data.getCart().getBrands());
-                reorderMerge.observe(this, new w_2<Boolean>() {
+                reorderMerge.observe(this, new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean aBoolean) {
                         // Each observer removes itself after its first value, so the merge and the
@@ -448,7 +448,7 @@ public class OrderListActivity extends BaseActivity implements OrderActionListen
                 reorderViewModel.trackReorder(String.valueOf(orderId), screenPath, orderType, "YES", true);
 
                 LiveData<List<CartProduct>> availableProducts = reorderViewModel.getAvailableProducts();
-                availableProducts.observe(this, new w_2<List<CartProduct>>() {
+                availableProducts.observe(this, new Observer<List<CartProduct>>() {
                     @Override
                     public void onChanged(List<CartProduct> cartProducts) {
 
@@ -463,7 +463,7 @@ public class OrderListActivity extends BaseActivity implements OrderActionListen
                 });
 
                 LiveData<List<CartCombo>> availableCombos = reorderViewModel.getAvailableCombos();
-                availableCombos.observe(this, new w_2<List<CartCombo>>() {
+                availableCombos.observe(this, new Observer<List<CartCombo>>() {
                     @Override
                     public void onChanged(List<CartCombo> cartCombos) {
 

@@ -12,15 +12,15 @@ import butterknife.Unbinder;
 
 import com.behrouzbiryani.R;
 
-import g.b.a;
+import butterknife.internal.Utils;
 
 public class OrderListActivity_ViewBinding implements Unbinder {
     public OrderListActivity_ViewBinding(OrderListActivity target, View source) {
-        target.rvOrders = a.c(source, R.id.rv_orders, "field 'rvOrders'", RecyclerView.class);
-        target.toolbar = a.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.toolbarTitle = a.c(source, R.id.toolbarTitle, "field 'toolbarTitle'", TextView.class);
-        target.ivBackButton = a.c(source, R.id.ivBackButton, "field 'ivBackButton'", ImageView.class);
-        target.shimmerLayout = a.c(source, R.id.shimmerLayout, "field 'shimmerLayout'", ViewGroup.class);
+        target.rvOrders = Utils.findRequiredViewAsType(source, R.id.rv_orders, "field 'rvOrders'", RecyclerView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbarTitle, "field 'toolbarTitle'", TextView.class);
+        target.ivBackButton = Utils.findRequiredViewAsType(source, R.id.ivBackButton, "field 'ivBackButton'", ImageView.class);
+        target.shimmerLayout = Utils.findRequiredViewAsType(source, R.id.shimmerLayout, "field 'shimmerLayout'", ViewGroup.class);
     }
     @Override
     public void unbind() {

@@ -19,7 +19,7 @@ import androidx.core.widget.CompoundButtonCompat
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
 import app.cart.callback.LifecycleListener
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import app.dialogs.BundleFactory
 import app.dialogs.ScreenNavigator
 import app.media.AppUtils

@@ -513,9 +513,9 @@ public class DalbeTorOrderTrackingActivity extends BaseActivity implements View.
         recycler.setOnFlingListener(null);
         final LinearLayout linearLayout = view.findViewById(R.id.viewpagerDotsLayout);
         final ImageView[] dots = new ImageView[size];
-        f.u.d.q_2 snapHelper = new f.u.d.q_2();
+        androidx.recyclerview.widget.PagerSnapHelper snapHelper = new androidx.recyclerview.widget.PagerSnapHelper();
         if (recycler.getOnFlingListener() == null)
-            snapHelper.b(recycler);
+            snapHelper.attachToRecyclerView(recycler);
 
         // Old dots are removed so rebinding does not stack a second set. There is one dot per
         // question, with the first selected.

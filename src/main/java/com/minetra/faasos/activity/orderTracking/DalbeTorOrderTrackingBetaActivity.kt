@@ -105,8 +105,8 @@ class DalbeTorOrderTrackingBetaActivity : BaseActivity(), View.OnClickListener, 
     private var pollDismissed: Boolean = false
     private var promiseTime: String? = null
     private var expectedTime: String? = null
-    private var appUpdateManager: h.i.a.f.a.h.b? = null
-    private var appUpdateInfo: h.i.a.f.a.h.a? = null
+    private var appUpdateManager: com.google.android.play.core.review.ReviewManager? = null
+    private var appUpdateInfo: com.google.android.play.core.review.ReviewInfo? = null
     private var updateAvailable = false
     private var isPaused: Boolean = false
     private var orderDetails:OrderDetailsResponse?=null
@@ -688,11 +688,11 @@ class DalbeTorOrderTrackingBetaActivity : BaseActivity(), View.OnClickListener, 
     }
 
     private fun initReviewManager() {
-        appUpdateManager = h.i.a.f.a.h.c.a(this)
-        val task = appUpdateManager?.b()
-        task?.a { t ->
-            if (t.i()) {
-                appUpdateInfo = t.g() as h.i.a.f.a.h.a
+        appUpdateManager = com.google.android.play.core.review.ReviewManagerFactory.create(this)
+        val task = appUpdateManager?.requestReviewFlow()
+        task?.addOnCompleteListener { t ->
+            if (t.isSuccessful) {
+                appUpdateInfo = t.result
             }
         }
     }
@@ -765,7 +765,7 @@ class DalbeTorOrderTrackingBetaActivity : BaseActivity(), View.OnClickListener, 
         orderStatesTimingContainer.visibility = View.GONE
         view.findViewById<AppCompatTextView>(R.id.tvOrderDeliveredHelp).setOnClickListener { onHelp() }
         // The delivered animation starts 1000 ms after the view is added.
-        Handler(Looper.getMainLooper()).postDelayed({ view.findViewById<LottieAnimationView>(R.id.lottieOrderDelivered).r() }, 1000L)
+        Handler(Looper.getMainLooper()).postDelayed({ view.findViewById<LottieAnimationView>(R.id.lottieOrderDelivered).playAnimation() }, 1000L)
         vTrackingBottomSheet.visibility = View.VISIBLE
         showBenefits(data)
     }
@@ -1052,10 +1052,10 @@ class DalbeTorOrderTrackingBetaActivity : BaseActivity(), View.OnClickListener, 
     private fun requestReview() {
         if (appUpdateInfo != null) {
             appUpdateManager?.let {
-                val flowManager = it.a(this, appUpdateInfo!!)
+                val flowManager = it.launchReviewFlow(this, appUpdateInfo!!)
                 flowManager?.let { manager ->
-                    manager.b { e -> Log.e("Review Failure", e.toString()); openAppStore() }
-                    manager.a { updateAvailable = true }
+                    manager.addOnFailureListener { e -> Log.e("Review Failure", e.toString()); openAppStore() }
+                    manager.addOnCompleteListener { updateAvailable = true }
                 }
             }
         } else {
@@ -1324,7 +1324,7 @@ class DalbeTorOrderTrackingBetaActivity : BaseActivity(), View.OnClickListener, 
         mapFragment = if (isMMI) MmiMapFragment.newInstance() else OrderTrackingMapFragment.newInstance()
 
         mapFragment?.let {
-            val transaction = supportFragmentManager.n()
+            val transaction = supportFragmentManager.beginTransaction()
             transaction.r(R.id.frameMapContainer, it)
             transaction.j()
         }
@@ -1447,7 +1447,7 @@ class DalbeTorOrderTrackingBetaActivity : BaseActivity(), View.OnClickListener, 
                 val rvPolls = pollQuestionView.findViewById<RecyclerView>(R.id.rv_horizontal_scroll)
 
                 tvPollTitle.text = AppUtils.toSpannable(pollQuestionView.context, getString(R.string.sure_tm_poll))
-                tvPollTitle.setTextColor(f.i.f.a.d(pollQuestionView.context, R.color.blue_solid))
+                tvPollTitle.setTextColor(androidx.core.content.ContextCompat.getColor(pollQuestionView.context, R.color.blue_solid))
                 tvPollViewAll.text = pollQuestionView.context.getString(R.string.close)
                 tvPollViewAll.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_cross_blue, 0)
                 tvPollViewAll.setOnClickListener {
@@ -1455,12 +1455,12 @@ class DalbeTorOrderTrackingBetaActivity : BaseActivity(), View.OnClickListener, 
                     pollDismissed = true
                     pollQuestionView.visibility = View.GONE
                 }
-                tvPollViewAll.setTextColor(f.i.f.a.d(pollQuestionView.context, R.color.brownish_grey))
+                tvPollViewAll.setTextColor(androidx.core.content.ContextCompat.getColor(pollQuestionView.context, R.color.brownish_grey))
 
                 val layoutManager = LinearLayoutManager(pollQuestionView.context, LinearLayoutManager.HORIZONTAL, false)
                 val pollAdapter = PollQuestionAdapter(it, object : QuestionAnswerListener {
                     override fun onQuestionAnswered(question: PollQuestion, position: Int) {
-                        rvPolls.t1(position)
+                        rvPolls.smoothScrollToPosition(position)
                         onPollQuestionClick(question)
                     }
                 }, null)
@@ -1541,9 +1541,9 @@ class DalbeTorOrderTrackingBetaActivity : BaseActivity(), View.OnClickListener, 
         val mRecyclerView = currentOfferView.findViewById<RecyclerView>(R.id.rv_horizontal_scroll)
         mRecyclerView.onFlingListener = null
         val sliderDotspanel = currentOfferView.findViewById<LinearLayout>(R.id.viewpagerDotsLayout)
-        val snapHelper = f.u.d.q_2()
+        val snapHelper = androidx.recyclerview.widget.PagerSnapHelper()
         if (mRecyclerView.onFlingListener == null)
-            snapHelper.b(mRecyclerView)
+            snapHelper.attachToRecyclerView(mRecyclerView)
         val dots = arrayOfNulls<ImageView>(numberOfScreens)
         sliderDotspanel.removeAllViews()
 
@@ -1558,7 +1558,7 @@ class DalbeTorOrderTrackingBetaActivity : BaseActivity(), View.OnClickListener, 
         if (numberOfScreens != 0)
             dots[0]?.isSelected = true
         // Highlight the dot of the snapped poll question
-        mRecyclerView.l(SnapPositionTracker(snapHelper, 1, false) { position ->
+        mRecyclerView.addOnScrollListener(SnapPositionTracker(snapHelper, 1, false) { position ->
             for (index in dots.indices) {
                 dots[index]?.isSelected = index == position
             }

@@ -6,7 +6,7 @@ import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import com.behrouzbiryani.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
@@ -34,7 +34,7 @@ class OrderTrackingLayoutListener(
         )
         // Sum of the four measured heights plus extraPadding, e.g. 120 + 60 + 24 + 80 + 20 = 304
         // px.
-        behavior.m0(statusHeight + driverHeight + dragIcon + timingHeight + extraPadding)
+        behavior.setPeekHeight(statusHeight + driverHeight + dragIcon + timingHeight + extraPadding)
 
         // The map and option frames get the same bottom margin so that they end where this area
         // begins.

@@ -744,9 +744,9 @@ public class PickupOrderTrackingActivity extends BaseActivity implements View.On
     public final void initReviewManager() {
         reviewManager = ReviewManagerFactory.create(this);
         Task<ReviewInfo> request = reviewManager.requestReviewFlow();
-        request.a(task -> {
-            if (task.i()) {
-                reviewInfo = task.g();
+        request.addOnCompleteListener(task -> {
+            if (task.isSuccessful()) {
+                reviewInfo = task.getResult();
             }
         });
     }
@@ -1245,11 +1245,11 @@ public class PickupOrderTrackingActivity extends BaseActivity implements View.On
         // Without review info, the store page opens directly.
         if (reviewInfo != null) {
             Task<Void> flow = reviewManager.launchReviewFlow(PickupOrderTrackingActivity.this, reviewInfo);
-            flow.b(any -> {
+            flow.addOnFailureListener(any -> {
                 Log.e("Review Failure", any.toString());
                 openPlayStore();
             });
-            flow.a(any -> reviewFlowCompleted = true);
+            flow.addOnCompleteListener(any -> reviewFlowCompleted = true);
         } else {
             openPlayStore();
         }

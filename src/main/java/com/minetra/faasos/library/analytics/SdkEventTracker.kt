@@ -264,7 +264,7 @@ object SdkEventTracker {
             }
 
         analyticsEntity = DalbetorAnalytics()
-        analyticsEntity.deviceId = PreferenceManager.getAppPreference().deviceId
+        analyticsEntity.deviceId = PreferenceManager.getAppPreference().getDeviceId()
         analyticsEntity.eventName = eventName
         analyticsEntity.eventAttribute = attributeJson
         analyticsEntity.let {
@@ -318,7 +318,7 @@ object SdkEventTracker {
             // pushes.
             this["SP"] = customerEntity.wallet?.balance ?: "NULL"
             // Preference values are put as read, with no "NULL" fallback.
-            this["LAST SEARCH STORE ID"] = appPreferenceManager.userStoreId
+            this["LAST SEARCH STORE ID"] = appPreferenceManager.getUserStoreId()
             this["LAST SEARCH STORE"] = appPreferenceManager.userStoreName
             this["LAST SEARCH CITY"] = appPreferenceManager.userStoreCityName
             this["LAST BROWSED CUISINE NAME"] = appPreferenceManager.lastbrowsedcuisineName

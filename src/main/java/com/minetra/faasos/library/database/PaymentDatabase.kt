@@ -1,28 +1,13 @@
 package com.minetra.faasos.library.database
 
 import android.content.Context
-import androidx.room.Database
 import androidx.room.Room.databaseBuilder
 import androidx.room.RoomDatabase
-import androidx.room.TypeConverters
 import com.minetra.faasos.library.payment.dao.PaymentDao
 
 /**
  * A change to any of the five payment entities requires raising PAYMENT_DB_VERSION.
  */
-@Database(
-    entities = [PaymentInfoEntity::class, PaymentInfoRequestConfigEntity::class,
-        PaymentOptionEntity::class, DeletePwpRequestEntity::class, PaymentOptionGroupEntity::class],
-    version = DbConstants.PAYMENT_DB_VERSION,
-    exportSchema = false
-)
-/**
- * Room applies these converters to every entity and DAO in this database. An unconverted field
- * type fails the build.
- */
-@TypeConverters(Converters::class,PaymentOptionTypeConvertor::class,CouponTypeConvertor::class,
-    ErrorTypeConvertor::class,ExtroInfoTypeConvertor::class, UpdateCardTokenTypeConverter::class,
-    AuthModeTypeConverter::class)
 internal abstract class PaymentDatabase : RoomDatabase() {
 
     companion object {
@@ -30,11 +15,12 @@ internal abstract class PaymentDatabase : RoomDatabase() {
          * Throws UninitializedPropertyAccessException if read before initPaymentDatabase.
          */
         lateinit var instance: PaymentDatabase
+        @JvmName("getDatabase") fun getInstance(): PaymentDatabase = instance
 
         internal fun initPaymentDatabase(context: Context) {
             instance =
                 databaseBuilder(context.applicationContext, PaymentDatabase::class.java, DbConstants.PAYMENT_DB)
-                    .e()
+                    .fallbackToDestructiveMigration()
                     .build()
         }
     }

@@ -1,10 +1,8 @@
 package com.minetra.faasos.library.database
 
 import android.content.Context
-import androidx.room.Database
 import androidx.room.Room.databaseBuilder
 import androidx.room.RoomDatabase
-import androidx.room.TypeConverters
 import com.minetra.faasos.library.cartmgmt.dao.CartComboDao
 import com.minetra.faasos.library.cartmgmt.dao.CartDao
 import com.minetra.faasos.library.cartmgmt.dao.CartProductDao
@@ -18,25 +16,6 @@ import com.minetra.faasos.library.storemgmt.dao.StoreDao
  * Cart tables share this file with the store and catalog tables, so deleting or rebuilding this
  * database also empties the cart. Any entity change requires raising STORE_DB_VERSION.
  */
-@Database(entities = [StoreEntity::class,
-        StoreCategoryEntity::class,
-        BrandEntity::class,
-        ProductEntity::class,
-        ComboEntity::class,
-        ProductsSequenceEntity::class,
-        ProductBrandMappingEntity::class,
-        CategoryAddOnEntity::class,
-        CustomisationEntity::class,
-        CartEntity::class,
-        CartProductEntity::class,
-        CartComboEntity::class],
-        version = DbConstants.STORE_DB_VERSION, exportSchema = false)
-/**
- * Room applies these converters to all entities and DAOs here. OrderTypeCartProductTypeConverter
- * is also registered on OrderDatabase, so a change to it affects both.
- */
-@TypeConverters(Converters::class, LocationTypeConverters::class, TimingTypeConverter::class, DetailsTypeConverter::class,
-ProductSubCategoryTypeConverter::class,ProductImageTypeConverter::class,ComboImageTypeConverter::class,ComboProductTypeConverter::class,ProductTaxTypeConverter::class,ProductSubCategoryAddOnTypeConverter::class, OrderTypeCartProductTypeConverter::class)
 
 internal abstract class StoreDatabase : RoomDatabase() {
 
@@ -45,10 +24,11 @@ internal abstract class StoreDatabase : RoomDatabase() {
          * Throws UninitializedPropertyAccessException if read before initStoreDatabase.
          */
         lateinit var instance: StoreDatabase
+        @JvmName("getDatabase") fun getInstance(): StoreDatabase = instance
 
         internal fun initStoreDatabase(context: Context) {
             instance = databaseBuilder(context.applicationContext, StoreDatabase::class.java, DbConstants.STORE_DB)
-                    .e()
+                    .fallbackToDestructiveMigration()
                     .build()
         }
     }

@@ -1,6 +1,7 @@
 package com.minetra.faasos.library.database;
 
 import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 import androidx.room.RoomOpenHelper.ValidationResult;
 import androidx.room.util.DBUtil;
@@ -10,6 +11,16 @@ import androidx.room.util.TableInfo.ForeignKey;
 import androidx.room.util.TableInfo.Index;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import com.minetra.faasos.library.cartmgmt.dao.CartComboDao;
+import com.minetra.faasos.library.cartmgmt.dao.CartComboDao_Impl;
+import com.minetra.faasos.library.cartmgmt.dao.CartDao;
+import com.minetra.faasos.library.cartmgmt.dao.CartDao_Impl;
+import com.minetra.faasos.library.cartmgmt.dao.CartProductDao;
+import com.minetra.faasos.library.cartmgmt.dao.CartProductDao_Impl;
+import com.minetra.faasos.library.productmgmt.dao.BrandDao;
+import com.minetra.faasos.library.productmgmt.dao.BrandDao_Impl;
+import com.minetra.faasos.library.productmgmt.dao.ComboDao;
+import com.minetra.faasos.library.productmgmt.dao.ComboDao_Impl;
 import com.minetra.faasos.library.productmgmt.dao.CustomisationDao;
 import com.minetra.faasos.library.productmgmt.dao.CustomisationDao_Impl;
 import com.minetra.faasos.library.productmgmt.dao.ProductDao;
@@ -19,6 +30,7 @@ import com.minetra.faasos.library.storemgmt.dao.StoreDao_Impl;
 
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Set;
 
 // Builds the open helper with its schema validation and table callbacks, and returns the DAO instances.
 public final class StoreDatabase_Impl extends StoreDatabase {
@@ -33,6 +45,16 @@ public final class StoreDatabase_Impl extends StoreDatabase {
   public volatile ProductDao _productDao;
 
   public volatile CustomisationDao _customisationDao;
+
+  public volatile BrandDao _brandDao;
+
+  public volatile ComboDao _comboDao;
+
+  public volatile CartDao _cartDao;
+
+  public volatile CartProductDao _cartProductDao;
+
+  public volatile CartComboDao _cartComboDao;
 
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
@@ -2241,6 +2263,163 @@ public final class StoreDatabase_Impl extends StoreDatabase {
           _storeDao = new StoreDao_Impl(this);
         }
         return _storeDao;
+      }
+    }
+  }
+  @Override
+  public InvalidationTracker createInvalidationTracker() {
+    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+    final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+    // The same tables as createAllTables; the schema has no views or shadow tables.
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "store","collections","search_collection","format_home","collection_product","search_product","upsell_product","category","category_product","category_combo","search_category","collection_product_details","product_detail_share_message_eat_sure","combo","search_combo","search_meta_data","combo_set","product_customisation_group","set_product_customisation_group","product_customisation","set_product_customisation","similar_product","collection_brand","combo_set_product","feature_tag","collection_menu","search_brand","category_from_id","eat_sure_banner","eat_sure_cuisine","eat_sure_format","eat_sure_safety_section","eat_sure_delivery_mode_data","eat_sure_brand_banner","brand_tax","ab_test_details","share_message_eat_sure","free_section","free_category","free_product","cart","cart_brand","cart_combo","cart_product","cart_combo_set","cart_set_product","delivery_slot","cart_elite_product","cart_free_product","cart_information_bar","cart_information_bar_notifications","cart_information_bar_discount","cart_information_bar_discount_breakup","cart_information_bar_app_benefits","payment_options","sure_points_break_up","sure_points_break_up_brand","sure_points_break_up_brand_product","sure_points_coupon_info","payment_type");
+  }
+
+  /**
+   * Empties every table in one transaction; the tables have no foreign keys, so the order does
+   * not matter. Refuses the main thread, like every clear.
+   */
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `store`");
+      _db.execSQL("DELETE FROM `collections`");
+      _db.execSQL("DELETE FROM `search_collection`");
+      _db.execSQL("DELETE FROM `format_home`");
+      _db.execSQL("DELETE FROM `collection_product`");
+      _db.execSQL("DELETE FROM `search_product`");
+      _db.execSQL("DELETE FROM `upsell_product`");
+      _db.execSQL("DELETE FROM `category`");
+      _db.execSQL("DELETE FROM `category_product`");
+      _db.execSQL("DELETE FROM `category_combo`");
+      _db.execSQL("DELETE FROM `search_category`");
+      _db.execSQL("DELETE FROM `collection_product_details`");
+      _db.execSQL("DELETE FROM `product_detail_share_message_eat_sure`");
+      _db.execSQL("DELETE FROM `combo`");
+      _db.execSQL("DELETE FROM `search_combo`");
+      _db.execSQL("DELETE FROM `search_meta_data`");
+      _db.execSQL("DELETE FROM `combo_set`");
+      _db.execSQL("DELETE FROM `product_customisation_group`");
+      _db.execSQL("DELETE FROM `set_product_customisation_group`");
+      _db.execSQL("DELETE FROM `product_customisation`");
+      _db.execSQL("DELETE FROM `set_product_customisation`");
+      _db.execSQL("DELETE FROM `similar_product`");
+      _db.execSQL("DELETE FROM `collection_brand`");
+      _db.execSQL("DELETE FROM `combo_set_product`");
+      _db.execSQL("DELETE FROM `feature_tag`");
+      _db.execSQL("DELETE FROM `collection_menu`");
+      _db.execSQL("DELETE FROM `search_brand`");
+      _db.execSQL("DELETE FROM `category_from_id`");
+      _db.execSQL("DELETE FROM `eat_sure_banner`");
+      _db.execSQL("DELETE FROM `eat_sure_cuisine`");
+      _db.execSQL("DELETE FROM `eat_sure_format`");
+      _db.execSQL("DELETE FROM `eat_sure_safety_section`");
+      _db.execSQL("DELETE FROM `eat_sure_delivery_mode_data`");
+      _db.execSQL("DELETE FROM `eat_sure_brand_banner`");
+      _db.execSQL("DELETE FROM `brand_tax`");
+      _db.execSQL("DELETE FROM `ab_test_details`");
+      _db.execSQL("DELETE FROM `share_message_eat_sure`");
+      _db.execSQL("DELETE FROM `free_section`");
+      _db.execSQL("DELETE FROM `free_category`");
+      _db.execSQL("DELETE FROM `free_product`");
+      _db.execSQL("DELETE FROM `cart`");
+      _db.execSQL("DELETE FROM `cart_brand`");
+      _db.execSQL("DELETE FROM `cart_combo`");
+      _db.execSQL("DELETE FROM `cart_product`");
+      _db.execSQL("DELETE FROM `cart_combo_set`");
+      _db.execSQL("DELETE FROM `cart_set_product`");
+      _db.execSQL("DELETE FROM `delivery_slot`");
+      _db.execSQL("DELETE FROM `cart_elite_product`");
+      _db.execSQL("DELETE FROM `cart_free_product`");
+      _db.execSQL("DELETE FROM `cart_information_bar`");
+      _db.execSQL("DELETE FROM `cart_information_bar_notifications`");
+      _db.execSQL("DELETE FROM `cart_information_bar_discount`");
+      _db.execSQL("DELETE FROM `cart_information_bar_discount_breakup`");
+      _db.execSQL("DELETE FROM `cart_information_bar_app_benefits`");
+      _db.execSQL("DELETE FROM `payment_options`");
+      _db.execSQL("DELETE FROM `sure_points_break_up`");
+      _db.execSQL("DELETE FROM `sure_points_break_up_brand`");
+      _db.execSQL("DELETE FROM `sure_points_break_up_brand_product`");
+      _db.execSQL("DELETE FROM `sure_points_coupon_info`");
+      _db.execSQL("DELETE FROM `payment_type`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
+  public BrandDao brandDao() {
+    if (_brandDao != null) {
+      return _brandDao;
+    } else {
+      synchronized(this) {
+        if(_brandDao == null) {
+          _brandDao = new BrandDao_Impl(this);
+        }
+        return _brandDao;
+      }
+    }
+  }
+
+  @Override
+  public ComboDao comboDao() {
+    if (_comboDao != null) {
+      return _comboDao;
+    } else {
+      synchronized(this) {
+        if(_comboDao == null) {
+          _comboDao = new ComboDao_Impl(this);
+        }
+        return _comboDao;
+      }
+    }
+  }
+
+  @Override
+  public CartDao cartDao() {
+    if (_cartDao != null) {
+      return _cartDao;
+    } else {
+      synchronized(this) {
+        if(_cartDao == null) {
+          _cartDao = new CartDao_Impl(this);
+        }
+        return _cartDao;
+      }
+    }
+  }
+
+  @Override
+  public CartProductDao cartProductDao() {
+    if (_cartProductDao != null) {
+      return _cartProductDao;
+    } else {
+      synchronized(this) {
+        if(_cartProductDao == null) {
+          _cartProductDao = new CartProductDao_Impl(this);
+        }
+        return _cartProductDao;
+      }
+    }
+  }
+
+  @Override
+  public CartComboDao cartComboDao() {
+    if (_cartComboDao != null) {
+      return _cartComboDao;
+    } else {
+      synchronized(this) {
+        if(_cartComboDao == null) {
+          _cartComboDao = new CartComboDao_Impl(this);
+        }
+        return _cartComboDao;
       }
     }
   }

@@ -15,6 +15,7 @@ abstract class UserDatabase : RoomDatabase() {
 
     companion object {
         lateinit var instance: UserDatabase
+        @JvmName("getDatabase") fun getInstance(): UserDatabase = instance
         /**
          * Must run before instance is first read. Reading the lateinit property earlier throws
          * UninitializedPropertyAccessException.

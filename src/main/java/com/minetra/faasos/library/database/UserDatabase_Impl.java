@@ -7,8 +7,13 @@ import androidx.room.RoomDatabase;
 import com.minetra.faasos.library.usermgmt.dao.UserDao;
 import com.minetra.faasos.library.usermgmt.dao.UserDao_Impl;
 
-import f.v.g_2;
-import f.v.k_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -23,12 +28,12 @@ public final class UserDatabase_Impl extends UserDatabase {
   public volatile UserDao _userDao;
 
   @Override
-  public f.y.a.c createOpenHelper(f.v.a config) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     // Every table created here must also appear in dropAllTables, onValidateSchema,
     // createInvalidationTracker and clearAllTables, or the five lists drift apart.
-    final k_2 _openCallback = new k_2(config, new k_2.a(10166) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(10166) {
       @Override
-      public void createAllTables(f.y.a.b _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `customer` (`id` INTEGER NOT NULL, `phoneNumber` TEXT, `customerId` INTEGER, `customerCode` TEXT, `name` TEXT, `mailingAddress` TEXT, `status` TEXT, `gender` TEXT, `dateOfBirth` TEXT, `createdAt` TEXT, `updatedAt` TEXT, `orderCount` INTEGER, `totalOrderAmount` INTEGER, `lastOrderDate` TEXT, `profession` TEXT, `referralCode` TEXT, `deviceCode` TEXT, `photo` TEXT, `emailVerified` INTEGER NOT NULL, `access_token` TEXT, `expiry` INTEGER NOT NULL, `migratedUser` INTEGER NOT NULL, `eliteUser` INTEGER NOT NULL, `eliteDate` TEXT, `profileCompleted` INTEGER NOT NULL, `verifiedUser` INTEGER NOT NULL, `gcmId` TEXT, `profileCompletionCredit` INTEGER NOT NULL, `rfmSegmentCode` TEXT, `diallingCode` TEXT, `brandId` TEXT NOT NULL, `paymentTypeId` INTEGER, `paymentName` TEXT, `offerDescription` TEXT, `url` TEXT, `toDate` TEXT, `fileType` TEXT, `balance` REAL, PRIMARY KEY(`id`))");
         // address.customerId must name an existing customer id, and deleting a customer deletes
         // its addresses. user_selected_address has no such link and keeps its rows.
@@ -47,7 +52,7 @@ public final class UserDatabase_Impl extends UserDatabase {
       }
 
       @Override
-      public void dropAllTables(f.y.a.b _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         // Dropping customer while foreign keys are on first empties it, which cascades into
         // address before that table is dropped in turn.
         _db.execSQL("DROP TABLE IF EXISTS `customer`");
@@ -58,22 +63,22 @@ public final class UserDatabase_Impl extends UserDatabase {
         // Callbacks are told only after all five tables are gone.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            ((RoomDatabase.b) mCallbacks.get(_i)).b(_db);
+            mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      public void onCreate(f.y.a.b _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            ((RoomDatabase.b) mCallbacks.get(_i)).a(_db);
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void onOpen(f.y.a.b _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         // This is assigned first, so the tracker setup and callbacks below run against the
         // database just opened.
         mDatabase = _db;
@@ -83,197 +88,197 @@ public final class UserDatabase_Impl extends UserDatabase {
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            ((RoomDatabase.b) mCallbacks.get(_i)).c(_db);
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void onPreMigrate(f.y.a.b _db) {
-        f.v.s.c.a(_db);
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public void onPostMigrate(f.y.a.b _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public k_2.b onValidateSchema(f.y.a.b _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // The capacity equals the column count, 38 for customer, just as 19, 20, 4 and 5 below
         // match their tables. Entries must agree with the CREATE TABLE above column for column,
         // and every NOT NULL column takes true.
-        final HashMap<String, f.v.s.g_2.a> _columnsCustomer = new HashMap<String, f.v.s.g_2.a>(38);
-        _columnsCustomer.put("id", new f.v.s.g_2.a("id", "INTEGER", true, 1, null, 1));
-        _columnsCustomer.put("phoneNumber", new f.v.s.g_2.a("phoneNumber", "TEXT", false, 0, null, 1));
-        _columnsCustomer.put("customerId", new f.v.s.g_2.a("customerId", "INTEGER", false, 0, null, 1));
-        _columnsCustomer.put("customerCode", new f.v.s.g_2.a("customerCode", "TEXT", false, 0, null, 1));
-        _columnsCustomer.put("name", new f.v.s.g_2.a("name", "TEXT", false, 0, null, 1));
-        _columnsCustomer.put("mailingAddress", new f.v.s.g_2.a("mailingAddress", "TEXT", false, 0, null, 1));
-        _columnsCustomer.put("status", new f.v.s.g_2.a("status", "TEXT", false, 0, null, 1));
-        _columnsCustomer.put("gender", new f.v.s.g_2.a("gender", "TEXT", false, 0, null, 1));
-        _columnsCustomer.put("dateOfBirth", new f.v.s.g_2.a("dateOfBirth", "TEXT", false, 0, null, 1));
-        _columnsCustomer.put("createdAt", new f.v.s.g_2.a("createdAt", "TEXT", false, 0, null, 1));
-        _columnsCustomer.put("updatedAt", new f.v.s.g_2.a("updatedAt", "TEXT", false, 0, null, 1));
-        _columnsCustomer.put("orderCount", new f.v.s.g_2.a("orderCount", "INTEGER", false, 0, null, 1));
-        _columnsCustomer.put("totalOrderAmount", new f.v.s.g_2.a("totalOrderAmount", "INTEGER", false, 0, null, 1));
-        _columnsCustomer.put("lastOrderDate", new f.v.s.g_2.a("lastOrderDate", "TEXT", false, 0, null, 1));
-        _columnsCustomer.put("profession", new f.v.s.g_2.a("profession", "TEXT", false, 0, null, 1));
-        _columnsCustomer.put("referralCode", new f.v.s.g_2.a("referralCode", "TEXT", false, 0, null, 1));
-        _columnsCustomer.put("deviceCode", new f.v.s.g_2.a("deviceCode", "TEXT", false, 0, null, 1));
-        _columnsCustomer.put("photo", new f.v.s.g_2.a("photo", "TEXT", false, 0, null, 1));
-        _columnsCustomer.put("emailVerified", new f.v.s.g_2.a("emailVerified", "INTEGER", true, 0, null, 1));
-        _columnsCustomer.put("access_token", new f.v.s.g_2.a("access_token", "TEXT", false, 0, null, 1));
-        _columnsCustomer.put("expiry", new f.v.s.g_2.a("expiry", "INTEGER", true, 0, null, 1));
-        _columnsCustomer.put("migratedUser", new f.v.s.g_2.a("migratedUser", "INTEGER", true, 0, null, 1));
-        _columnsCustomer.put("eliteUser", new f.v.s.g_2.a("eliteUser", "INTEGER", true, 0, null, 1));
-        _columnsCustomer.put("eliteDate", new f.v.s.g_2.a("eliteDate", "TEXT", false, 0, null, 1));
-        _columnsCustomer.put("profileCompleted", new f.v.s.g_2.a("profileCompleted", "INTEGER", true, 0, null, 1));
-        _columnsCustomer.put("verifiedUser", new f.v.s.g_2.a("verifiedUser", "INTEGER", true, 0, null, 1));
-        _columnsCustomer.put("gcmId", new f.v.s.g_2.a("gcmId", "TEXT", false, 0, null, 1));
-        _columnsCustomer.put("profileCompletionCredit", new f.v.s.g_2.a("profileCompletionCredit", "INTEGER", true, 0, null, 1));
-        _columnsCustomer.put("rfmSegmentCode", new f.v.s.g_2.a("rfmSegmentCode", "TEXT", false, 0, null, 1));
-        _columnsCustomer.put("diallingCode", new f.v.s.g_2.a("diallingCode", "TEXT", false, 0, null, 1));
-        _columnsCustomer.put("brandId", new f.v.s.g_2.a("brandId", "TEXT", true, 0, null, 1));
-        _columnsCustomer.put("paymentTypeId", new f.v.s.g_2.a("paymentTypeId", "INTEGER", false, 0, null, 1));
-        _columnsCustomer.put("paymentName", new f.v.s.g_2.a("paymentName", "TEXT", false, 0, null, 1));
-        _columnsCustomer.put("offerDescription", new f.v.s.g_2.a("offerDescription", "TEXT", false, 0, null, 1));
-        _columnsCustomer.put("url", new f.v.s.g_2.a("url", "TEXT", false, 0, null, 1));
-        _columnsCustomer.put("toDate", new f.v.s.g_2.a("toDate", "TEXT", false, 0, null, 1));
-        _columnsCustomer.put("fileType", new f.v.s.g_2.a("fileType", "TEXT", false, 0, null, 1));
-        _columnsCustomer.put("balance", new f.v.s.g_2.a("balance", "REAL", false, 0, null, 1));
-        final HashSet<f.v.s.g_2.b> _foreignKeysCustomer = new HashSet<f.v.s.g_2.b>(0);
-        final HashSet<f.v.s.g_2.d> _indicesCustomer = new HashSet<f.v.s.g_2.d>(0);
-        final f.v.s.g_2 _infoCustomer = new f.v.s.g_2("customer", _columnsCustomer, _foreignKeysCustomer, _indicesCustomer);
-        final f.v.s.g_2 _existingCustomer = f.v.s.g_2.a(_db, "customer");
+        final HashMap<String, TableInfo.Column> _columnsCustomer = new HashMap<String, TableInfo.Column>(38);
+        _columnsCustomer.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsCustomer.put("phoneNumber", new TableInfo.Column("phoneNumber", "TEXT", false, 0, null, 1));
+        _columnsCustomer.put("customerId", new TableInfo.Column("customerId", "INTEGER", false, 0, null, 1));
+        _columnsCustomer.put("customerCode", new TableInfo.Column("customerCode", "TEXT", false, 0, null, 1));
+        _columnsCustomer.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+        _columnsCustomer.put("mailingAddress", new TableInfo.Column("mailingAddress", "TEXT", false, 0, null, 1));
+        _columnsCustomer.put("status", new TableInfo.Column("status", "TEXT", false, 0, null, 1));
+        _columnsCustomer.put("gender", new TableInfo.Column("gender", "TEXT", false, 0, null, 1));
+        _columnsCustomer.put("dateOfBirth", new TableInfo.Column("dateOfBirth", "TEXT", false, 0, null, 1));
+        _columnsCustomer.put("createdAt", new TableInfo.Column("createdAt", "TEXT", false, 0, null, 1));
+        _columnsCustomer.put("updatedAt", new TableInfo.Column("updatedAt", "TEXT", false, 0, null, 1));
+        _columnsCustomer.put("orderCount", new TableInfo.Column("orderCount", "INTEGER", false, 0, null, 1));
+        _columnsCustomer.put("totalOrderAmount", new TableInfo.Column("totalOrderAmount", "INTEGER", false, 0, null, 1));
+        _columnsCustomer.put("lastOrderDate", new TableInfo.Column("lastOrderDate", "TEXT", false, 0, null, 1));
+        _columnsCustomer.put("profession", new TableInfo.Column("profession", "TEXT", false, 0, null, 1));
+        _columnsCustomer.put("referralCode", new TableInfo.Column("referralCode", "TEXT", false, 0, null, 1));
+        _columnsCustomer.put("deviceCode", new TableInfo.Column("deviceCode", "TEXT", false, 0, null, 1));
+        _columnsCustomer.put("photo", new TableInfo.Column("photo", "TEXT", false, 0, null, 1));
+        _columnsCustomer.put("emailVerified", new TableInfo.Column("emailVerified", "INTEGER", true, 0, null, 1));
+        _columnsCustomer.put("access_token", new TableInfo.Column("access_token", "TEXT", false, 0, null, 1));
+        _columnsCustomer.put("expiry", new TableInfo.Column("expiry", "INTEGER", true, 0, null, 1));
+        _columnsCustomer.put("migratedUser", new TableInfo.Column("migratedUser", "INTEGER", true, 0, null, 1));
+        _columnsCustomer.put("eliteUser", new TableInfo.Column("eliteUser", "INTEGER", true, 0, null, 1));
+        _columnsCustomer.put("eliteDate", new TableInfo.Column("eliteDate", "TEXT", false, 0, null, 1));
+        _columnsCustomer.put("profileCompleted", new TableInfo.Column("profileCompleted", "INTEGER", true, 0, null, 1));
+        _columnsCustomer.put("verifiedUser", new TableInfo.Column("verifiedUser", "INTEGER", true, 0, null, 1));
+        _columnsCustomer.put("gcmId", new TableInfo.Column("gcmId", "TEXT", false, 0, null, 1));
+        _columnsCustomer.put("profileCompletionCredit", new TableInfo.Column("profileCompletionCredit", "INTEGER", true, 0, null, 1));
+        _columnsCustomer.put("rfmSegmentCode", new TableInfo.Column("rfmSegmentCode", "TEXT", false, 0, null, 1));
+        _columnsCustomer.put("diallingCode", new TableInfo.Column("diallingCode", "TEXT", false, 0, null, 1));
+        _columnsCustomer.put("brandId", new TableInfo.Column("brandId", "TEXT", true, 0, null, 1));
+        _columnsCustomer.put("paymentTypeId", new TableInfo.Column("paymentTypeId", "INTEGER", false, 0, null, 1));
+        _columnsCustomer.put("paymentName", new TableInfo.Column("paymentName", "TEXT", false, 0, null, 1));
+        _columnsCustomer.put("offerDescription", new TableInfo.Column("offerDescription", "TEXT", false, 0, null, 1));
+        _columnsCustomer.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, 1));
+        _columnsCustomer.put("toDate", new TableInfo.Column("toDate", "TEXT", false, 0, null, 1));
+        _columnsCustomer.put("fileType", new TableInfo.Column("fileType", "TEXT", false, 0, null, 1));
+        _columnsCustomer.put("balance", new TableInfo.Column("balance", "REAL", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCustomer = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCustomer = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCustomer = new TableInfo("customer", _columnsCustomer, _foreignKeysCustomer, _indicesCustomer);
+        final TableInfo _existingCustomer = TableInfo.read(_db, "customer");
         // The first mismatching table ends validation. Tables after it are not compared, and the
         // message names only that one with its expected and found shapes.
         if (! _infoCustomer.equals(_existingCustomer)) {
-          return new k_2.b(false, "customer(com.minetra.faasos.library.usermgmt.entity.CustomerEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "customer(com.minetra.faasos.library.usermgmt.entity.CustomerEntity).\n"
                   + " Expected:\n" + _infoCustomer + "\n"
                   + " Found:\n" + _existingCustomer);
         }
-        final HashMap<String, f.v.s.g_2.a> _columnsAddress = new HashMap<String, f.v.s.g_2.a>(19);
-        _columnsAddress.put("selected", new f.v.s.g_2.a("selected", "INTEGER", true, 0, null, 1));
-        _columnsAddress.put("id", new f.v.s.g_2.a("id", "INTEGER", true, 1, null, 1));
-        _columnsAddress.put("customerId", new f.v.s.g_2.a("customerId", "INTEGER", true, 0, null, 1));
-        _columnsAddress.put("type", new f.v.s.g_2.a("type", "TEXT", false, 0, null, 1));
-        _columnsAddress.put("societyName", new f.v.s.g_2.a("societyName", "TEXT", false, 0, null, 1));
-        _columnsAddress.put("street", new f.v.s.g_2.a("street", "TEXT", false, 0, null, 1));
-        _columnsAddress.put("flatNumber", new f.v.s.g_2.a("flatNumber", "TEXT", false, 0, null, 1));
-        _columnsAddress.put("landmark", new f.v.s.g_2.a("landmark", "TEXT", false, 0, null, 1));
-        _columnsAddress.put("deliveryInstruction", new f.v.s.g_2.a("deliveryInstruction", "TEXT", false, 0, null, 1));
-        _columnsAddress.put("nickName", new f.v.s.g_2.a("nickName", "TEXT", false, 0, null, 1));
-        _columnsAddress.put("latitude", new f.v.s.g_2.a("latitude", "REAL", true, 0, null, 1));
-        _columnsAddress.put("longitude", new f.v.s.g_2.a("longitude", "REAL", true, 0, null, 1));
-        _columnsAddress.put("deliveryLocalityId", new f.v.s.g_2.a("deliveryLocalityId", "INTEGER", true, 0, null, 1));
-        _columnsAddress.put("storeId", new f.v.s.g_2.a("storeId", "INTEGER", true, 0, null, 1));
-        _columnsAddress.put("localityName", new f.v.s.g_2.a("localityName", "TEXT", false, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsAddress = new HashMap<String, TableInfo.Column>(19);
+        _columnsAddress.put("selected", new TableInfo.Column("selected", "INTEGER", true, 0, null, 1));
+        _columnsAddress.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsAddress.put("customerId", new TableInfo.Column("customerId", "INTEGER", true, 0, null, 1));
+        _columnsAddress.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, 1));
+        _columnsAddress.put("societyName", new TableInfo.Column("societyName", "TEXT", false, 0, null, 1));
+        _columnsAddress.put("street", new TableInfo.Column("street", "TEXT", false, 0, null, 1));
+        _columnsAddress.put("flatNumber", new TableInfo.Column("flatNumber", "TEXT", false, 0, null, 1));
+        _columnsAddress.put("landmark", new TableInfo.Column("landmark", "TEXT", false, 0, null, 1));
+        _columnsAddress.put("deliveryInstruction", new TableInfo.Column("deliveryInstruction", "TEXT", false, 0, null, 1));
+        _columnsAddress.put("nickName", new TableInfo.Column("nickName", "TEXT", false, 0, null, 1));
+        _columnsAddress.put("latitude", new TableInfo.Column("latitude", "REAL", true, 0, null, 1));
+        _columnsAddress.put("longitude", new TableInfo.Column("longitude", "REAL", true, 0, null, 1));
+        _columnsAddress.put("deliveryLocalityId", new TableInfo.Column("deliveryLocalityId", "INTEGER", true, 0, null, 1));
+        _columnsAddress.put("storeId", new TableInfo.Column("storeId", "INTEGER", true, 0, null, 1));
+        _columnsAddress.put("localityName", new TableInfo.Column("localityName", "TEXT", false, 0, null, 1));
         // True here because address.cityId is NOT NULL, while the same column in
         // user_selected_address is nullable and takes false.
-        _columnsAddress.put("cityId", new f.v.s.g_2.a("cityId", "INTEGER", true, 0, null, 1));
-        _columnsAddress.put("cityName", new f.v.s.g_2.a("cityName", "TEXT", false, 0, null, 1));
-        _columnsAddress.put("source", new f.v.s.g_2.a("source", "TEXT", false, 0, null, 1));
-        _columnsAddress.put("placeName", new f.v.s.g_2.a("placeName", "TEXT", false, 0, null, 1));
-        final HashSet<f.v.s.g_2.b> _foreignKeysAddress = new HashSet<f.v.s.g_2.b>(1);
+        _columnsAddress.put("cityId", new TableInfo.Column("cityId", "INTEGER", true, 0, null, 1));
+        _columnsAddress.put("cityName", new TableInfo.Column("cityName", "TEXT", false, 0, null, 1));
+        _columnsAddress.put("source", new TableInfo.Column("source", "TEXT", false, 0, null, 1));
+        _columnsAddress.put("placeName", new TableInfo.Column("placeName", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysAddress = new HashSet<TableInfo.ForeignKey>(1);
         // This mirrors ON DELETE CASCADE ON UPDATE NO ACTION in the DDL, with the delete action
         // given before the update action.
-        _foreignKeysAddress.add(new f.v.s.g_2.b("customer", "CASCADE", "NO ACTION", Arrays.asList("customerId"), Arrays.asList("id")));
-        final HashSet<f.v.s.g_2.d> _indicesAddress = new HashSet<f.v.s.g_2.d>(1);
+        _foreignKeysAddress.add(new TableInfo.ForeignKey("customer", "CASCADE", "NO ACTION", Arrays.asList("customerId"), Arrays.asList("id")));
+        final HashSet<TableInfo.Index> _indicesAddress = new HashSet<TableInfo.Index>(1);
         // This must name the index created in createAllTables exactly, or validation fails for
         // address.
-        _indicesAddress.add(new f.v.s.g_2.d("index_address_customerId", false, Arrays.asList("customerId")));
-        final f.v.s.g_2 _infoAddress = new f.v.s.g_2("address", _columnsAddress, _foreignKeysAddress, _indicesAddress);
-        final f.v.s.g_2 _existingAddress = f.v.s.g_2.a(_db, "address");
+        _indicesAddress.add(new TableInfo.Index("index_address_customerId", false, Arrays.asList("customerId")));
+        final TableInfo _infoAddress = new TableInfo("address", _columnsAddress, _foreignKeysAddress, _indicesAddress);
+        final TableInfo _existingAddress = TableInfo.read(_db, "address");
         if (! _infoAddress.equals(_existingAddress)) {
-          return new k_2.b(false, "address(com.minetra.faasos.library.usermgmt.entity.UserLocation).\n"
+          return new RoomOpenHelper.ValidationResult(false, "address(com.minetra.faasos.library.usermgmt.entity.UserLocation).\n"
                   + " Expected:\n" + _infoAddress + "\n"
                   + " Found:\n" + _existingAddress);
         }
-        final HashMap<String, f.v.s.g_2.a> _columnsUserSelectedAddress = new HashMap<String, f.v.s.g_2.a>(20);
-        _columnsUserSelectedAddress.put("id", new f.v.s.g_2.a("id", "INTEGER", true, 1, null, 1));
-        _columnsUserSelectedAddress.put("customerId", new f.v.s.g_2.a("customerId", "INTEGER", true, 0, null, 1));
-        _columnsUserSelectedAddress.put("type", new f.v.s.g_2.a("type", "TEXT", false, 0, null, 1));
-        _columnsUserSelectedAddress.put("societyName", new f.v.s.g_2.a("societyName", "TEXT", false, 0, null, 1));
-        _columnsUserSelectedAddress.put("street", new f.v.s.g_2.a("street", "TEXT", false, 0, null, 1));
-        _columnsUserSelectedAddress.put("flatNumber", new f.v.s.g_2.a("flatNumber", "TEXT", false, 0, null, 1));
-        _columnsUserSelectedAddress.put("landmark", new f.v.s.g_2.a("landmark", "TEXT", false, 0, null, 1));
-        _columnsUserSelectedAddress.put("deliveryInstruction", new f.v.s.g_2.a("deliveryInstruction", "TEXT", false, 0, null, 1));
-        _columnsUserSelectedAddress.put("nickName", new f.v.s.g_2.a("nickName", "TEXT", false, 0, null, 1));
-        _columnsUserSelectedAddress.put("latitude", new f.v.s.g_2.a("latitude", "REAL", true, 0, null, 1));
-        _columnsUserSelectedAddress.put("longitude", new f.v.s.g_2.a("longitude", "REAL", true, 0, null, 1));
-        _columnsUserSelectedAddress.put("deliveryLocalityId", new f.v.s.g_2.a("deliveryLocalityId", "INTEGER", true, 0, null, 1));
-        _columnsUserSelectedAddress.put("storeId", new f.v.s.g_2.a("storeId", "INTEGER", true, 0, null, 1));
-        _columnsUserSelectedAddress.put("localityName", new f.v.s.g_2.a("localityName", "TEXT", false, 0, null, 1));
-        _columnsUserSelectedAddress.put("cityId", new f.v.s.g_2.a("cityId", "INTEGER", false, 0, null, 1));
-        _columnsUserSelectedAddress.put("cityName", new f.v.s.g_2.a("cityName", "TEXT", false, 0, null, 1));
-        _columnsUserSelectedAddress.put("source", new f.v.s.g_2.a("source", "TEXT", false, 0, null, 1));
-        _columnsUserSelectedAddress.put("location_provider", new f.v.s.g_2.a("location_provider", "TEXT", false, 0, null, 1));
-        _columnsUserSelectedAddress.put("placeName", new f.v.s.g_2.a("placeName", "TEXT", false, 0, null, 1));
-        _columnsUserSelectedAddress.put("addr_completed_status", new f.v.s.g_2.a("addr_completed_status", "TEXT", false, 0, null, 1));
-        final HashSet<f.v.s.g_2.b> _foreignKeysUserSelectedAddress = new HashSet<f.v.s.g_2.b>(0);
-        final HashSet<f.v.s.g_2.d> _indicesUserSelectedAddress = new HashSet<f.v.s.g_2.d>(0);
-        final f.v.s.g_2 _infoUserSelectedAddress = new f.v.s.g_2("user_selected_address", _columnsUserSelectedAddress, _foreignKeysUserSelectedAddress, _indicesUserSelectedAddress);
-        final f.v.s.g_2 _existingUserSelectedAddress = f.v.s.g_2.a(_db, "user_selected_address");
+        final HashMap<String, TableInfo.Column> _columnsUserSelectedAddress = new HashMap<String, TableInfo.Column>(20);
+        _columnsUserSelectedAddress.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsUserSelectedAddress.put("customerId", new TableInfo.Column("customerId", "INTEGER", true, 0, null, 1));
+        _columnsUserSelectedAddress.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, 1));
+        _columnsUserSelectedAddress.put("societyName", new TableInfo.Column("societyName", "TEXT", false, 0, null, 1));
+        _columnsUserSelectedAddress.put("street", new TableInfo.Column("street", "TEXT", false, 0, null, 1));
+        _columnsUserSelectedAddress.put("flatNumber", new TableInfo.Column("flatNumber", "TEXT", false, 0, null, 1));
+        _columnsUserSelectedAddress.put("landmark", new TableInfo.Column("landmark", "TEXT", false, 0, null, 1));
+        _columnsUserSelectedAddress.put("deliveryInstruction", new TableInfo.Column("deliveryInstruction", "TEXT", false, 0, null, 1));
+        _columnsUserSelectedAddress.put("nickName", new TableInfo.Column("nickName", "TEXT", false, 0, null, 1));
+        _columnsUserSelectedAddress.put("latitude", new TableInfo.Column("latitude", "REAL", true, 0, null, 1));
+        _columnsUserSelectedAddress.put("longitude", new TableInfo.Column("longitude", "REAL", true, 0, null, 1));
+        _columnsUserSelectedAddress.put("deliveryLocalityId", new TableInfo.Column("deliveryLocalityId", "INTEGER", true, 0, null, 1));
+        _columnsUserSelectedAddress.put("storeId", new TableInfo.Column("storeId", "INTEGER", true, 0, null, 1));
+        _columnsUserSelectedAddress.put("localityName", new TableInfo.Column("localityName", "TEXT", false, 0, null, 1));
+        _columnsUserSelectedAddress.put("cityId", new TableInfo.Column("cityId", "INTEGER", false, 0, null, 1));
+        _columnsUserSelectedAddress.put("cityName", new TableInfo.Column("cityName", "TEXT", false, 0, null, 1));
+        _columnsUserSelectedAddress.put("source", new TableInfo.Column("source", "TEXT", false, 0, null, 1));
+        _columnsUserSelectedAddress.put("location_provider", new TableInfo.Column("location_provider", "TEXT", false, 0, null, 1));
+        _columnsUserSelectedAddress.put("placeName", new TableInfo.Column("placeName", "TEXT", false, 0, null, 1));
+        _columnsUserSelectedAddress.put("addr_completed_status", new TableInfo.Column("addr_completed_status", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysUserSelectedAddress = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesUserSelectedAddress = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoUserSelectedAddress = new TableInfo("user_selected_address", _columnsUserSelectedAddress, _foreignKeysUserSelectedAddress, _indicesUserSelectedAddress);
+        final TableInfo _existingUserSelectedAddress = TableInfo.read(_db, "user_selected_address");
         if (! _infoUserSelectedAddress.equals(_existingUserSelectedAddress)) {
-          return new k_2.b(false, "user_selected_address(com.minetra.faasos.library.usermgmt.entity.UserSelectedAddress).\n"
+          return new RoomOpenHelper.ValidationResult(false, "user_selected_address(com.minetra.faasos.library.usermgmt.entity.UserSelectedAddress).\n"
                   + " Expected:\n" + _infoUserSelectedAddress + "\n"
                   + " Found:\n" + _existingUserSelectedAddress);
         }
-        final HashMap<String, f.v.s.g_2.a> _columnsCountry = new HashMap<String, f.v.s.g_2.a>(4);
-        _columnsCountry.put("id", new f.v.s.g_2.a("id", "INTEGER", true, 1, null, 1));
-        _columnsCountry.put("countryCode", new f.v.s.g_2.a("countryCode", "TEXT", false, 0, null, 1));
-        _columnsCountry.put("countryName", new f.v.s.g_2.a("countryName", "TEXT", false, 0, null, 1));
-        _columnsCountry.put("dialingCode", new f.v.s.g_2.a("dialingCode", "TEXT", false, 0, null, 1));
-        final HashSet<f.v.s.g_2.b> _foreignKeysCountry = new HashSet<f.v.s.g_2.b>(0);
-        final HashSet<f.v.s.g_2.d> _indicesCountry = new HashSet<f.v.s.g_2.d>(0);
-        final f.v.s.g_2 _infoCountry = new f.v.s.g_2("country", _columnsCountry, _foreignKeysCountry, _indicesCountry);
-        final f.v.s.g_2 _existingCountry = f.v.s.g_2.a(_db, "country");
+        final HashMap<String, TableInfo.Column> _columnsCountry = new HashMap<String, TableInfo.Column>(4);
+        _columnsCountry.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsCountry.put("countryCode", new TableInfo.Column("countryCode", "TEXT", false, 0, null, 1));
+        _columnsCountry.put("countryName", new TableInfo.Column("countryName", "TEXT", false, 0, null, 1));
+        _columnsCountry.put("dialingCode", new TableInfo.Column("dialingCode", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCountry = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCountry = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCountry = new TableInfo("country", _columnsCountry, _foreignKeysCountry, _indicesCountry);
+        final TableInfo _existingCountry = TableInfo.read(_db, "country");
         if (! _infoCountry.equals(_existingCountry)) {
-          return new k_2.b(false, "country(com.minetra.faasos.library.usermgmt.entity.CountryEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "country(com.minetra.faasos.library.usermgmt.entity.CountryEntity).\n"
                   + " Expected:\n" + _infoCountry + "\n"
                   + " Found:\n" + _existingCountry);
         }
-        final HashMap<String, f.v.s.g_2.a> _columnsUvSure = new HashMap<String, f.v.s.g_2.a>(5);
-        _columnsUvSure.put("id", new f.v.s.g_2.a("id", "INTEGER", true, 1, null, 1));
-        _columnsUvSure.put("applicable", new f.v.s.g_2.a("applicable", "INTEGER", false, 0, null, 1));
-        _columnsUvSure.put("videoLink", new f.v.s.g_2.a("videoLink", "TEXT", false, 0, null, 1));
-        _columnsUvSure.put("videoViewLimit", new f.v.s.g_2.a("videoViewLimit", "INTEGER", false, 0, null, 1));
-        _columnsUvSure.put("packagingCharge", new f.v.s.g_2.a("packagingCharge", "TEXT", false, 0, null, 1));
-        final HashSet<f.v.s.g_2.b> _foreignKeysUvSure = new HashSet<f.v.s.g_2.b>(0);
-        final HashSet<f.v.s.g_2.d> _indicesUvSure = new HashSet<f.v.s.g_2.d>(0);
-        final f.v.s.g_2 _infoUvSure = new f.v.s.g_2("uv_sure", _columnsUvSure, _foreignKeysUvSure, _indicesUvSure);
-        final f.v.s.g_2 _existingUvSure = f.v.s.g_2.a(_db, "uv_sure");
+        final HashMap<String, TableInfo.Column> _columnsUvSure = new HashMap<String, TableInfo.Column>(5);
+        _columnsUvSure.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsUvSure.put("applicable", new TableInfo.Column("applicable", "INTEGER", false, 0, null, 1));
+        _columnsUvSure.put("videoLink", new TableInfo.Column("videoLink", "TEXT", false, 0, null, 1));
+        _columnsUvSure.put("videoViewLimit", new TableInfo.Column("videoViewLimit", "INTEGER", false, 0, null, 1));
+        _columnsUvSure.put("packagingCharge", new TableInfo.Column("packagingCharge", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysUvSure = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesUvSure = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoUvSure = new TableInfo("uv_sure", _columnsUvSure, _foreignKeysUvSure, _indicesUvSure);
+        final TableInfo _existingUvSure = TableInfo.read(_db, "uv_sure");
         if (! _infoUvSure.equals(_existingUvSure)) {
-          return new k_2.b(false, "uv_sure(com.minetra.faasos.library.usermgmt.model.uvsure.UVSure).\n"
+          return new RoomOpenHelper.ValidationResult(false, "uv_sure(com.minetra.faasos.library.usermgmt.model.uvsure.UVSure).\n"
                   + " Expected:\n" + _infoUvSure + "\n"
                   + " Found:\n" + _existingUvSure);
         }
         // This is reached only when all five tables matched.
-        return new k_2.b(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "bf3550eaa8504248cac25e7b8f0b141f", "e155432411cb8d87aebf03a7dc2b28f2");
-    final f.y.a.c.b.a _builder = f.y.a.c.b.a(config.b);
-    _builder.c(config.c);
-    _builder.b(_openCallback);
-    final f.y.a.c.b _sqliteConfig = _builder.a();
-    final f.y.a.c _helper = config.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration.Builder _builder = SupportSQLiteOpenHelper.Configuration.builder(config.context);
+    _builder.name(config.name);
+    _builder.callback(_openCallback);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _builder.build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public g_2 createInvalidationTracker() {
+  public InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // The names must match the created tables. Both maps stay empty because the schema has no
     // views or shadow tables.
-    return new g_2(this, _shadowTablesMap, _viewTables, "customer","address","user_selected_address","country","uv_sure");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "customer","address","user_selected_address","country","uv_sure");
   }
 
   @Override
   public void clearAllTables() {
     // Clearing runs a delete per table and may VACUUM, so it refuses to run on the main thread.
     super.assertNotMainThread();
-    final f.y.a.b _db = super.getOpenHelper().U();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     // Without defer_foreign_keys support, foreign keys are switched off while clearing.
     final boolean _supportsDeferForeignKeys = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
     try {
@@ -305,7 +310,7 @@ public final class UserDatabase_Impl extends UserDatabase {
       }
       // This runs after the transaction has ended, so the emptied pages reach the main file before
       // VACUUM rebuilds it.
-      _db.r("PRAGMA wal_checkpoint(FULL)").close();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
       // VACUUM fails inside a transaction, so it is skipped when this call sits inside an outer
       // transaction that is still open.
       if (!_db.inTransaction()) {

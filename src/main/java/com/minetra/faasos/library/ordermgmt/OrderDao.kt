@@ -180,13 +180,13 @@ interface OrderDao {
      * Sets reorder_status on every brand row of the order, not on one brand.
      */
     @Query("UPDATE faasos_brand set reorder_status = :orderBrandStatus where order_crn = :orderCrn")
-    fun updateOrderBrandStatus(orderBrandStatus: String, orderCrn: Int)
+    fun updateOrderBrandStatus(orderBrandStatus: String?, orderCrn: Int)
 
     /**
      * Sets order_status on every brand row sharing this CRN.
      */
     @Query("UPDATE faasos_brand set order_status = :orderBrandStatus where order_crn = :orderCrn")
-    fun updateOrderStatus(orderBrandStatus: String, orderCrn: Int)
+    fun updateOrderStatus(orderBrandStatus: String?, orderCrn: Int)
 
     @Query("UPDATE order_delay_details set order_delay_sts = :deliveryStatus where order_crn = :orderCrn")
     fun updateOrderDelayStatus(deliveryStatus: Int, orderCrn: Int)

@@ -42,7 +42,7 @@ class AppPreference(context: Context) {
         mPref.edit().putString("available_brand_ids_key", brandIds).apply()
     }
 
-    fun getCartBrandIds(): String? {
+    val cartBrandIds: String? get() {
         return mPref.getString("cart_brand_ids_key", "")
     }
 
@@ -53,7 +53,7 @@ class AppPreference(context: Context) {
         mPref.edit().putString("cart_brand_ids_key", cartBrandIds).apply()
     }
 
-    fun getLastbrowsedCategoryName(): String {
+    val lastbrowsedCategoryName: String get() {
         return mPref.getString("last_browsed_category_name", "") ?: ""
     }
 
@@ -61,7 +61,7 @@ class AppPreference(context: Context) {
         mPref.edit().putString("last_browsed_category_name", categoryName).apply()
     }
 
-    fun getLastbrowsedCategoryId(): Int {
+    val lastbrowsedCategoryId: Int get() {
         return mPref.getInt("last_browsed_category_id", 0)
     }
 
@@ -69,7 +69,7 @@ class AppPreference(context: Context) {
         mPref.edit().putInt("last_browsed_category_id", categoryID).apply()
     }
 
-    fun getLastbrowsedcuisineName(): String {
+    val lastbrowsedcuisineName: String get() {
         return mPref.getString("last_browsed_cuisine_name", "") ?: ""
     }
 
@@ -77,7 +77,7 @@ class AppPreference(context: Context) {
         mPref.edit().putString("last_browsed_cuisine_name", cuisineName).apply()
     }
 
-    fun getLastbrowsedcuisineId(): Int {
+    val lastbrowsedcuisineId: Int get() {
         return mPref.getInt("last_browsed_cuisine_id", 0)
     }
 
@@ -85,7 +85,7 @@ class AppPreference(context: Context) {
         mPref.edit().putInt("last_browsed_cuisine_id", cuisineID).apply()
     }
 
-    fun getLastbrowsedRestaurantName(): String {
+    val lastbrowsedRestaurantName: String get() {
         return mPref.getString("last_browsed_restaurant_name", "") ?: ""
     }
 
@@ -93,7 +93,7 @@ class AppPreference(context: Context) {
         mPref.edit().putString("last_browsed_restaurant_name", restaurantName).apply()
     }
 
-    fun getLastbrowsedRestaurantID(): Int {
+    val lastbrowsedRestaurantID: Int get() {
         return mPref.getInt("last_browsed_restaurant_id", 0)
     }
 
@@ -101,7 +101,7 @@ class AppPreference(context: Context) {
         mPref.edit().putInt("last_browsed_restaurant_id", restaurantId).apply()
     }
 
-    fun getLastProductViewedName(): String {
+    val lastProductViewedName: String get() {
         return mPref.getString("last_browsed_product_name", "") ?: ""
     }
 
@@ -109,7 +109,7 @@ class AppPreference(context: Context) {
         mPref.edit().putString("last_browsed_product_name", lastProductViewedName).apply()
     }
 
-    fun getLastProductViewedId(): Int {
+    val lastProductViewedId: Int get() {
         return mPref.getInt("last_browsed_product_id", 0)
     }
 
@@ -117,7 +117,7 @@ class AppPreference(context: Context) {
         mPref.edit().putInt("last_browsed_product_id", lastProductViewedId).apply()
     }
 
-    fun getLastOrderedBrandName(): String {
+    val lastOrderedBrandName: String get() {
         return mPref.getString("last_ordered_brand_name", "") ?: ""
     }
 
@@ -125,7 +125,7 @@ class AppPreference(context: Context) {
         mPref.edit().putString("last_ordered_brand_name", brandName).apply()
     }
 
-    fun getLastOrderedBrandId(): String {
+    val lastOrderedBrandId: String get() {
         return mPref.getString("last_ordered_brand_id", "") ?: ""
     }
 
@@ -137,7 +137,7 @@ class AppPreference(context: Context) {
         mPref.edit().putBoolean("cartInclusiveClose", isInclusiveTaxMessageClose).apply()
     }
 
-    fun getCartInclusiveTaxMessageClose(): Boolean {
+    val cartInclusiveTaxMessageClose: Boolean get() {
         return mPref.getBoolean("cartInclusiveClose", false)
     }
 
@@ -149,7 +149,7 @@ class AppPreference(context: Context) {
         return mPref.getBoolean("inclusive_tax_close", false)
     }
 
-    fun isFeedbackNotificationEnabled(): Boolean {
+    val isFeedbackNotificationEnabled: Boolean get() {
         return mPref.getBoolean("enable_user_feedback_notification", true)
     }
 
@@ -168,7 +168,7 @@ class AppPreference(context: Context) {
     /**
      * Emits -1 while no CRN is stored, matching getNotificationOrderCrn.
      */
-    fun getNotificationOrderCrnLiveData(): SharedPreferenceLiveData<Int> {
+    val notificationOrderCrnLiveData: SharedPreferenceLiveData<Int> get() {
         return mPref.intLiveData("notification_order_crn", -1)
     }
 
@@ -237,7 +237,7 @@ class AppPreference(context: Context) {
     /**
      * Same key as getMMIRestApiKey and saveMMIRestApiKey, so these are interchangeable.
      */
-    fun getMmiRestApiKey(): String? {
+    val mmiRestApiKey: String? get() {
         return mPref.getString("mmi_rest_api_key", "")
     }
 
@@ -245,7 +245,7 @@ class AppPreference(context: Context) {
         mPref.edit().putString("mmi_rest_api_key", restApiKey).apply()
     }
 
-    fun getMmiGrantType(): String? {
+    val mmiGrantType: String? get() {
         return mPref.getString("mmi_grant_type", "")
     }
 
@@ -253,7 +253,7 @@ class AppPreference(context: Context) {
         mPref.edit().putString("mmi_grant_type", grantType).apply()
     }
 
-    fun getMmiAtlasClientId(): String? {
+    val mmiAtlasClientId: String? get() {
         return mPref.getString("mmi_atlas_client_id", "")
     }
 
@@ -261,7 +261,7 @@ class AppPreference(context: Context) {
         mPref.edit().putString("mmi_atlas_client_id", atlasClientId).apply()
     }
 
-    fun getMmiClientSecretKey(): String? {
+    val mmiClientSecretKey: String? get() {
         return mPref.getString("mmi_client_secret", "")
     }
 
@@ -269,7 +269,7 @@ class AppPreference(context: Context) {
         mPref.edit().putString("mmi_client_secret", clientSecretKey).apply()
     }
 
-    fun getMmiMapSdkKey(): String? {
+    val mmiMapSdkKey: String? get() {
         return mPref.getString("mmi_map_sdk_key", "")
     }
 
@@ -279,6 +279,8 @@ class AppPreference(context: Context) {
     fun setMmiMapSdkKey(mapSdkKey: String?) {
         mPref.edit().putString("mmi_map_sdk_key", mapSdkKey).apply()
     }
+
+    @get:JvmName("useMMIFlag") val useMMIFlag: Int get() = getUseMMIFlag()
 
     fun getUseMMIFlag(): Int {
         return mPref.getInt("use_mmi_flag", 1)
@@ -307,6 +309,8 @@ class AppPreference(context: Context) {
     fun saveDeviceId(deviceId: String?) {
         mPref.edit().putString("keyDeviceId", deviceId).apply()
     }
+
+    @get:JvmName("deviceId") val deviceId: String get() = getDeviceId()
 
     fun getDeviceId(): String {
         return mPref.getString("keyDeviceId", "") ?: ""
@@ -344,9 +348,13 @@ class AppPreference(context: Context) {
         mPref.edit().putInt("firstOrder", isFirstOrder).apply()
     }
 
+    @get:JvmName("isFirstOrderValue") val isFirstOrder: Int get() = isFirstOrder()
+
     fun isFirstOrder(): Int {
         return mPref.getInt("firstOrder", -1)
     }
+
+    @get:JvmName("signupZalriRex") val signupZalriRex: Int get() = getSignupZalriRex()
 
     fun getSignupZalriRex(): Int {
         return mPref.getInt("signup_sure_points", 0)
@@ -356,7 +364,7 @@ class AppPreference(context: Context) {
         mPref.edit().putInt("signup_sure_points", surePoint).apply()
     }
 
-    fun isOnBoardingShown(): Int {
+    val isOnBoardingShown: Int get() {
         return mPref.getInt("on_boarding_shown", 0)
     }
 
@@ -372,7 +380,7 @@ class AppPreference(context: Context) {
         mPref.edit().putInt("user_id_added", isAdded).apply()
     }
 
-    fun getLastStoreId(): Int {
+    val lastStoreId: Int get() {
         return mPref.getInt("last_store_id", -1)
     }
 
@@ -384,7 +392,7 @@ class AppPreference(context: Context) {
         mPref.edit().putInt("last_store_id", storeId).commit()
     }
 
-    fun getLastOrderStoreId(): Int {
+    val lastOrderStoreId: Int get() {
         return mPref.getInt("last_order_store_id", -1)
     }
 
@@ -393,7 +401,7 @@ class AppPreference(context: Context) {
         mPref.edit().putInt("last_order_store_id", storeId).commit()
     }
 
-    fun getLastOrderCrn(): Int {
+    val lastOrderCrn: Int get() {
         return mPref.getInt("last_order_crn", -1)
     }
 
@@ -476,7 +484,7 @@ class AppPreference(context: Context) {
      * Same key as getCartClickPrefs but with default true. The two getters differ only while the
      * key has never been written.
      */
-    fun getCartAddress(): Boolean {
+    val cartAddress: Boolean get() {
         return mPref.getBoolean("isCartClicked", true)
     }
 
@@ -493,7 +501,7 @@ class AppPreference(context: Context) {
         mPref.edit().putInt("min_worth", finalPrice).apply()
     }
 
-    fun getMinWorth(): Int {
+    val minWorth: Int get() {
         return mPref.getInt("min_worth", 0)
     }
 
@@ -501,7 +509,7 @@ class AppPreference(context: Context) {
         mPref.edit().putBoolean("persist_cart", input).apply()
     }
 
-    fun getPersistCart(): Boolean {
+    val persistCart: Boolean get() {
         return mPref.getBoolean("persist_cart", false)
     }
 
@@ -521,7 +529,7 @@ class AppPreference(context: Context) {
         mPref.edit().putLong("user_store_id", storeId).apply()
     }
 
-    fun getUserStoreName(): String {
+    val userStoreName: String get() {
         return mPref.getString("user_store_name", "") ?: ""
     }
 
@@ -529,7 +537,7 @@ class AppPreference(context: Context) {
         mPref.edit().putString("user_store_name", storeName).apply()
     }
 
-    fun getUserStoreCityName(): String {
+    val userStoreCityName: String get() {
         return mPref.getString("user_store_city_name", "") ?: ""
     }
 
@@ -537,7 +545,7 @@ class AppPreference(context: Context) {
         mPref.edit().putString("user_store_city_name", cityName).apply()
     }
 
-    fun getOldFreeProductName(): String? {
+    val oldFreeProductName: String? get() {
         return mPref.getString("oldFreeProductName", "")
     }
 
@@ -545,7 +553,7 @@ class AppPreference(context: Context) {
         mPref.edit().putString("oldFreeProductName", productName).apply()
     }
 
-    fun getLastProductAddedId(): Int {
+    val lastProductAddedId: Int get() {
         return mPref.getInt("last_added_product_id", 0)
     }
 
@@ -553,7 +561,7 @@ class AppPreference(context: Context) {
         mPref.edit().putInt("last_added_product_id", lastProductAddedID).apply()
     }
 
-    fun getLastProductAddedName(): String {
+    val lastProductAddedName: String get() {
         return mPref.getString("last_added_product_name", "") ?: ""
     }
 
@@ -587,6 +595,8 @@ class AppPreference(context: Context) {
     fun saveCurrencyPrecision(currencyPrecision: Int) {
         mPref.edit().putInt("currency_precision", currencyPrecision).apply()
     }
+
+    @get:JvmName("storeState") val storeState: Int get() = getStoreState()
 
     fun getStoreState(): Int {
         // With nothing stored, the store reads as CLOSE.
@@ -639,7 +649,7 @@ class AppPreference(context: Context) {
         mPref.edit().putInt("minimum_sure_points_value", input).apply()
     }
 
-    fun getShowInclusiveTaxMessage(): SharedPreferenceLiveData<Boolean> {
+    val showInclusiveTaxMessage: SharedPreferenceLiveData<Boolean> get() {
         return mPref.booleanLiveData("key_include_tax_message", true)
     }
 

@@ -83,6 +83,8 @@ class FilterPreference(context: Context) {
     /**
      * Get filter update status when filter changes
      */
+    @get:JvmName("filterUpdateLiveData") val filterUpdateLiveData: LiveData<Boolean> get() = getFilterUpdateLiveData()
+
     fun getFilterUpdateLiveData():LiveData<Boolean>{
         if (filterUpdateLiveDataValue == null) {
             filterUpdateLiveDataValue = FilterUpdateLiveData()

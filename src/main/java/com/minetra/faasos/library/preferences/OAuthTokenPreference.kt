@@ -19,6 +19,8 @@ class OAuthTokenPreference (context : Context){
         mPref.edit().putString(PreferenceConstant.KEY_OAUTH_TOKEN, oAuthToken).apply()
     }
 
+    @get:JvmName("oauthToken") val oauthToken: String get() = getOauthToken()
+
     fun getOauthToken():String{
         return mPref.getString(PreferenceConstant.KEY_OAUTH_TOKEN, "") ?: ""
     }

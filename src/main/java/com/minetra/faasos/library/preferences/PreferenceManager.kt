@@ -19,11 +19,22 @@ object PreferenceManager {
   @JvmField var userPreferenceInstance: UserPreference? = null
   @JvmField var filterPreferenceInstance: FilterPreference? = null
   @JvmField var oAuthTokenPreference: OAuthTokenPreference? = null
-  @JvmField var appPreference: AppPreference? = null
-  @JvmField var databasePreference: DatabasePreference? = null
-  @JvmField var appConfigPreference: AppConfigPreference? = null
+  @JvmField var appPreferenceInstance: AppPreference? = null
+  @JvmField var databasePreferenceInstance: DatabasePreference? = null
+  @JvmField var appConfigPreferenceInstance: AppConfigPreference? = null
   @JvmField var faasosAppPref: FaasosAppPref? = null
 
+
+  /**
+   * Property forms of the getters below, for callers that read them as properties.
+   */
+  @get:JvmName("userPreference") val userPreference: UserPreference get() = getUserPreference()
+  @get:JvmName("filterPreference") val filterPreference: FilterPreference get() = getFilterPreference()
+  @get:JvmName("oauthPreference") val oauthPreference: OAuthTokenPreference get() = getOauthPreference()
+  @get:JvmName("appPreference") val appPreference: AppPreference get() = getAppPreference()
+  @get:JvmName("databasePreference") val databasePreference: DatabasePreference get() = getDatabasePreference()
+  @get:JvmName("appConfigPreference") val appConfigPreference: AppConfigPreference get() = getAppConfigPreference()
+  @get:JvmName("faasosAppPreference") val faasosAppPreference: FaasosAppPref get() = getFaasosAppPreference()
 
   @Synchronized
   private fun initializeUserPreference(context: Context) {
@@ -48,35 +59,35 @@ object PreferenceManager {
 
   @Synchronized
   private fun initializeAppPreference(context: Context) {
-    if (appPreference == null) {
-      appPreference = AppPreference(context)
+    if (appPreferenceInstance == null) {
+      appPreferenceInstance = AppPreference(context)
       // Once a device id is saved it is reused on later launches; ANDROID_ID is read only when
       // none is stored yet, and can itself come back empty.
-      if (TextUtils.isEmpty(appPreference!!.getDeviceId())) {
+      if (TextUtils.isEmpty(appPreferenceInstance!!.getDeviceId())) {
         val deviceId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
-        appPreference!!.saveDeviceId(deviceId)
+        appPreferenceInstance!!.saveDeviceId(deviceId)
       }
       // Fall back to a random id when ANDROID_ID is unavailable
-      if (TextUtils.isEmpty(appPreference!!.getDeviceId())) {
+      if (TextUtils.isEmpty(appPreferenceInstance!!.getDeviceId())) {
         val uuid = UUID.randomUUID()
-        appPreference!!.saveDeviceId(uuid.toString())
+        appPreferenceInstance!!.saveDeviceId(uuid.toString())
       }
     }
   }
 
   @Synchronized
   private fun initializeDatabasePreference(context: Context) {
-    if (databasePreference == null) {
-      databasePreference = DatabasePreference(context)
+    if (databasePreferenceInstance == null) {
+      databasePreferenceInstance = DatabasePreference(context)
       // The store is wiped every time the instance is first created, so its values last only for
       // the life of the process.
-      databasePreference!!.clearAllValues()
+      databasePreferenceInstance!!.clearAllValues()
     }
   }
 
   private fun initializeAppConfigPreference(context: Context) {
-    if (appConfigPreference == null) {
-      appConfigPreference = AppConfigPreference(context);
+    if (appConfigPreferenceInstance == null) {
+      appConfigPreferenceInstance = AppConfigPreference(context);
     }
   }
 
@@ -115,36 +126,36 @@ object PreferenceManager {
 
   @Synchronized
   fun getAppPreference(): AppPreference {
-    if (appPreference == null) {
+    if (appPreferenceInstance == null) {
       throw IllegalStateException(
         AppPreference::class.java.simpleName
             + " is not initialized, call initializeAppPreference(..) method first."
       )
     }
-    return appPreference!!
+    return appPreferenceInstance!!
   }
 
   @Synchronized
   fun getDatabasePreference(): DatabasePreference {
-    if (databasePreference == null) {
+    if (databasePreferenceInstance == null) {
       throw IllegalStateException(
         DatabasePreference::class.java.simpleName
             + " is not initialized, call initializeDatabasePreference(..) method first."
       )
     }
-    return databasePreference!!
+    return databasePreferenceInstance!!
   }
 
 
   @Synchronized
   fun getAppConfigPreference(): AppConfigPreference {
-    if (appConfigPreference == null) {
+    if (appConfigPreferenceInstance == null) {
       throw  IllegalStateException(
           AppConfigPreference::class.java.simpleName
               + " is not initialized, call initializeAppConfigPreference(..) method first."
       )
     }
-    return appConfigPreference!!;
+    return appConfigPreferenceInstance!!;
   }
 
   @Synchronized

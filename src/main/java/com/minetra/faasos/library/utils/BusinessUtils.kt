@@ -55,7 +55,7 @@ object BusinessUtils {
         webViewheader["client_os"] = "behrouz_android"
         webViewheader["client-source"] =
             "app"
-        webViewheader["device_id"] = PreferenceManager.getAppPreference().deviceId
+        webViewheader["device_id"] = PreferenceManager.getAppPreference().getDeviceId()
         webViewheader["app_version"] = "10166".replace(".", "")
         // The token header is sent unless registration is reported false, and never when the token
         // is empty.
@@ -182,12 +182,12 @@ object BusinessUtils {
         val webViewheader = HashMap<String, String>()
         webViewheader["client_os"] = "behrouz_android"
         webViewheader["client-source"] = "app"
-        webViewheader["device_id"] = PreferenceManager.getAppPreference().deviceId
+        webViewheader["device_id"] = PreferenceManager.getAppPreference().getDeviceId()
         webViewheader["app_version"] = "10166".replace(".", "")
         return webViewheader
     }
 
-    fun getDifference(startDate: Long, endDate: Long): String? {
+    fun getDifference(startDate: Long, endDate: Long): String {
 
         val difference = endDate - startDate
         val differenceInSeconds = TimeUnit.MILLISECONDS.toSeconds(difference)
@@ -198,24 +198,24 @@ object BusinessUtils {
 
     fun getProductPriceForTotal(collectionProduct: BaseProduct): Float {
         // The offer price is used only when the flag is 1 and the offer price is positive.
-        return if (collectionProduct.getShouldUseOfferPrice() == 1 &&
-            collectionProduct.getDisplayOfferPrice() > 0
-        ) collectionProduct.getDisplayOfferPrice() else collectionProduct.getDisplayPrice()
+        return if (collectionProduct.shouldUseOfferPrice == 1 &&
+            collectionProduct.displayOfferPrice > 0
+        ) collectionProduct.displayOfferPrice else collectionProduct.displayPrice
     }
 
     fun getCartProductPriceForTotal(cartProduct: CartProduct): Float {
         // The offer flag and the raw offer price decide, but the display offer price is the one
         // returned.
-        return if (cartProduct.getOfferPriceUsed() == 1 && cartProduct.getOfferPrice() > 0) cartProduct.getDisplayOfferPrice() else cartProduct.getDisplayPrice()
+        return if (cartProduct.offerPriceUsed == 1 && cartProduct.offerPrice > 0) cartProduct.displayOfferPrice else cartProduct.displayPrice
     }
 
     fun getCustomisationPriceForTotal(selreTia: SelreTia): Float {
         // The price is first rounded to the currency precision and then parsed back, so the totals
         // add already-rounded amounts.
-        return if (selreTia.getShouldUseOfferPrice() == 1 && selreTia.getDisplayOfferPrice() > 0) getFloatWithPrecision(
-            selreTia.getDisplayOfferPrice()
+        return if (selreTia.shouldUseOfferPrice == 1 && selreTia.displayOfferPrice > 0) getFloatWithPrecision(
+            selreTia.displayOfferPrice
         ).toFloat() else getFloatWithPrecision(
-            selreTia.getDisplayPrice()
+            selreTia.displayPrice
         ).toFloat()
     }
 
@@ -248,7 +248,7 @@ object BusinessUtils {
             for (i in 0 until brandTaxes.size) {
                 // Each rate is a percentage of the base price, summed rather than compounded: 100
                 // with 5 and 2.5 gives 107.5. A null entry in the list throws.
-                totalTax += price * brandTaxes[i]!!.getValue() / 100
+                totalTax += price * brandTaxes[i]!!.value / 100
             }
             finalPrice += totalTax
         }
@@ -256,39 +256,39 @@ object BusinessUtils {
     }
 
     fun calculateTotalProductPrice(cartProduct: CartProduct) {
-        var displayPrice: Float? = 0.0F
+        var displayPrice: Float = 0.0F
         var displayOfferPrice = 0.toFloat()
-        displayPrice = cartProduct.getDisplayPrice()
+        displayPrice = cartProduct.displayPrice
         // An offer price of zero or less falls back to the display price, so the offer total never
         // starts from 0.
-        if (cartProduct.getDisplayOfferPrice() > 0) {
-            displayOfferPrice = cartProduct.getDisplayOfferPrice()
+        if (cartProduct.displayOfferPrice > 0) {
+            displayOfferPrice = cartProduct.displayOfferPrice
         } else {
-            displayOfferPrice = cartProduct.getDisplayPrice()
+            displayOfferPrice = cartProduct.displayPrice
         }
-        val isEmpty = cartProduct.getCartCustomisationGroups().isNullOrEmpty()
+        val isEmpty = cartProduct.cartCustomisationGroups.isNullOrEmpty()
         if (!isEmpty) {
             val cartCustomisationGroups: List<CartCustomisationGroup>? =
-                cartProduct.getCartCustomisationGroups()
+                cartProduct.cartCustomisationGroups
             if (cartCustomisationGroups != null) {
                 for (cartCustomisationGroup in cartCustomisationGroups) {
                     val cartCustomisationProducts =
-                        cartCustomisationGroup.getCartCustomisationProducts() ?: continue
+                        cartCustomisationGroup.cartCustomisationProducts ?: continue
                     for (cartCustomisationProduct in cartCustomisationProducts) {
-                        if (cartCustomisationProduct.getAvailableCustomization() == 1) {
-                            displayPrice = displayPrice?.plus(
-                                cartCustomisationProduct.getDisplayPrice()
+                        if (cartCustomisationProduct.availableCustomization == 1) {
+                            displayPrice = displayPrice.plus(
+                                cartCustomisationProduct.displayPrice
                             )
-                            displayOfferPrice += cartCustomisationProduct.getDisplayOfferPrice()
+                            displayOfferPrice += cartCustomisationProduct.displayOfferPrice
                         }
                     }
                 }
             }
         }
         // Total price and total display price both get the same summed value.
-        cartProduct.setTotalDisplayPrice(displayPrice)
-        cartProduct.setTotalPrice((displayPrice))
-        cartProduct.setTotalDisplayOfferPrice(displayOfferPrice)
+        cartProduct.totalDisplayPrice = displayPrice
+        cartProduct.totalPrice = (displayPrice)
+        cartProduct.totalDisplayOfferPrice = displayOfferPrice
     }
 
     /**
@@ -300,58 +300,58 @@ object BusinessUtils {
         // is no positive offer, and then only customisation offer prices are added. The display
         // total is instead rebuilt from zero out of set prices and taxed customisation prices.
         var displayOfferPrice = 0.0f
-        if (cartCombo.getDisplayOfferPrice() > 0) {
-            displayOfferPrice = cartCombo.getDisplayOfferPrice()
+        if (cartCombo.displayOfferPrice > 0) {
+            displayOfferPrice = cartCombo.displayOfferPrice
         } else {
-            displayOfferPrice = cartCombo.getDisplayPrice()
+            displayOfferPrice = cartCombo.displayPrice
         }
-        val inclusiveMrp = ProductManager.getInclusiveMrpFromBrand(cartCombo.getParentBrandId())
+        val inclusiveMrp = ProductManager.getInclusiveMrpFromBrand(cartCombo.parentBrandId)
         var tempDisplayOfferPrice: Float = displayOfferPrice
         var tempDisplayPrice = 0.0f
-        val comboSets = cartCombo.getCartComboSets()
+        val comboSets = cartCombo.cartComboSets
         val comboTaxes = HashMap<Int, List<BrandTaxValue>?>()
         var taxRates: List<BrandTaxValue>?
         for (cartComboSet in comboSets) {
             // Tax lists are cached per tax category so sets and customisations that share a
             // category hit the database once per call.
-            taxRates = comboTaxes.get(cartComboSet.getTaxCategory())
+            taxRates = comboTaxes.get(cartComboSet.taxCategory)
             if (taxRates == null) {
                 taxRates = ComboDbManager.getBrandTaxValueList(
-                    cartComboSet.getTaxCategory()
+                    cartComboSet.taxCategory
                 )
-                comboTaxes.put(cartComboSet.getTaxCategory(), taxRates)
+                comboTaxes.put(cartComboSet.taxCategory, taxRates)
             }
-            var comboPrice = cartComboSet.getSetPrice().toFloat()
-            val isBackCalculatedTax = cartComboSet.getBackCalculatedTax()
+            var comboPrice = cartComboSet.setPrice.toFloat()
+            val isBackCalculatedTax = cartComboSet.backCalculatedTax
             comboPrice = getDisplayPriceWithTax(
                 taxRates, inclusiveMrp, isBackCalculatedTax, comboPrice
             )
             tempDisplayPrice += comboPrice
-            val cartSetProducts = cartComboSet.getCartSetProducts()
+            val cartSetProducts = cartComboSet.cartSetProducts
             for (cartSetProduct in cartSetProducts) {
                 // Customisations count only for set products flagged customisable (1) and only
                 // when their availableCustomization is 1.
-                if (cartSetProduct.getCustomisableSetProduct() == 1) {
+                if (cartSetProduct.customisableSetProduct == 1) {
                     val cartSetProductCustomisations =
-                        cartSetProduct.getCustomisationsGroups() ?: continue
+                        cartSetProduct.customisationsGroups ?: continue
                     for (cartSetSelreTiaGroup in cartSetProductCustomisations) {
                         val cartCustomisationProducts =
-                            cartSetSelreTiaGroup.getCartCustomisationProducts() ?: continue
+                            cartSetSelreTiaGroup.cartCustomisationProducts ?: continue
                         for (cartCustomisationProduct in cartCustomisationProducts) {
-                            if (cartCustomisationProduct.getAvailableCustomization() == 1) {
+                            if (cartCustomisationProduct.availableCustomization == 1) {
                                 // A customisation is taxed by its own tax category, not the
                                 // category of the set it belongs to.
-                                var customisationPrice = cartCustomisationProduct.getPrice()
+                                var customisationPrice = cartCustomisationProduct.price
                                 taxRates = comboTaxes.get(
-                                    cartCustomisationProduct.getTaxCategory()
+                                    cartCustomisationProduct.taxCategory
                                 )
                                 if (taxRates == null) {
                                     taxRates = ComboDbManager.getBrandTaxValueList(
-                                        cartCustomisationProduct.getTaxCategory()
+                                        cartCustomisationProduct.taxCategory
                                     )
                                     if (taxRates != null) {
                                         comboTaxes.put(
-                                            cartCustomisationProduct.getTaxCategory(),
+                                            cartCustomisationProduct.taxCategory,
                                             taxRates
                                         )
                                     }
@@ -359,19 +359,19 @@ object BusinessUtils {
                                 customisationPrice = getDisplayPriceWithTax(
                                     taxRates,
                                     inclusiveMrp,
-                                    cartCustomisationProduct.getBackCalculatedCustomisation(),
+                                    cartCustomisationProduct.backCalculatedCustomisation,
                                     customisationPrice
                                 )
                                 tempDisplayPrice += customisationPrice
-                                tempDisplayOfferPrice += cartCustomisationProduct.getDisplayOfferPrice()
+                                tempDisplayOfferPrice += cartCustomisationProduct.displayOfferPrice
                             }
                         }
                     }
                 }
             }
         }
-        cartCombo.setDisplayPrice(tempDisplayPrice)
-        cartCombo.setDisplayOfferPrice(tempDisplayOfferPrice)
+        cartCombo.displayPrice = tempDisplayPrice
+        cartCombo.displayOfferPrice = tempDisplayOfferPrice
     }
 
     fun getHexString(string: String): String? {
@@ -393,16 +393,16 @@ object BusinessUtils {
 
     private fun getTaxValueList(cartCombo: CartCombo): List<BrandTaxValue>? {
         var taxRates: List<BrandTaxValue>? = null
-        val cartComboSets = cartCombo.getCartComboSets()
+        val cartComboSets = cartCombo.cartComboSets
         // When several sets match, the tax list of the last one wins. With no match the result is
         // null.
         for (cartComboSet in cartComboSets) {
-            val comboSetProduct = cartComboSet.getCartSetProducts()
+            val comboSetProduct = cartComboSet.cartSetProducts
             for (cartSetProduct in comboSetProduct) {
-                if (ProductManager.getInclusiveMrpFromBrand(cartCombo.getParentBrandId()) == 1 &&
-                    cartSetProduct.getBackCalculatedTax() == 0
+                if (ProductManager.getInclusiveMrpFromBrand(cartCombo.parentBrandId) == 1 &&
+                    cartSetProduct.backCalculatedTax == 0
                 ) {
-                    val comboSetID = cartComboSet.getTaxCategory()
+                    val comboSetID = cartComboSet.taxCategory
                     taxRates = ComboDbManager.getBrandTaxValueList(comboSetID)
                 }
             }
@@ -414,16 +414,16 @@ object BusinessUtils {
         // Products go in before combos, and null or empty lists are skipped.
         val combinedProductAndCombo = ArrayList<Any>()
 
-        val isCartMapEmpty = cartBrand.getCartProducts().isNullOrEmpty()
+        val isCartMapEmpty = cartBrand.cartProducts.isNullOrEmpty()
 
         if (!isCartMapEmpty) {
-            combinedProductAndCombo.addAll(cartBrand.getCartProducts()!!)
+            combinedProductAndCombo.addAll(cartBrand.cartProducts!!)
         }
 
-        val isCartComboMapEmpty = cartBrand.getCartCombos().isNullOrEmpty()
+        val isCartComboMapEmpty = cartBrand.cartCombos.isNullOrEmpty()
 
         if(!isCartComboMapEmpty) {
-            combinedProductAndCombo.addAll(cartBrand.getCartCombos()!!)
+            combinedProductAndCombo.addAll(cartBrand.cartCombos!!)
         }
 
         val sortedCombinedProductAndCombo: MutableList<Any?> = combinedProductAndCombo.sortedWith(Comparator<Any?>
@@ -431,24 +431,24 @@ object BusinessUtils {
             var cartTimeStampA: Long = 0
             var cartTimeStampB: Long = 0
             if (a is CartProduct) {
-                cartTimeStampA = a.getProductTimeStamp()
+                cartTimeStampA = a.productTimeStamp
                 if (b is CartProduct) {
                     cartTimeStampB = b.productTimeStamp
                 } else if (b is CartCombo) {
-                    cartTimeStampB = b.getTimestamp()
+                    cartTimeStampB = b.timestamp
                 }
             } else if (a is CartCombo) {
                 cartTimeStampA = a.timestamp
                 if (b is CartCombo) {
                     cartTimeStampB = b.timestamp
                 } else if (b is CartProduct) {
-                    cartTimeStampB = b.getProductTimeStamp()
+                    cartTimeStampB = b.productTimeStamp
                 }
             }
             -1
         })
             .toMutableList()
-        cartBrand.setCartSortedCombosAndProducts(sortedCombinedProductAndCombo)
+        cartBrand.cartSortedCombosAndProducts = sortedCombinedProductAndCombo.filterNotNull()
     }
 
     fun convertProductRating(productRating: Double): String? {

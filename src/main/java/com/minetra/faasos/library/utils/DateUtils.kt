@@ -226,19 +226,17 @@ object DateUtils {
     }
 
     @JvmStatic
-    val currentTimeWithDate: String
-        get() {
-            val df = SimpleDateFormat(DATE_TIME_FORMAT, Locale.getDefault())
-            return df.format(Date())
-        }
+    fun getCurrentTimeWithDate(): String {
+        val df = SimpleDateFormat(DATE_TIME_FORMAT, Locale.getDefault())
+        return df.format(Date())
+    }
 
-    val currentDateIn24HrFormat: String
-        get() {
-            val dateFormat = SimpleDateFormat(DOB_DATE_TIME_FORMAT, Locale.ENGLISH)
-            dateFormat.timeZone = TimeZone.getDefault()
-            val date = Date()
-            return dateFormat.format(date)
-        }
+    fun getCurrentDateIn24HrFormat(): String {
+        val dateFormat = SimpleDateFormat(DOB_DATE_TIME_FORMAT, Locale.ENGLISH)
+        dateFormat.timeZone = TimeZone.getDefault()
+        val date = Date()
+        return dateFormat.format(date)
+    }
 
     /**
      * Get today's date plus the given number of days, as yyyy-MM-dd
@@ -251,7 +249,7 @@ object DateUtils {
         try {
             // Reparsing today's date resets the calendar to local midnight, so no time of day
             // carries over. add rolls over months and years.
-            calendar.setTime(sdf.parse(currentDateIn24HrFormat))
+            calendar.setTime(sdf.parse(getCurrentDateIn24HrFormat()))
         } catch (e: ParseException) {
             e.printStackTrace()
         }
@@ -259,11 +257,10 @@ object DateUtils {
         return SimpleDateFormat(DOB_DATE_TIME_FORMAT, Locale.ENGLISH).format(calendar.time)
     }
 
-    val currentTimeIn24Format: Int
-        get() {
+    fun getCurrentTimeIn24Format(): Int {
            val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
-            return hour
-        }
+        return hour
+    }
 
     /**
      * Get the hour of an HH:mm time, or 0 if it can't be read
@@ -423,7 +420,6 @@ object DateUtils {
         return getDate(formattedDate,currentFormat)?.time?:0L
     }
 
-    val currentDateTime: Long
-        get() = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis())
+    fun getCurrentDateTime(): Long = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis())
 
 }

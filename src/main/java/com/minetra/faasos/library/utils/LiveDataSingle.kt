@@ -49,6 +49,7 @@ fun <T> LiveData<T>.observeOnceForApi(observer: Observer<T>){
                         removeObserver(this)
                     }
                     DataResponse.Status.LOADING-> {}
+                    else -> {}
                 }
             }
         }

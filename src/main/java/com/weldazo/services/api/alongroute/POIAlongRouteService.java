@@ -2,11 +2,11 @@ package com.weldazo.services.api.alongroute;
 
 import java.util.HashMap;
 
-import u.Call;
-import u.a0.FieldMap;
-import u.a0.FormUrlEncoded;
-import u.a0.Header;
-import u.a0.POST;
+import retrofit2.Call;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
 
 /**
  * Along Route service interface

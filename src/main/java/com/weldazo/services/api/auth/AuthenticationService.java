@@ -2,11 +2,11 @@ package com.weldazo.services.api.auth;
 
 import com.weldazo.services.api.auth.model.AtlasAuthToken;
 
-import u.Call;
-import u.a0.Field;
-import u.a0.FormUrlEncoded;
-import u.a0.Header;
-import u.a0.POST;
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
 
 /**
  * Token API

@@ -2,8 +2,8 @@ package com.weldazo.services.api.auth;
 
 import com.weldazo.services.api.auth.model.PublicKeyToken;
 
-import u.Call;
-import u.a0.GET;
+import retrofit2.Call;
+import retrofit2.http.GET;
 
 /**
  * Vector Key API

@@ -2,10 +2,10 @@ package com.weldazo.services.api.autosuggest;
 
 import com.weldazo.services.api.autosuggest.model.AutoSuggestAtlasResponse;
 
-import u.Call;
-import u.a0.GET;
-import u.a0.Header;
-import u.a0.Query;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Query;
 
 /**
  * Auto suggest API

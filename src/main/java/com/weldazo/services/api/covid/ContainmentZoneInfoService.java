@@ -2,11 +2,11 @@ package com.weldazo.services.api.covid;
 
 import java.util.List;
 
-import u.Call;
-import u.a0.Body;
-import u.a0.Header;
-import u.a0.POST;
-import u.a0.Query;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 public interface ContainmentZoneInfoService {
     /**

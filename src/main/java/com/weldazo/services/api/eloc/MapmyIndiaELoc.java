@@ -4,9 +4,9 @@ import com.google.auto.value.AutoValue;
 import com.google.gson.GsonBuilder;
 import com.weldazo.services.api.PlaceResponse;
 
-import com.weldazo.sdk.api.ApiService;
+import services.ServiceBase;
 import com.weldazo.sdk.api.eloc.ELocBuilder;
-import com.weldazo.sdk.account.AuthTokenManager;
+import account.AuthTokenManager;
 
 import retrofit2.Call;
 
@@ -14,7 +14,7 @@ import retrofit2.Call;
  * Fetches the place details for one eLoc from the key-scoped place_detail endpoint.
  */
 @AutoValue
-public abstract class MapmyIndiaELoc extends ApiService<PlaceResponse, ELocService> {
+public abstract class MapmyIndiaELoc extends ServiceBase<PlaceResponse, ELocService> {
 
   private static final String DEFAULT_BASE_URL = "https://apis.maps.example/advancedmaps/v1/";
 
@@ -27,7 +27,7 @@ public abstract class MapmyIndiaELoc extends ApiService<PlaceResponse, ELocServi
   public Call<PlaceResponse> initializeCall() {
     // The token is read each time a call is built, so a token changed later applies to calls
     // created after the change.
-    String restAPIKey = AuthTokenManager.getInstance().getToken();
+    String restAPIKey = AuthTokenManager.getInstance().getRestApiKey();
     String eLoc = eLoc();
 
     return getService(false).getCall(restAPIKey, eLoc);
@@ -39,7 +39,7 @@ public abstract class MapmyIndiaELoc extends ApiService<PlaceResponse, ELocServi
    * @return a new GsonBuilder.
    */
   @Override
-  public GsonBuilder getGsonBuilder() {
+  public GsonBuilder createGson() {
     return new GsonBuilder();
   }
 

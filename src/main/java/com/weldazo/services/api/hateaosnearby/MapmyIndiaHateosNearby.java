@@ -2,9 +2,9 @@ package com.weldazo.services.api.hateaosnearby;
 
 import com.google.auto.value.AutoValue;
 
-import com.weldazo.sdk.api.ApiService;
+import services.ServiceBase;
 import com.weldazo.sdk.api.hateosnearby.HateosBuilder;
-import com.weldazo.sdk.utils.ClientConfig;
+import config.ClientConfig;
 
 import retrofit2.Call;
 
@@ -12,7 +12,7 @@ import retrofit2.Call;
  * Follows a full nearby link from an earlier response; hyperlink replaces the whole request URL.
  */
 @AutoValue
-public abstract class MapmyIndiaHateosNearby extends ApiService<Object, NearbyHateosService> {
+public abstract class MapmyIndiaHateosNearby extends ServiceBase<Object, NearbyHateosService> {
   private static final String DEFAULT_BASE_URL = "https://apis.maps.example/advancedmaps/v1/";
 
   public MapmyIndiaHateosNearby() {

@@ -4,9 +4,9 @@ import com.google.auto.value.AutoValue;
 import com.google.gson.GsonBuilder;
 import com.weldazo.services.api.PlaceResponse;
 
-import com.weldazo.sdk.api.ApiService;
+import services.ServiceBase;
 import com.weldazo.sdk.api.reversegeocode.ReverseGeoCodeBuilder;
-import com.weldazo.sdk.account.AuthTokenManager;
+import account.AuthTokenManager;
 
 import retrofit2.Call;
 
@@ -14,7 +14,7 @@ import retrofit2.Call;
  * Returns the place information at a given latitude, longitude coordinate.
  */
 @AutoValue
-public abstract class MapmyIndiaReverseGeoCode extends ApiService<PlaceResponse, ReverseGeoCodeService> {
+public abstract class MapmyIndiaReverseGeoCode extends ServiceBase<PlaceResponse, ReverseGeoCodeService> {
 
   private static final String DEFAULT_BASE_URL = "https://apis.maps.example/advancedmaps/v1/";
 
@@ -47,7 +47,7 @@ public abstract class MapmyIndiaReverseGeoCode extends ApiService<PlaceResponse,
   @Override
   public Call<PlaceResponse> initializeCall() {
     // The token is read when the call is built, so the key that is current at that moment is sent.
-    String restAPIKey = AuthTokenManager.getInstance().getToken();
+    String restAPIKey = AuthTokenManager.getInstance().getRestApiKey();
     // Latitude goes to lat and longitude to lng. Swapped values still make a valid request, but
     // for a different point.
     double latitude = latitude();
@@ -62,7 +62,7 @@ public abstract class MapmyIndiaReverseGeoCode extends ApiService<PlaceResponse,
    * @return a new GsonBuilder
    */
   @Override
-  public GsonBuilder getGsonBuilder() {
+  public GsonBuilder createGson() {
     return new GsonBuilder();
   }
 

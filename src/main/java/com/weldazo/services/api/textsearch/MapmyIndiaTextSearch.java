@@ -3,9 +3,9 @@ package com.weldazo.services.api.textsearch;
 import com.google.auto.value.AutoValue;
 import com.weldazo.services.api.autosuggest.model.AutoSuggestAtlasResponse;
 
-import com.weldazo.sdk.api.ApiService;
+import services.ServiceBase;
 import com.weldazo.sdk.api.textsearch.TextSearchBuilder;
-import com.weldazo.sdk.utils.ClientConfig;
+import config.ClientConfig;
 
 import retrofit2.Call;
 
@@ -13,7 +13,7 @@ import retrofit2.Call;
  * Text search against an absolute URL, so the base URL does not shape this request's address.
  */
 @AutoValue
-public abstract class MapmyIndiaTextSearch extends ApiService<AutoSuggestAtlasResponse, TextSearchService> {
+public abstract class MapmyIndiaTextSearch extends ServiceBase<AutoSuggestAtlasResponse, TextSearchService> {
 
   private static final String DEFAULT_BASE_URL = "https://apis.maps.example/advancedmaps/v1/";
 

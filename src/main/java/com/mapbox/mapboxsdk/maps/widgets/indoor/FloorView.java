@@ -15,8 +15,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import app.map.core.IconRequest;
-import app.map.core.PrefStore;
+import com.behrouzbiryani.R;
 import navigation.pair.CodeLabelPair;
 
 /**
@@ -44,7 +43,7 @@ public class FloorView extends FrameLayout {
     loadingView.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     GradientDrawable shape = new GradientDrawable();
     shape.setShape(GradientDrawable.OVAL);
-    shape.setColor(ContextCompat.getColor(context, IconRequest.mapbox_blue_indoor));
+    shape.setColor(ContextCompat.getColor(context, R.color.mapbox_blue_indoor));
     // setBackground exists only from API 16, so older devices show no circle.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
       loadingView.setBackground(shape);
@@ -54,7 +53,7 @@ public class FloorView extends FrameLayout {
 
     // build label
     floorLabel = new TextView(context);
-    floorLabel.setTextAppearance(context, PrefStore.mapbox_layer_radio_button);
+    floorLabel.setTextAppearance(context, R.style.mapbox_layer_radio_button);
     // Read after the text appearance is applied and before any color change, so setSelected(false)
     // can restore it.
     defaultTextColors = floorLabel.getTextColors();

@@ -60,7 +60,7 @@ import com.minetra.faasos.library.utils.BusinessUtils
 import com.minetra.faasos.library.utils.DateUtils
 import com.google.android.material.imageview.ShapeableImageView
 
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import app.cart.callback.DismissListener
 import app.dialogs.BundleFactory
 import app.dialogs.DialogFactory
@@ -1341,8 +1341,8 @@ class OrderSummaryActivity : BaseActivity(), View.OnClickListener, ZalriRexListe
 
         private fun applyWindowInsets(activity: OrderSummaryActivity, v: View?, windowInset: WindowInsetsCompat): WindowInsetsCompat {
             val topToolbar: Toolbar = activity.findViewById(R.id.toolbar)
-            EdgeToEdgeHelper.applySystemBarPaddingHandler(topToolbar, windowInset.j())
-            return windowInset.c()
+            EdgeToEdgeHelper.applySystemBarPaddingHandler(topToolbar, windowInset.getSystemWindowInsetTop())
+            return windowInset.consumeSystemWindowInsets()
         }
 
     }

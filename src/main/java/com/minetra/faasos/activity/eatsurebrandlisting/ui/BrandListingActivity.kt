@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import app.brandlist.adapter.BrandListAdapter
 import app.brandlist.viewmodel.BrandListViewModel
 import app.ui.callback.listing.BrandBannerListener
@@ -35,9 +35,9 @@ import com.minetra.faasos.library.productmgmt.model.format.Brand
 import com.minetra.faasos.library.productmgmt.model.format.BrandBanner
 import com.minetra.faasos.library.productmgmt.model.free.FreeCategory
 import com.minetra.faasos.library.userexperior.UserExperiorConstant
-import f.i.p.g0
-import f.i.p.x
-import f.u.d.q_2
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.ViewCompat
+import androidx.recyclerview.widget.PagerSnapHelper
 
 class BrandListingActivity : BaseActivity(), View.OnClickListener, BrandListener, BrandBannerListener  {
     /**
@@ -82,17 +82,17 @@ class BrandListingActivity : BaseActivity(), View.OnClickListener, BrandListener
 
     private fun setupInsets() {
         val root = findViewById<View>(R.id.brands_container)
-        x.F0(root) { view, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(root) { view, insets ->
             applyWindowInsets(view, insets)
         }
     }
 
-    private fun applyWindowInsets(view: View, insets: g0): g0 {
+    private fun applyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         EdgeToEdgeHelper.applyInsets(
             findViewById(R.id.toolbar),
-            insets.j()
+            insets.getSystemWindowInsetTop()
         )
-        return insets.c()
+        return insets.consumeSystemWindowInsets()
     }
 
     private fun setupRecyclerViews() {
@@ -139,8 +139,8 @@ class BrandListingActivity : BaseActivity(), View.OnClickListener, BrandListener
         (findCachedView<RecyclerView>(ViewIds.rvBanner))?.onFlingListener = null
 
         // initialize snap helper and attach to banner rv
-        val snapHelper = q_2()
-        snapHelper.b((findCachedView<RecyclerView>(ViewIds.rvBanner)))
+        val snapHelper = PagerSnapHelper()
+        snapHelper.attachToRecyclerView((findCachedView<RecyclerView>(ViewIds.rvBanner)))
 
         // create dot array
         val layoutDotsList = arrayOfNulls<View>(numberOfSlides)

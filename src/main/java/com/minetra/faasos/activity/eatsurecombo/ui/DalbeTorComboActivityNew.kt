@@ -535,7 +535,7 @@ class DalbeTorComboActivityNew : BaseNavigationActivity(), CustomisationListener
 
     fun playYouHaveSavedLottie() {
         styleSavingsLabels()
-        findViewById<LottieAnimationView>(R.id.lottie_you_have_saved).r()
+        findViewById<LottieAnimationView>(R.id.lottie_you_have_saved).playAnimation()
     }
 
     fun styleSavingsLabels() {
@@ -558,7 +558,7 @@ class DalbeTorComboActivityNew : BaseNavigationActivity(), CustomisationListener
     }
 
     fun playSavedLottie() {
-        findViewById<LottieAnimationView>(R.id.lottie_saved).r()
+        findViewById<LottieAnimationView>(R.id.lottie_saved).playAnimation()
     }
 
     fun animateSavedCircle() {
@@ -887,7 +887,7 @@ class DalbeTorComboActivityNew : BaseNavigationActivity(), CustomisationListener
                     // For a set chosen earlier, the cart entry is updated only in edit mode or
                     // once every set has been chosen.
                     if (isAlreadySelected) {
-                        setsAdapter.s(index)
+                        setsAdapter.notifyItemChanged(index)
                         if (isEditCustomisation || selectedCount >= setCount)
                             updateCartCombo()
                     } else {
@@ -909,10 +909,10 @@ class DalbeTorComboActivityNew : BaseNavigationActivity(), CustomisationListener
                         if (viewModel.areAllSetsSelected(comboSetMappers)) {
                             comboSetMappers?.forEachIndexed { i, mapper ->
                                 mapper.collectionComboSet?.isSetAllSetSelected = true
-                                setsAdapter.s(i)
+                                setsAdapter.notifyItemChanged(i)
                             }
                         } else {
-                            setsAdapter.s(index)
+                            setsAdapter.notifyItemChanged(index)
                         }
                     }
                 }
@@ -956,7 +956,7 @@ class DalbeTorComboActivityNew : BaseNavigationActivity(), CustomisationListener
                     chosenSetProductMetaDataList[i].collectionComboSet?.setProductType =
                         it[i].setProduct?.vegProduct ?: 0
 
-                    setsAdapter.s(i)
+                    setsAdapter.notifyItemChanged(i)
                     // Savings and brand logos are bound once, from the first set, not once per
                     // row.
                     if (i == 0) {

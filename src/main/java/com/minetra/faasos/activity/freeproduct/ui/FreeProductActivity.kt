@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import app.dialogs.BundleFactory
 import app.dialogs.ScreenNavigator
 import app.customisation.decoration.EdgeAwareSnapHelper
@@ -428,16 +428,16 @@ class FreeProductActivity : BaseActivity(), FreeProductListener, View.OnClickLis
         var target = position
         val layoutManager =
             findViewById<RecyclerView>(ViewIds.rvFreeProductHorizontal).layoutManager as LinearLayoutManager
-        val lastPosition = layoutManager.a2()
-        val firstPosition = layoutManager.V1()
+        val lastPosition = layoutManager.findLastVisibleItemPosition()
+        val firstPosition = layoutManager.findFirstVisibleItemPosition()
         if (target > lastPosition) {
-            findViewById<RecyclerView>(ViewIds.rvFreeProductHorizontal)?.t1(lastPosition)
+            findViewById<RecyclerView>(ViewIds.rvFreeProductHorizontal)?.smoothScrollToPosition(lastPosition)
             target = lastPosition
         } else if (target < firstPosition) {
-            findViewById<RecyclerView>(ViewIds.rvFreeProductHorizontal)?.t1(firstPosition)
+            findViewById<RecyclerView>(ViewIds.rvFreeProductHorizontal)?.smoothScrollToPosition(firstPosition)
             target = firstPosition
         }
-        val viewHolder = findViewById<RecyclerView>(ViewIds.rvFreeProductHorizontal)?.Y(target)
+        val viewHolder = findViewById<RecyclerView>(ViewIds.rvFreeProductHorizontal)?.findViewHolderForAdapterPosition(target)
         // If no view holder is found, the location stays {0, 0} and the wave moves to x 0.
         val location = IntArray(2)
         viewHolder?.itemView?.getLocationOnScreen(location)
@@ -508,7 +508,7 @@ class FreeProductActivity : BaseActivity(), FreeProductListener, View.OnClickLis
         scrollHorizontalTo(mPosition)
         horizontalAdapter?.submitFilteredList(categories)
         findViewById<CustomRecycleView>(ViewIds.rvFreeProductVertical).beginProgrammaticScroll()
-        findViewById<CustomRecycleView>(ViewIds.rvFreeProductVertical).t1(
+        findViewById<CustomRecycleView>(ViewIds.rvFreeProductVertical).smoothScrollToPosition(
             findHorizontalPosition(mPosition)
         )
     }

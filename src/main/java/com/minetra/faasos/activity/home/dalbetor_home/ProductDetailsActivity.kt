@@ -223,8 +223,8 @@ class ProductDetailsActivity : BaseNavigationActivity(),
 
     private fun applyWindowInsets(activity: ProductDetailsActivity, view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val appBarLayoutView: View =activity.findViewById(R.id.appBarLayout)
-        EdgeToEdgeHelper.applyTopInset(appBarLayoutView, insets.j())
-        return insets.c()
+        EdgeToEdgeHelper.applyTopInset(appBarLayoutView, insets.getSystemWindowInsetTop())
+        return insets.consumeSystemWindowInsets()
     }
 
 

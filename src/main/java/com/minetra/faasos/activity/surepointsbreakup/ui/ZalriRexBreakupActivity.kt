@@ -175,12 +175,12 @@ class ZalriRexBreakupActivity: BaseActivity(), BrandClickListener, View.OnClickL
         // The previous holder is looked up again by position, because highlightSelected records
         // only the position and not the holder.
         if (selectedPosition != -1) {
-            selectedHolder = findViewById<RecyclerView>(R.id.rvBrands).a0(selectedPosition)
+            selectedHolder = findViewById<RecyclerView>(R.id.rvBrands).findViewHolderForLayoutPosition(selectedPosition)
             selectedHolder?.let {
                 it.itemView.findViewById<ConstraintLayout>(R.id.clParentBackground)?.isSelected = false
             }
         }
-        selectedHolder = findViewById<RecyclerView>(R.id.rvBrands).a0(position)
+        selectedHolder = findViewById<RecyclerView>(R.id.rvBrands).findViewHolderForLayoutPosition(position)
         selectedHolder?.let {
             it.itemView.findViewById<ConstraintLayout>(R.id.clParentBackground)?.isSelected = true
         }
@@ -190,7 +190,7 @@ class ZalriRexBreakupActivity: BaseActivity(), BrandClickListener, View.OnClickL
     private fun highlightSelected(recyclerView: RecyclerView, position: Int) {
         // The holder lookup can return null, for example before layout. Then nothing is
         // highlighted, but the position is still recorded.
-        val holder = recyclerView.a0(position)?.itemView?.findViewById<ConstraintLayout>(R.id.clParentBackground)
+        val holder = recyclerView.findViewHolderForLayoutPosition(position)?.itemView?.findViewById<ConstraintLayout>(R.id.clParentBackground)
         holder?.isSelected = true
         selectedPosition = position
     }

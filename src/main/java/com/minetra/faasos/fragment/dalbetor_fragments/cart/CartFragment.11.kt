@@ -293,7 +293,7 @@ open class CartFragment : BaseFragment<CartViewModel>(), CartItemListener, Upsel
         val y = rootView.findViewById<View>(R.id.vFreeProductView).y
 
         rootView.findViewById<NestedScrollView>(R.id.cart_nestedScrollview)
-            .N(x.toInt(), y.toInt())
+            .smoothScrollTo(x.toInt(), y.toInt())
     }
 
     fun selectSurePoint(offerId: Int, type: String?) {

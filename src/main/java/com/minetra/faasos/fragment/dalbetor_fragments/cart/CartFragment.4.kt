@@ -272,7 +272,7 @@ class CartFragment : BaseViewModelFragment<CartViewModel>(),
                 val bottom: Int = lastChild.bottom + cartFragment.rootView.findViewById<NestedScrollView>(R.id.cart_nestedScrollview).paddingBottom - 900
                 val diff: Int = bottom - (cartFragment.rootView.findViewById<NestedScrollView>(R.id.cart_nestedScrollview).scrollY + cartFragment.rootView.findViewById<NestedScrollView>(R.id.cart_nestedScrollview).height)
 
-                cartFragment.rootView.findViewById<NestedScrollView>(R.id.cart_nestedScrollview).L(0, diff)
+                cartFragment.rootView.findViewById<NestedScrollView>(R.id.cart_nestedScrollview).smoothScrollBy(0, diff)
 
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -29,7 +29,7 @@ import com.minetra.faasos.library.usermgmt.entity.UserLocation
 import com.minetra.faasos.library.usermgmt.model.uvsure.UVSure
 import com.minetra.faasos.library.utils.DalbeTorSingleton
 import com.google.android.material.imageview.ShapeableImageView
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import app.list.adapter.cart.CartAdapter
 import app.address.list.viewmodel.AddressListViewModel
 import app.selretia.ui.AddOnCustomizationDialog

@@ -28,12 +28,12 @@ class HomeParentFragment : BaseViewModelFragment<HomeViewModel2>() {
             ReorderFragment.newInstance().let {
                 // The child goes into the same container id that this fragment reports from
                 // getContainerId.
-                childFragmentManager.beginTransaction().r(R.id.frame_home_tab_container, it)
+                childFragmentManager.beginTransaction().replace(R.id.frame_home_tab_container, it)
                     .j()
             }
         } else {
             HomeFragment.newInstance().let {
-                childFragmentManager.beginTransaction().r(R.id.frame_home_tab_container, it)
+                childFragmentManager.beginTransaction().replace(R.id.frame_home_tab_container, it)
                     .j()
             }
         }

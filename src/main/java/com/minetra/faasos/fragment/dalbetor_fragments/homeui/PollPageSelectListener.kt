@@ -4,11 +4,11 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import app.poll.callback.IndexSelectListener
-import f.u.d.q_2
+import androidx.recyclerview.widget.PagerSnapHelper
 
-class PollPageSelectListener(val view: View, val fragment: HomeFragment, val pollPagerAdapter: q_2, val dotsView: View): IndexSelectListener {
+class PollPageSelectListener(val view: View, val fragment: HomeFragment, val pollPagerAdapter: PagerSnapHelper, val dotsView: View): IndexSelectListener {
 
     override fun onIndexSelected(index: Int) {
         // Page 0 shows the thank-you card in place of the poll list and hides the dots. The header

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.LiveData
 import com.behrouzbiryani.R
 import com.minetra.faasos.library.productmgmt.model.format.ABTestDetails
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import app.delivery.base.BaseViewModelFragment
 import app.search.fragment.SearchExperimentViewModel
 import app.search.fragment.SearchFragment

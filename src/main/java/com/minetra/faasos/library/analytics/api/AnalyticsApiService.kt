@@ -4,10 +4,10 @@ import com.minetra.faasos.library.analytics.model.DalbetorAnalytics
 import com.minetra.faasos.library.analytics.model.SearchAnalyticsEvent
 import com.minetra.faasos.library.usermgmt.model.otp.VoidResponse
 import java.util.ArrayList
-import u.d
-import u.a0.a
-import u.a0.m
-import u.a0.v_2
+import retrofit2.Call as d
+import retrofit2.http.Body as a
+import retrofit2.http.POST as m
+import retrofit2.http.Url as v_2
 
 /**
  * The endpoint address is a parameter on each method, so callers supply the full URL from

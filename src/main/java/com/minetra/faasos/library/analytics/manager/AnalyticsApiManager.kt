@@ -6,7 +6,7 @@ import com.minetra.faasos.library.analytics.model.SearchAnalyticsEvent
 import com.minetra.faasos.library.network.configuration.ServiceProvider
 import com.minetra.faasos.library.usermgmt.model.otp.VoidResponse
 import java.util.ArrayList
-import u.d
+import retrofit2.Call as d
 
 /**
  * Pairs each payload with its matching UrlProvider address, so the service interface holds no host

@@ -6,9 +6,9 @@ import com.minetra.faasos.library.usermgmt.model.otp.VoidResponse
 import com.fasterxml.jackson.core.JsonProcessingException
 import com.fasterxml.jackson.databind.ObjectMapper
 import java.util.ArrayList
-import u.d
-import u.f_2
-import u.s_2
+import retrofit2.Call as d
+import retrofit2.Callback as f_2
+import retrofit2.Response as s_2
 
 object AnalyticsManager {
 
@@ -16,13 +16,13 @@ object AnalyticsManager {
 
         // Neither callback retries or reports back, so a search event that fails to send is
         // dropped.
-        AnalyticsApiManager.sendAnalyticsSearch(searchAnalyticsEvents).p(object : f_2<VoidResponse> {
+        AnalyticsApiManager.sendAnalyticsSearch(searchAnalyticsEvents).enqueue(object : f_2<VoidResponse> {
             override fun onFailure(call: d<VoidResponse>, t: Throwable) {
                 // failures are ignored
             }
             override fun onResponse(call: d<VoidResponse>, response: s_2<VoidResponse>) {
                 // The status code is read and discarded; nothing depends on it.
-                response.h().code()
+                response.raw().code()
             }
         })
     }
@@ -35,12 +35,12 @@ object AnalyticsManager {
     }
 
     fun updateAnalyticsApi(dalbetorAnalytics: DalbetorAnalytics){
-        AnalyticsApiManager.sendAnalytics(dalbetorAnalytics).p(object : f_2<VoidResponse> {
+        AnalyticsApiManager.sendAnalytics(dalbetorAnalytics).enqueue(object : f_2<VoidResponse> {
             override fun onFailure(call: d<VoidResponse>, t: Throwable) {
                 // failures are ignored
             }
             override fun onResponse(call: d<VoidResponse>, response: s_2<VoidResponse>) {
-                response.h().code()
+                response.raw().code()
             }
         })
     }

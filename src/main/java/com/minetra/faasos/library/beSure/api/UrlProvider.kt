@@ -6,7 +6,7 @@ import com.minetra.faasos.library.usermgmt.manager.UserManager
 object UrlProvider {
 
     val beSureUrl: String
-        get() = PreferenceManager.userPreference.beSureLink + "st=" + UserManager.userStoreId +
+        get() = PreferenceManager.userPreference.beSureLink + "st=" + UserManager.getUserStoreId() +
                 "&source=app"
 
     fun getClickToBeSureLink(storeId: Long, brandId: Int): String {

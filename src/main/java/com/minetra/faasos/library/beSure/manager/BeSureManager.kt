@@ -11,6 +11,6 @@ object BeSureManager {
      * The user's store id is read again on every call.
      */
     fun getClickToBeSureLink(brandId: Int): String {
-        return UrlProvider.getClickToBeSureLink(UserManager.userStoreId, brandId)
+        return UrlProvider.getClickToBeSureLink(UserManager.getUserStoreId(), brandId)
     }
 }

@@ -25,8 +25,8 @@ object CartBrandAdapter{
             val item= SurePointBreakupProduct()
             item.cartDisplayOfferPrice=it.displayOfferPrice
             item.cartDisplayPrice=it.displayPrice
-            item.isCustomizable=it.customisableCartProduct
-            item.isVegProduct=it.vegCartProduct
+            item.customizable=it.customisableCartProduct
+            item.vegProduct=it.vegCartProduct
             item.timeStamp=it.productTimeStamp
             item.productImage=it.productImageUrl
             item.productName=it.productName
@@ -36,7 +36,7 @@ object CartBrandAdapter{
             item.offerPrice=it.offerPrice
             item.quantity=it.quantity
             item.price=it.price
-            item.customisationGroups=it.cartCustomisationGroups
+            item.customisationGroups=it.cartCustomisationGroups?.toMutableList()
             surePointProducts.add(item)
         }
         return surePointProducts
@@ -74,7 +74,7 @@ object CartBrandAdapter{
         // If the product lookup returns null, the product list is left unset rather than set to an
         // empty list.
         if (productSurePointList!=null)
-            surePointBrand.setProductSurePoint(getSurePointBrandProducts(productSurePointList))
+            surePointBrand.productSurePoint = getSurePointBrandProducts(productSurePointList)
 
         surePointBrand.let {
             val brand =CartDbManager.getCartBrandMapper(surePointBrand.brandId)
@@ -89,7 +89,7 @@ object CartBrandAdapter{
                 if (surePointCombos!=null && !surePointCombos.isNullOrEmpty()){
                     combos.addAll(surePointCombos)
                 }
-                surePointBrand.setProductSurePointCombos(combos)
+                surePointBrand.productSurePointCombos = combos
             }
         }
         surePointBrand.futureOrder=cartBrand.futureOrder

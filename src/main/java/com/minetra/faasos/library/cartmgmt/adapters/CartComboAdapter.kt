@@ -24,7 +24,7 @@ object CartComboAdapter{
         val setProductCustomisations= CustomisationManager.getSetCustomisationMappers(parentSetId,parentProductId,productGroupId)
 
         setProductCustomisations.forEach{customisationMarkerMapper->
-            val cartSetSelreTia=CartProductAdapter.getCartSetCustomisationGroup(customisationMarkerMapper.getGroupWithCustomisation())
+            val cartSetSelreTia=CartProductAdapter.getCartSetCustomisationGroup(customisationMarkerMapper.groupWithCustomisation)
             if (cartSetSelreTia.cartCustomisationProducts!=null && !cartSetSelreTia.cartCustomisationProducts.isNullOrEmpty()){
                 cartSetSelreTiaGroups.add(cartSetSelreTia)
             }
@@ -40,7 +40,7 @@ object CartComboAdapter{
 
             val cartSetProduct=CartSetProduct()
             cartSetProduct.parentBrandId=brandId
-            cartSetProduct.parentComboId=collectionComboSet.parentComboId
+            cartSetProduct.parentComboId=collectionComboSet.parentComboId.toLong()
             cartSetProduct.parentSetId=collectionComboSet.setId
             cartSetProduct.productId=setProduct.productId
             cartSetProduct.backCalculatedTax=setProduct.backCaluclatedTax
@@ -104,11 +104,11 @@ object CartComboAdapter{
         collectionComboSets.forEach { collectionComboSet ->
             collectionComboSet.setProducts =collectionComboSet.setProducts?.filter { setProduct ->
                 setProduct.enabledSetProduct==1
-            }?.toMutableList()
+            }?.toMutableList() ?: mutableListOf()
 
             val cartComboSet=CartComboSet()
             cartComboSet.parentBrandId=brandId
-            cartComboSet.parentComboId=collectionComboSet.parentComboId
+            cartComboSet.parentComboId=collectionComboSet.parentComboId.toLong()
             cartComboSet.comboSetId=collectionComboSet.setId
             // toInt() drops any fraction, so a price of 49.9 becomes 49.
             cartComboSet.setPrice = collectionComboSet.price.toInt()

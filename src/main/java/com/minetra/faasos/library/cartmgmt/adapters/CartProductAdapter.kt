@@ -212,7 +212,7 @@ class CartProductAdapter {
             freeCartProduct.productTimeStamp=System.currentTimeMillis()
             freeCartProduct.preparationTime=baseProduct.preparationTime
             freeCartProduct.featuredProduct=baseProduct.featuredProduct
-            freeCartProduct.productTags =baseProduct.productTags
+            freeCartProduct.productTags =baseProduct.productTags.toMutableList()
             freeCartProduct.brandLogo = baseProduct.brandLogo
             return freeCartProduct
         }

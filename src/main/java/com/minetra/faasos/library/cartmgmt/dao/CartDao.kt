@@ -159,7 +159,7 @@ interface CartDao {
      * There is no WHERE clause, so every cart row gets this coupon.
      */
     @Query("UPDATE cart SET couponCodeApplied = :couponCode")
-    fun saveCouponOnCart(couponCode: String)
+    fun saveCouponOnCart(couponCode: String?)
 
     /**
      * Clears the coupon only if it still equals the given code, so a later coupon is not removed
@@ -261,7 +261,7 @@ interface CartDao {
     )
 
     @Query("UPDATE cart SET specialInstructions = :specialInstructions WHERE cartId = '0'")
-    fun setSpecialInstruction(specialInstructions: String)
+    fun setSpecialInstruction(specialInstructions: String?)
 
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -24,46 +24,46 @@ import kotlin.jvm.JvmStatic
 object CartApiManager {
 
     @JvmStatic
-    fun clearCart() : LiveData<DataResponse<CartEntity?>> {
+    fun clearCart() : LiveData<DataResponse<CartEntity>> {
         // Clearing uses the same getCart service call; only the URL differs, and the emptied cart
         // comes back as a CartEntity.
-        return ServiceProvider.cartService.getCart(UrlProvider.clearCartUrl(UserManager.userId))
+        return ServiceProvider.cartService.getCart(UrlProvider.clearCartUrl(UserManager.getUserId()))
     }
 
     @JvmStatic
-    fun getCart(storedId: Long): LiveData<DataResponse<CartEntity?>> {
-        return ServiceProvider.cartService.getCart(UrlProvider.getCartUrl(UserManager.userId, storedId))
+    fun getCart(storedId: Long): LiveData<DataResponse<CartEntity>> {
+        return ServiceProvider.cartService.getCart(UrlProvider.getCartUrl(UserManager.getUserId(), storedId))
     }
 
     @JvmStatic
-    fun getCartCoupons(storedId: Long,brandIds :String?,segment :String,oAuthToken :String) : LiveData<DataResponse<CouponOffer?>> {
+    fun getCartCoupons(storedId: Long,brandIds :String?,segment :String,oAuthToken :String) : LiveData<DataResponse<CouponOffer>> {
         return ServiceProvider.cartService.getCartCoupons(UrlProvider.getCartRmfCouponUrl(storedId,brandIds,segment,oAuthToken))
     }
 
     @JvmStatic
-    fun getCheckoutOptions(countryCode: String) : LiveData<DataResponse<CheckoutOptions?>> {
+    fun getCheckoutOptions(countryCode: String) : LiveData<DataResponse<CheckoutOptions>> {
         return ServiceProvider.cartService.getCheckoutOptions(UrlProvider.getCheckoutOptionsUrl(countryCode))
     }
 
     @JvmStatic
-    fun getPlaceOrderStatus(simplToken : String ="") : LiveData<DataResponse<CartOrderResponse?>> {
-        return ServiceProvider.cartService.getPlaceOrderStatus(UrlProvider.getPlaceOrderStatus(UserManager.userId, simplToken))
+    fun getPlaceOrderStatus(simplToken : String ="") : LiveData<DataResponse<CartOrderResponse>> {
+        return ServiceProvider.cartService.getPlaceOrderStatus(UrlProvider.getPlaceOrderStatus(UserManager.getUserId(), simplToken))
     }
 
     /**
      * Unlike the other calls, the user id is passed in rather than taken from UserManager.
      */
     @JvmStatic
-    fun getUserCredits(userId :Int, customerToken :String, brandIds: String) : LiveData<DataResponse<RebelCredits?>> {
+    fun getUserCredits(userId :Int, customerToken :String, brandIds: String?) : LiveData<DataResponse<RebelCredits>> {
         return ServiceProvider.cartService.getUserCredits(UrlProvider.getUserCredits(userId, customerToken, brandIds))
     }
 
     @JvmStatic
-    fun updateAndValidateCart(cartRequestBody: CartRequestBody): LiveData<DataResponse<CartEntity?>> {
-        return ServiceProvider.cartService.updateAndValidateCart(UrlProvider.updateCartUrl(UserManager.userId), cartRequestBody)
+    fun updateAndValidateCart(cartRequestBody: CartRequestBody): LiveData<DataResponse<CartEntity>> {
+        return ServiceProvider.cartService.updateAndValidateCart(UrlProvider.updateCartUrl(UserManager.getUserId()), cartRequestBody)
     }
 
-    fun validateZalriRex(surePointBreakupRequestBody: SurePointBreakupRequestBody): LiveData<DataResponse<SurePointBreakupResponse?>> {
+    fun validateZalriRex(surePointBreakupRequestBody: SurePointBreakupRequestBody): LiveData<DataResponse<SurePointBreakupResponse>> {
         val response = ServiceProvider.cartService.getZalriRexBreakup(
             UrlProvider.getZalriRexBreakup(),
             surePointBreakupRequestBody

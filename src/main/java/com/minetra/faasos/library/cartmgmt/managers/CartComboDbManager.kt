@@ -30,7 +30,7 @@ object CartComboDbManager {
                     for (i in 0 until size) {
                         set.cartSetProducts[i].apply {
                             parentBrandId = cart.parentBrandId
-                            parentComboId = cart.comboId
+                            parentComboId = cart.comboId.toLong()
                             cartGroupId = cart.cartGroupId
                             parentSetId = set.comboSetId
                             // Marks a set product as customisable only when it carries at least
@@ -69,7 +69,7 @@ object CartComboDbManager {
                     for (i in 0 until size) {
                         cart.cartComboSets[i].let { set ->
                             set.apply {
-                                parentComboId = cart.comboId
+                                parentComboId = cart.comboId.toLong()
                                 // Must be set before addCartSetProducts, which clears rows by
                                 // set.parentBrandId.
                                 parentBrandId = cart.parentBrandId
@@ -118,12 +118,12 @@ object CartComboDbManager {
             StoreDatabase.getInstance().cartDao().addCartBrand(CartBrandAdapter.getCartBrand(brand))
             val cartCombo = CartComboAdapter.getCartCombo(collectionCombo)
             val sets = ComboManager.getComboSets(collectionCombo.comboId)
-            val cartComboSets = CartComboAdapter.getCartComboSets(sets, collectionCombo.brandId)
+            val cartComboSets = CartComboAdapter.getCartComboSets(sets.filterNotNull().toMutableList(), collectionCombo.brandId)
             cartCombo.cartComboSets = cartComboSets
 
             // Existing cart groups of this brand and combo; an empty result starts at group 1.
             val cartCmboMapperList = StoreDatabase.getInstance().cartComboDao()
-                    .getCartComboMappers(collectionCombo.brandId, collectionCombo.comboId)
+                    .getCartComboMappers(collectionCombo.brandId, collectionCombo.comboId.toLong())
             when {
                 !cartCmboMapperList.isNullOrEmpty() -> {
 
@@ -246,7 +246,7 @@ object CartComboDbManager {
             if (ProductManager.getBrandByBrandId(combo.parentBrandId) == null) continue
 
             val cartComboMappers = StoreDatabase.getInstance().cartComboDao()
-                    .getCartComboMappers(combo.parentBrandId, combo.comboId)
+                    .getCartComboMappers(combo.parentBrandId, combo.comboId.toLong())
             if (cartComboMappers.isNotEmpty()) {
                 val existingCartCombo = cartComboMappers.find {
                     it.cartComboWithSets == combo
@@ -270,11 +270,11 @@ object CartComboDbManager {
             combo.cartComboSets.forEach { set ->
                 set.cartGroupId = combo.cartGroupId
                 // Sets and set products are keyed to this combo and group before being stored.
-                set.parentComboId = combo.comboId
+                set.parentComboId = combo.comboId.toLong()
                 set.parentBrandId = combo.parentBrandId
                 set.cartSetProducts.forEach { cartSetProd ->
                     cartSetProd.cartGroupId = combo.cartGroupId
-                    cartSetProd.parentComboId = combo.comboId
+                    cartSetProd.parentComboId = combo.comboId.toLong()
                     cartSetProd.parentSetId = set.comboSetId
                 }
                 set.cartSetProducts = set.cartSetProducts.toMutableList()
@@ -310,7 +310,7 @@ object CartComboDbManager {
     fun editComboProduct(collectionCombo: CollectionCombo, cartGroupId: Int) {
 
         val sets = ComboManager.getComboSets(collectionCombo.comboId)
-        val cartComboSets = CartComboAdapter.getCartComboSets(sets, collectionCombo.brandId)
+        val cartComboSets = CartComboAdapter.getCartComboSets(sets.filterNotNull().toMutableList(), collectionCombo.brandId)
 
         val existingCartCombo =
                 StoreDatabase.getInstance().cartComboDao().getCartCombo(
@@ -322,7 +322,7 @@ object CartComboDbManager {
         val existingCartSetProducts =
                 StoreDatabase.getInstance().cartComboDao().getCartComboSetProducts(
                         collectionCombo.brandId, collectionCombo.comboId, cartGroupId
-                )
+                ).toMutableList()
 
         val addedSetCartProducts: MutableList<CartSetProduct> = mutableListOf()
         val addedComboSetsCartProducts: MutableList<CartComboSet> = mutableListOf()
@@ -397,7 +397,7 @@ object CartComboDbManager {
         // Read after the split or delete, so in the delete case the edited combo is not matched
         // against its own old rows.
         val comboMapperList = StoreDatabase.getInstance().cartComboDao()
-                .getCartComboMappers(collectionCombo.brandId, collectionCombo.comboId)
+                .getCartComboMappers(collectionCombo.brandId, collectionCombo.comboId.toLong())
         when {
             comboMapperList.isNotEmpty() -> {
                 cartCombo.cartComboSets.forEach { cartSets ->
@@ -495,7 +495,7 @@ object CartComboDbManager {
                     filteredProducts.addAll(comboProducts)
                 }
 
-                val searchComboProducts = SearchManager.getSearchComboProducts(comboId = cartCombo.comboId, brandId = cartCombo.parentBrandId)
+                val searchComboProducts = SearchManager.getSearchComboProducts(comboId = cartCombo.comboId, parentBrandId = cartCombo.parentBrandId)
 
                 if (!searchComboProducts.isNullOrEmpty()) {
                     searchComboProducts.forEach {
@@ -512,12 +512,12 @@ object CartComboDbManager {
             // combos not in the list end up with the reset value. An empty list leaves everything
             // untouched.
             ComboManager.resetComboQuantity()
-            ComboManager.updateComboProducts(filteredProducts)
+            ComboManager.updateComboProducts(ArrayList(filteredProducts))
         }
 
         if (filteredSearchProducts.size > 0) {
             SearchManager.resetSearchComboQuantity()
-            SearchManager.updateComboProducts(filteredSearchProducts)
+            SearchManager.updateComboProducts(ArrayList(filteredSearchProducts))
         }
     }
 
@@ -533,7 +533,7 @@ object CartComboDbManager {
 
     @Synchronized
     fun getAllCartComboGroups(parentBrandId: Int, comboId: Int): MutableList<CartCombo> = StoreDatabase.getInstance()
-            .cartComboDao().getCartComboGroups(parentBrandId, comboId)
+            .cartComboDao().getCartComboGroups(parentBrandId, comboId).toMutableList()
 
     @Synchronized
     fun addComboProducts(
@@ -585,7 +585,7 @@ object CartComboDbManager {
                             // Every cart combo row of this brand is replaced by the given list;
                             // sets and set products were cleared per combo and group in
                             // addCartComboSets.
-                            StoreDatabase.getInstance().cartComboDao().clearCartCombos(parentBrandId = brandId)
+                            StoreDatabase.getInstance().cartComboDao().clearCartCombos(brandId = brandId)
                             StoreDatabase.getInstance().cartComboDao()
                                     .addCartCombo(cartCombos)
                         }
@@ -598,7 +598,7 @@ object CartComboDbManager {
 
     @Synchronized
     fun getCartComboSets(brandId: Int, comboId: Int, cartGroupId: Int): List<CartSetMapper> = StoreDatabase.getInstance()
-            .cartComboDao().getCartSetMapper(brandId, comboId, cartGroupId)
+            .cartComboDao().getCartSetMapper(brandId, comboId.toLong(), cartGroupId)
 
     private fun resetOtherComboCartGroupId(cartGroupId: Int) {
         // The same group id is applied to combos, sets and set products, so the three tables stay
@@ -610,10 +610,10 @@ object CartComboDbManager {
     }
 
     @Synchronized
-    fun getAllCartComboMappers(brandId: Int): LiveData<MutableList<CartComboMapper>> = StoreDatabase.getInstance().cartComboDao().getAllComboMappers(brandId)
+    fun getAllCartComboMappers(brandId: Int): LiveData<List<CartComboMapper>> = StoreDatabase.getInstance().cartComboDao().getAllComboMappers(brandId)
 
     @Synchronized
-    fun getAllCartComboGroupsLiveData(parentBrandId: Int, comboId: Int): LiveData<MutableList<CartComboMapper>> {
+    fun getAllCartComboGroupsLiveData(parentBrandId: Int, comboId: Int): LiveData<List<CartComboMapper>> {
         return StoreDatabase.getInstance().cartComboDao()
                 .getAllCartComboGroupsLiveData(parentBrandId, comboId)
     }
@@ -638,7 +638,7 @@ object CartComboDbManager {
     fun deleteCartSets(parentBrandId: Int, comboId: Int, cartGroupId: Int) {
         StoreDatabase.getInstance().cartComboDao().deleteCartComboSets(
                 parentBrandId = parentBrandId,
-                comboId = comboId,
+                parentComboId = comboId,
                 cartGroupId = cartGroupId
         )
     }
@@ -647,7 +647,7 @@ object CartComboDbManager {
     fun deleteCartSetProducts(parentBrandId: Int, comboId: Int, cartGroupId: Int) {
         StoreDatabase.getInstance().cartComboDao().deleteCartComboSetProducts(
                 parentBrandId = parentBrandId,
-                comboId = comboId,
+                parentComboId = comboId,
                 cartGroupId = cartGroupId
         )
     }
@@ -682,7 +682,7 @@ object CartComboDbManager {
     @Synchronized
     fun enableSetCustomisationOfferPriceFlag() {
         val setProducts: MutableList<CartSetProduct>? =
-                StoreDatabase.getInstance().cartComboDao().getAllSetProducts()
+                StoreDatabase.getInstance().cartComboDao().getAllSetProducts().toMutableList()
         if (!setProducts.isNullOrEmpty()) {
             setProducts.forEach { setProduct ->
                 if (!setProduct.customisationsGroups.isNullOrEmpty())
@@ -702,7 +702,7 @@ object CartComboDbManager {
     @Synchronized
     fun disableSetCustomisationOfferPriceFlag() {
         val setProducts: MutableList<CartSetProduct>? =
-                StoreDatabase.getInstance().cartComboDao().getAllSetProducts()
+                StoreDatabase.getInstance().cartComboDao().getAllSetProducts().toMutableList()
         if (!setProducts.isNullOrEmpty()) {
             setProducts.forEach { setProduct ->
                 if (!setProduct.customisationsGroups.isNullOrEmpty())

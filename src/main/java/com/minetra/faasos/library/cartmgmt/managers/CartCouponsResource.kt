@@ -17,6 +17,6 @@ class CartCouponsResource :  NetworkResource<CouponOffer>(){
         UserExperiorConstant.startTimer("RECOMMEND COUPONS API")
         // getOauthToken() must not be null here, because the !! throws NullPointerException.
         // Store, brands and segment are all read when the call is made.
-        return CartApiManager.getCartCoupons(UserManager.getUserStoreId(), CartDbManager.getCartBrandIds(), UserManager.getRfmSegmentId(), UserManager.getOauthToken()!!)
+        return CartApiManager.getCartCoupons(UserManager.getUserStoreId(), CartDbManager.cartBrandIds, UserManager.getRfmSegmentId(), UserManager.getOauthToken()!!)
     }
 }

@@ -89,14 +89,14 @@ object CartDbManager {
 
                         //Save Cart Product
                         val brandProducts = CartProductDbManager.addCartProducts(
-                            products = cartBrand.cartProducts,
+                            cartProducts = cartBrand.cartProducts,
                             brandId = cartBrand.brandId,
                             brandName = cartBrand.name
                         )
 
                         //Save Cart Combos
                         val brandCombos = CartComboDbManager.addComboProducts(
-                            carts = cartBrand.cartCombos,
+                            cartCombos = cartBrand.cartCombos,
                             brandId = cartBrand.brandId,
                             brandName = cartBrand.name
                         )
@@ -108,7 +108,7 @@ object CartDbManager {
                     CartProductDbManager.updateProductsQuantity(cartProducts)
 
                     //Update Quantity of Collection and Combo
-                    CartComboDbManager.updateCollectionComboQuantity(combos = cartCombos)
+                    CartComboDbManager.updateCollectionComboQuantity(distinctCartCombos = cartCombos)
 
 
                     // Only the first brand's futureOrder, orderType and deliverySlot decide the
@@ -233,7 +233,7 @@ object CartDbManager {
      *
      * @return the stored cart entity
      */
-    val cartEntityLiveData: LiveData<CartEntity?>
+    val cartEntityLiveData: LiveData<CartEntity>
         @Synchronized
         get() = StoreDatabase.getInstance().cartDao().getCart()
 
@@ -262,7 +262,7 @@ object CartDbManager {
     }
 
     @Synchronized
-    fun cartInfoBarDiscount(): LiveData<CartInfoBarDiscountDetails?> {
+    fun cartInfoBarDiscount(): LiveData<CartInfoBarDiscountDetails> {
         return StoreDatabase.getInstance().cartDao().getCartInfoBarDiscount()
     }
 
@@ -270,7 +270,7 @@ object CartDbManager {
     fun cartInfoBarDiscountBreakup(): LiveData<List<CartInfoBarDiscountBreakUpDetails>> =
         StoreDatabase.getInstance().cartDao().getCartInfoBarDiscountBreakup()
 
-    val infoBarAppBenefits: LiveData<List<CartAppBenefits>?>
+    val infoBarAppBenefits: LiveData<List<CartAppBenefits>>
         @Synchronized
         get() = StoreDatabase.getInstance().cartDao().getInfoBarAppBenefits()
 
@@ -299,11 +299,11 @@ object CartDbManager {
      *
      * @return
      */
-    val cartTotalPrice: LiveData<CartTotalPrice?>
+    val cartTotalPrice: LiveData<CartTotalPrice>
         @Synchronized
         get() = StoreDatabase.getInstance().cartDao().getTotalCartPrice()
 
-    internal val cartTotalQuantity: LiveData<CartTotalQuantity?>
+    internal val cartTotalQuantity: LiveData<CartTotalQuantity>
         get() = StoreDatabase.getInstance().cartDao().getCartTotalQuantity()
 
     @get:Synchronized
@@ -323,7 +323,7 @@ object CartDbManager {
         get() = StoreDatabase.getInstance().cartDao().getDeliverySlots()
 
     @get:Synchronized
-    val paymentsWithOffer: LiveData<List<CartChildrenPaymentTypes>?>
+    val paymentsWithOffer: LiveData<List<CartChildrenPaymentTypes>>
         get() = StoreDatabase.getInstance().cartDao().getPaymentsWithOffer()
 
     fun saveSelectedPaymentMode(
@@ -360,7 +360,7 @@ object CartDbManager {
     }
 
     @Synchronized
-    fun saveCouponOnCart(couponCode: String) {
+    fun saveCouponOnCart(couponCode: String?) {
         StoreDatabase.getInstance().cartDao().saveCouponOnCart(couponCode)
     }
 
@@ -418,7 +418,7 @@ object CartDbManager {
      *
      * @return the stored cart payment option
      */
-    val allPaymentOptions: LiveData<List<PaymentMapper?>>
+    val allPaymentOptions: LiveData<List<PaymentMapper>>
         get() = StoreDatabase.getInstance().cartDao().getAllPaymentOptions()
 
     /**
@@ -445,7 +445,7 @@ object CartDbManager {
         return StoreDatabase.getInstance().cartDao().getCartPaymentType(paymentIdentifier)
     }
 
-    fun getCartPaymentTypeLiveData(paymentIdentifier: Int): LiveData<CartChildrenPaymentTypes?> {
+    fun getCartPaymentTypeLiveData(paymentIdentifier: Int): LiveData<CartChildrenPaymentTypes> {
         return StoreDatabase.getInstance().cartDao().getCartPaymentTypeLiveData(paymentIdentifier)
     }
 
@@ -519,7 +519,7 @@ object CartDbManager {
                 //Set Time and Date of Delivery Slots
                 cartDeliveryOptions.cartDeliverySlots.forEach { cartDeliverySlot ->
 
-                    cartDeliverySlot.customerId = customerId
+                    cartDeliverySlot.customerId = customerId ?: ""
 
                     // deliverySlot must look like "from-to". "10:00 - 11:00" splits into "10:00 "
                     // and " 11:00", which are trimmed and matched against fromTime and toTime. A
@@ -527,7 +527,7 @@ object CartDbManager {
                     if (!deliverySlot.isNullOrEmpty()) {
                         val splitTime = deliverySlot.split("-")
                         if (splitTime[0].trim().toString() == cartDeliverySlot.fromTime && splitTime[1].trim().toString() == cartDeliverySlot.toTime) {
-                            cartDeliverySlot.isSelected = 1
+                            cartDeliverySlot.selected = 1
                         }
 
                     }
@@ -633,7 +633,7 @@ object CartDbManager {
      * @return cart eligibility details
      */
     @Synchronized
-    fun getCouponApplicablePayments(paymentTypeIdentifier: Int): LiveData<List<CartChildrenPaymentTypes>?> {
+    fun getCouponApplicablePayments(paymentTypeIdentifier: Int): LiveData<List<CartChildrenPaymentTypes>> {
         return StoreDatabase.getInstance().cartDao().getCouponApplicablePayments(paymentTypeIdentifier)
     }
 
@@ -651,7 +651,7 @@ object CartDbManager {
         )
     }
 
-    val informationBarData: LiveData<CartInformationBar?>
+    val informationBarData: LiveData<CartInformationBar>
         get() = StoreDatabase.getInstance().cartProductDao().getInformationBarData()
 
     val brandMappers: LiveData<List<CartBrandMapper>>
@@ -662,7 +662,7 @@ object CartDbManager {
         return StoreDatabase.getInstance().cartDao().getCartBrandMapper(brandId)
     }
 
-    val cartRequestMapper: LiveData<CartRequestMapper?>
+    val cartRequestMapper: LiveData<CartRequestMapper>
         get() = StoreDatabase.getInstance().cartDao().getCartRequestMapper()
 
     @Synchronized
@@ -689,20 +689,20 @@ object CartDbManager {
             .storeSurePointBrandProducts(productList)
     }
 
-    val surePintsBreakUp: LiveData<SurePointBreakUpMapper?>
+    val surePintsBreakUp: LiveData<SurePointBreakUpMapper>
         @Synchronized get() = StoreDatabase.getInstance().cartDao().getSurePointBreakUp()
 
-    val zalriRexResponse: LiveData<SurePointBreakUpMapper?>
+    val zalriRexResponse: LiveData<SurePointBreakUpMapper>
         @Synchronized get() = StoreDatabase.getInstance().cartDao().getSurePointBreakUp()
 
     // ZalriRexCouponInfo
     @Synchronized
     fun storeZalriRexCouponInfo(couponInfo: List<CouponInfo?>?) {
-        StoreDatabase.getInstance().cartDao().storeZalriRexCouponInfo(couponInfo)
+        StoreDatabase.getInstance().cartDao().storeZalriRexCouponInfo(couponInfo?.filterNotNull() ?: emptyList())
     }
 
     @get:Synchronized
-    val zalriRexCouponInfo: LiveData<List<CouponInfo?>> get() = StoreDatabase.getInstance().cartDao().getZalriRexCouponInfo()
+    val zalriRexCouponInfo: LiveData<List<CouponInfo>> get() = StoreDatabase.getInstance().cartDao().getZalriRexCouponInfo()
 
     // delete existing coupons
     @Synchronized
@@ -711,10 +711,10 @@ object CartDbManager {
     }
 
     @get:Synchronized
-    val surePointDiscount: LiveData<Float?>
+    val surePointDiscount: LiveData<Float>
         get() = StoreDatabase.getInstance().cartDao().getSurePointDiscount()
 
-    val eligibleLockedFreeProduct: LiveData<CartFreeProduct?>
+    val eligibleLockedFreeProduct: LiveData<CartFreeProduct>
         get() = StoreDatabase.getInstance().cartProductDao().getEligibleLockedFreeProduct()
 
     //delete free products from database that are no longer eligible
@@ -722,7 +722,7 @@ object CartDbManager {
         StoreDatabase.getInstance().cartProductDao().clearCartIneligibleFreeProducts()
     }
 
-    val eligibleUnlockedFreeProducts: LiveData<List<CartFreeProduct?>>
+    val eligibleUnlockedFreeProducts: LiveData<List<CartFreeProduct>>
         get() = StoreDatabase.getInstance().cartProductDao().getEligibleUnlockedFreeProduct()
 
     fun getEligibleFreeProducts(): List<CartFreeProduct?> {
@@ -730,11 +730,11 @@ object CartDbManager {
     }
 
     /*Retrieved nonEligible Payment Modes*/
-    val nonEligibleModes: LiveData<List<CartChildrenPaymentTypes?>?>
+    val nonEligibleModes: LiveData<List<CartChildrenPaymentTypes>>
         get() = StoreDatabase.getInstance().cartDao().getNonEligibleModes()
 
     /*Retrieved All Free Products*/
-    val allFreeProducts: LiveData<List<CartFreeProduct?>?>
+    val allFreeProducts: LiveData<List<CartFreeProduct>>
         get() = StoreDatabase.getInstance().cartProductDao().getCartAllFreeProduct()
 
     //Save User selected location details to DB
@@ -756,7 +756,7 @@ object CartDbManager {
                         = UserAddressAdapter.getUserSelectedAddress(userAddress)
                 // Only the selected address is updated here; the cart's selectedLocationId is left
                 // unchanged.
-                UserManager.updateUserSelectedAddress(userSelectedAddress)
+                userSelectedAddress?.let { UserManager.updateUserSelectedAddress(it) }
             } else {
                 cartEntity.selectedLocationId = null
             }

@@ -138,11 +138,11 @@ object CartManager {
     }
 
     fun getCart(storeId: Long): LiveData<DataResponse<CartEntity>> {
-        return GetCartApi(storeId).resultLiveData
+        return GetCartResource(storeId).resultLiveData
     }
 
     fun getCartCouponUpdate(storeId: Long): LiveData<DataResponse<CartEntity>> {
-        return GetCartCouponUpdateApi(storeId).apiResultLiveData
+        return CartCouponUpdateResource(storeId).apiResultLiveData
     }
 
     private var cartRequestBodyObserver: Observer<CartRequestBody>? = null
@@ -151,7 +151,7 @@ object CartManager {
         cartRequestBody: CartRequestBody,
         filterInActive: Boolean
     ): LiveData<DataResponse<CartEntity>> {
-        val mediatorLiveData = UpdatePrefAndValidateCartApi(
+        val mediatorLiveData = UpdatePrefAndValidateCartResource(
             filterInActive,
             cartRequestBody
         ).resultLiveData
@@ -159,7 +159,7 @@ object CartManager {
     }
 
     private fun updateAndSyncCart(cartRequestBody: CartRequestBody): LiveData<DataResponse<CartEntity>> {
-        val mediatorLiveData = UpdateAndSyncCartApi(
+        val mediatorLiveData = UpdateAndSyncCartResource(
             cartRequestBody
         ).apiResultLiveData
         return mediatorLiveData
@@ -227,11 +227,11 @@ object CartManager {
                 // location, order type, payment and free product fields are never filled in that
                 // case.
                 if (cartRequestBody.brands.size == 0) {
-                    cartRequestBody.validate = 0
+                    cartRequestBody.isValidate = 0
                     mutableLiveData.value = cartRequestBody
                     return@switchMap mutableLiveData
                 }
-                cartRequestBody.validate = if (needValidate) 1 else 0
+                cartRequestBody.isValidate = if (needValidate) 1 else 0
                 switchMap(
                     cartRequestMapper
                 ) { cartRequestMapper: CartRequestMapper? ->
@@ -257,8 +257,8 @@ object CartManager {
                                     cartRequestBody.selectedLocationId = userSelectedAddress?.id
                                 }
                         }
-                        cartRequestBody.creditApplied = cartEntity.creditApplied
-                        cartRequestBody.goGreen = cartEntity.goGreen
+                        cartRequestBody.isCreditApplied = cartEntity.creditApplied
+                        cartRequestBody.isGoGreen = cartEntity.goGreen
                         cartRequestBody.specialInstructions = specialInst
                         if (!TextUtils.isEmpty(cartEntity.paymentMethod)) {
                             cartRequestBody.paymentMethod = cartEntity.paymentMethod
@@ -274,7 +274,7 @@ object CartManager {
                         cartRequestBody.deliveryInstructionId = cartEntity.deliveryInstructionId
                     }
                     val selectedCartDeliverSlot =
-                        cartRequestMapper?.selectedCartDeliverSlot
+                        cartRequestMapper?.getSelectedCartDeliverSlot()
                     // Only plain "takeaway" is sent as the top-level order type. takeaway_later
                     // and deliver_later are both sent as "delivery".
                     if (currentOrderType == "takeaway") {
@@ -308,7 +308,7 @@ object CartManager {
                     // The body is mutated in place, so each new emission of the cart mapper or the
                     // free products reuses the same request body built for the current brand list.
                     switchMap(
-                        CartDbManager.getEligibleUnlockedFreeProducts()
+                        CartDbManager.eligibleUnlockedFreeProducts
                     ) { freeProducts: List<CartFreeProduct>? ->
                         var emptyFreeProductsList: Boolean
                         // Only the first unlocked eligible free product is sent. A null or empty
@@ -383,13 +383,13 @@ object CartManager {
     }
 
     fun getUserCredits(brandId: String): LiveData<DataResponse<RebelCredits>> {
-        return GetUserCreditsApi(
+        return UserCreditsResource(
             brandId
         ).apiResultLiveData
     }
 
     fun resetCreditAppliedStatus() {
-        ResetCreditAppliedStatusApi()
+        ResetCreditAppliedStatusTask()
     }
 
     /**
@@ -409,7 +409,7 @@ object CartManager {
     }
 
     fun setDeliverySlotSelected(deliverySlotsDbId: Int) {
-        SetDeliverySlotSelectedApi(deliverySlotsDbId)
+        SetDeliverySlotSelectedTask(deliverySlotsDbId)
     }
 
     fun getCouponApplicablePayments(paymentTypeIdentifier: Int): LiveData<List<CartChildrenPaymentTypes>> =
@@ -420,7 +420,7 @@ object CartManager {
 
     fun isCouponApplied(): LiveData<Boolean> {
         val isCouponAppliedMediatorLiveData = MediatorLiveData<Boolean>()
-        IsCouponAppliedApi(isCouponAppliedMediatorLiveData)
+        IsCouponAppliedTask(isCouponAppliedMediatorLiveData)
         return isCouponAppliedMediatorLiveData
     }
 
@@ -430,7 +430,7 @@ object CartManager {
         eligibilityRequestMade: Int = 1,
         eligibilityMadeForValue: Float = 0f
     ) {
-        UpdateEligibilityApi(
+        UpdateEligibilityResource(
             eligibility,
             paymentTypeId,
             eligibilityRequestMade,
@@ -439,11 +439,11 @@ object CartManager {
     }
 
     fun removeCouponCart() {
-        RemoveCouponCartApi()
+        RemoveCouponCartTask()
     }
 
     fun saveSelectedPaymentMode(paymentMethod: String, placeOrder: Boolean) {
-        SaveSelectedPaymentModeApi(paymentMethod, placeOrder)
+        SaveSelectedPaymentModeTask(paymentMethod, placeOrder)
     }
 
     /**
@@ -466,32 +466,32 @@ object CartManager {
     }
 
     fun clearAllCart() {
-        ClearAllCartApi()
+        ClearCartAndValidateTask()
     }
 
     fun clearCart(): LiveData<DataResponse<CartEntity>> {
-        return ClearCartApi().resultLiveData
+        return ClearCartResource().resultLiveData
     }
 
     fun setGoGreenStatus(goGreenStatus: Int) {
-        SetGoGreenStatusApi(goGreenStatus)
+        SetGoGreenStatusTask(goGreenStatus)
     }
 
     fun getCheckoutOptions(): LiveData<DataResponse<CheckoutOptions>> {
         val country = PreferenceManager.getAppPreference().getCountry()
-        return GetCheckoutOptionsApi(country).apiResultLiveData
+        return CheckoutOptionsResource(country).apiResultLiveData
     }
 
     fun saveCouponOnCart(couponCode: String) {
-        SaveCouponOnCartApi(couponCode)
+        SaveCouponOnCartTask(couponCode)
     }
 
     fun clearCartAndValidate() {
-        ClearCartAndValidateApi()
+        ClearCartAndValidateTask()
     }
 
     fun setCreditAppliedStatus() {
-        SetCreditAppliedStatusApi()
+        SetCreditAppliedStatusTask()
     }
 
     /**
@@ -504,7 +504,7 @@ object CartManager {
         if (cartEntity.creditApplied > 0) {
             discountType = "ZALRIREX"
             discountValue = cartEntity.cartChargeDetails?.zalriRexAppliedValue?.toString() ?: ""
-        } else if (cartEntity.couponCode != null && cartEntity.couponCode.length > 0) {
+        } else if (!cartEntity.couponCode.isNullOrEmpty()) {
             discountType = "COUPON"
             discountValue = cartEntity.cartChargeDetails?.couponDiscount?.toString() ?: ""
         }
@@ -531,10 +531,10 @@ object CartManager {
     }
 
     fun setSpecialInstruction(setSpecialInstruction: String) {
-        SetSpecialInstructionApi(setSpecialInstruction)
+        SetSpecialInstructionResource(setSpecialInstruction)
     }
 
-    val cartInfoBarNotifications: LiveData<List<CartInfoBarNotifications>?>
+    val cartInfoBarNotifications: LiveData<List<CartInfoBarNotifications>>
         get() = CartDbManager.cartInfoBarNotifications()
 
     fun deleteCartInfoBarNotification(notifType: Int) {
@@ -555,14 +555,14 @@ object CartManager {
         get() = CartDbManager.cartInfoBarDiscount()
 
     //Info Bar Discount Break UP
-    val cartInfoBarDiscountBreakup: LiveData<List<CartInfoBarDiscountBreakUpDetails>?>
+    val cartInfoBarDiscountBreakup: LiveData<List<CartInfoBarDiscountBreakUpDetails>>
         get() = CartDbManager.cartInfoBarDiscountBreakup()
 
-    val cartBrandProducts: LiveData<List<CartBrandMapper>?>
-        get() = CartDbManager.getBrandMappers()
+    val cartBrandProducts: LiveData<List<CartBrandMapper>>
+        get() = CartDbManager.brandMappers
 
     val eligibleFreeProducts: List<CartFreeProduct>?
-        get() = CartDbManager.getEligibleFreeProducts()
+        get() = CartDbManager.getEligibleFreeProducts().filterNotNull()
 
     fun clearInEligibleFreeProducts() {
         AppExecutors().diskIO().execute {
@@ -570,10 +570,10 @@ object CartManager {
         }
     }
 
-    val allPaymentOptions: LiveData<List<PaymentMapper>?>
+    val allPaymentOptions: LiveData<List<PaymentMapper>>
         get() = CartDbManager.allPaymentOptions
 
-    val nonEligibleModes: LiveData<List<CartChildrenPaymentTypes>?>
+    val nonEligibleModes: LiveData<List<CartChildrenPaymentTypes>>
         get() = CartDbManager.nonEligibleModes
 
     fun getIsEliteAddedToCart(): Boolean {
@@ -584,18 +584,18 @@ object CartManager {
         CartDbManager.addCartBrands(cartBrands)
     }
 
-    fun getCartEntity() = CartDbManager.getCartEntity()
+    fun getCartEntity() = CartDbManager.cartEntity
 
-    fun getCartEntityLiveData() = CartDbManager.getCartEntityLiveData()
+    fun getCartEntityLiveData() = CartDbManager.cartEntityLiveData
 
     fun createCart(cartEntity: CartEntity) {
         CartDbManager.createCart(cartEntity)
     }
 
-    val cartBrands: LiveData<List<CartBrand>?>
-        get() = CartDbManager.getCartBrands()
+    val cartBrands: LiveData<List<CartBrand>>
+        get() = CartDbManager.cartBrands
 
-    fun getSurePintsBreakUp() = CartDbManager.getSurePintsBreakUp()
+    fun getSurePintsBreakUp() = CartDbManager.surePintsBreakUp
 
     /**
      * The counter grows on every call. Existing coupon info is deleted before storing, so only the
@@ -778,7 +778,7 @@ object CartManager {
 
         }
 
-        paymentIdRequest.setUpiPackages(upiPackages)
+        paymentIdRequest.upiPackages = upiPackages
         return paymentIdRequest
     }
 
@@ -801,24 +801,24 @@ object CartManager {
         }
     }
 
-    fun getDeliverySlots() = CartDbManager.getDeliverySlots()
+    fun getDeliverySlots() = CartDbManager.deliverySlots
 
-    fun getInformationBarData() = CartDbManager.getInformationBarData()
+    fun getInformationBarData() = CartDbManager.informationBarData
 
-    fun getInfoBarAppBenefits() = CartDbManager.getInfoBarAppBenefits()
+    fun getInfoBarAppBenefits() = CartDbManager.infoBarAppBenefits
 
-    val cartTotalQuantity: LiveData<CartTotalQuantity?>
-        get() = CartDbManager.getCartTotalQuantity()
+    val cartTotalQuantity: LiveData<CartTotalQuantity>
+        get() = CartDbManager.cartTotalQuantity
 
-    val cartTotalPrice: LiveData<CartTotalPrice?>
-        get() = CartDbManager.getCartTotalPrice()
+    val cartTotalPrice: LiveData<CartTotalPrice>
+        get() = CartDbManager.cartTotalPrice
 
     /**
      * Maps API states one to one. An error without a body carries an empty ErrorResponse, and
      * success carries the sorted coupon list.
      */
     fun getCartCoupons(cartSubTotal: Float) : LiveData<DataResponse<ArrayList<Rfm>>> {
-        val couponOfferAPI = CartCouponsLiveDataApi().apiResultLiveData
+        val couponOfferAPI = CartCouponsResource().apiResultLiveData
         val couponResult = switchMap(couponOfferAPI) {
             val cartCouponsListLiveData : MutableLiveData<DataResponse<ArrayList<Rfm>>> = MutableLiveData()
             when(it.status) {
@@ -833,16 +833,18 @@ object CartManager {
                 DataResponse.Status.SUCCESS -> {
                     cartCouponsListLiveData.value = DataResponse(data = getSortedCouponList(cartSubTotal, it.data))
                 }
+                else -> {
+                }
             }
             cartCouponsListLiveData
         }
         return couponResult
     }
 
-    fun getZalriRexCouponInfo(cartSubTotal: Float) : LiveData<List<CouponInfo>?> {
-        val couponOfferAPI = CartDbManager.getZalriRexCouponInfo()
+    fun getZalriRexCouponInfo(cartSubTotal: Float) : LiveData<List<CouponInfo>> {
+        val couponOfferAPI = CartDbManager.zalriRexCouponInfo
         val couponResult = switchMap(couponOfferAPI) {
-            val cartCouponsListLiveData : MutableLiveData<List<CouponInfo>?> = MutableLiveData()
+            val cartCouponsListLiveData : MutableLiveData<List<CouponInfo>> = MutableLiveData()
             cartCouponsListLiveData.value = getSortedCouponList1(cartSubTotal, it)
             cartCouponsListLiveData
         }
@@ -853,10 +855,10 @@ object CartManager {
         get() = PreferenceManager.getAppPreference().getOrderType()
 
     private val cartBrandMapper: LiveData<List<CartBrandMapper>>
-        get() = CartDbManager.getBrandMappers()
+        get() = CartDbManager.brandMappers
 
-    private val cartRequestMapper: LiveData<CartRequestMapper?>
-        get() = CartDbManager.getCartRequestMapper()
+    private val cartRequestMapper: LiveData<CartRequestMapper>
+        get() = CartDbManager.cartRequestMapper
 
     /**
      * Each non-empty brand overwrites the flag, so the result reflects only the last non-empty
@@ -872,10 +874,10 @@ object CartManager {
                 for (brand in cartBrandMappers) {
                     if (!brand!!.isCartBrandEmpty) {
                         if (!brand.cartProducts.isNullOrEmpty()) {
-                            isReorder = brand.cartProducts.all { it!!.isReorder }
+                            isReorder = brand.cartProducts!!.all { it!!.isReorder }
                         }
                         if (!brand.cartComboMappers.isNullOrEmpty()) {
-                            isReorder = brand.cartComboMappers.all { mapper -> mapper!!.cartCombo?.isReorder == true }
+                            isReorder = brand.cartComboMappers!!.all { mapper -> mapper!!.cartCombo?.isReorder == true }
                         }
                     }
                 }
@@ -886,10 +888,10 @@ object CartManager {
         return isReorder
     }
 
-    fun provideZalriRexValidateRequestBody(cartEntity: CartEntity): MutableLiveData<SurePointBreakupRequestBody?> {
+    fun provideZalriRexValidateRequestBody(cartEntity: CartEntity): MutableLiveData<SurePointBreakupRequestBody> {
 
-        val requestBodyLiveData = MutableLiveData<SurePointBreakupRequestBody?>()
-        ProvideZalriRexValidateRequestBodyApi(cartEntity, requestBodyLiveData)
+        val requestBodyLiveData = MutableLiveData<SurePointBreakupRequestBody>()
+        ZalriRexRequestBodyTask(cartEntity, requestBodyLiveData)
         return requestBodyLiveData
     }
 
@@ -897,9 +899,9 @@ object CartManager {
      * Waits for one request body, then forwards the API result. LOADING is not forwarded, and the
      * source detaches after SUCCESS or ERROR.
      */
-    fun validateZalriRex(cartEntity: CartEntity): LiveData<DataResponse<SurePointBreakUpMapper?>?> {
+    fun validateZalriRex(cartEntity: CartEntity): LiveData<DataResponse<SurePointBreakUpMapper>> {
         val validateZalriRexLiveData =
-            MediatorLiveData<DataResponse<SurePointBreakUpMapper?>?>()
+            MediatorLiveData<DataResponse<SurePointBreakUpMapper>>()
 
         val requestBodyLiveData = this.provideZalriRexValidateRequestBody(cartEntity)
         validateZalriRexLiveData.addSource(
@@ -914,7 +916,7 @@ object CartManager {
             )
             validateZalriRexLiveData.addSource(
                 validateZalriRexApiResponse
-            ) { response: DataResponse<SurePointBreakUpMapper?> ->
+            ) { response: DataResponse<SurePointBreakUpMapper> ->
                 when (response.status) {
                     DataResponse.Status.SUCCESS -> {
                         validateZalriRexLiveData.removeSource(validateZalriRexApiResponse)
@@ -935,32 +937,32 @@ object CartManager {
     private fun callValidateZalriRexApi(
         cartEntity: CartEntity,
         surePointBreakupRequestBody: SurePointBreakupRequestBody
-    ): MediatorLiveData<DataResponse<SurePointBreakUpMapper?>> {
-        return ValidateZalriRexApi(
+    ): MediatorLiveData<DataResponse<SurePointBreakUpMapper>> {
+        return ValidateZalriRexResource(
             surePointBreakupRequestBody,
             cartEntity
         ).resultLiveData
     }
 
     val eligibleLockedFreeProduct: LiveData<CartFreeProduct>
-        get() = CartDbManager.getEligibleLockedFreeProduct()
+        get() = CartDbManager.eligibleLockedFreeProduct
 
     val allFreeProducts: LiveData<List<CartFreeProduct>>
-        get() = CartDbManager.getAllFreeProducts()
+        get() = CartDbManager.allFreeProducts
 
     val paymentsWithOffer: LiveData<List<CartChildrenPaymentTypes>>
-        get() = CartDbManager.getPaymentsWithOffer()
+        get() = CartDbManager.paymentsWithOffer
 
     /**
      * Runs on the disk IO executor. reOrderStatus is posted true only when at least one brand has
      * an available item; otherwise it is never given a value.
      */
-    fun reorder(cartBrands: List<CartBrand>): MutableLiveData<Boolean?> {
-        fun getZalriRexResponse(): LiveData<SurePointBreakUpMapper?> {
+    fun reorder(cartBrands: List<CartBrand>): MutableLiveData<Boolean> {
+        fun getZalriRexResponse(): LiveData<SurePointBreakUpMapper> {
             return CartDbManager.zalriRexResponse
         }
 
-        val reOrderStatus = MutableLiveData<Boolean?>()
+        val reOrderStatus = MutableLiveData<Boolean>()
         AppExecutors().diskIO().execute(Runnable {
             val reOrderBrands = ArrayList<CartBrand>()
             for (cartBrand in cartBrands) {
@@ -1000,7 +1002,7 @@ object CartManager {
                             cartProduct.parentBrandId = brand.brandId
                             // The reorder flag is set only when the brand has at least one
                             // available product, not for combo-only reorders.
-                            DalbeTorSingleton.setReorderClicked(true)
+                            DalbeTorSingleton.isReorderClicked = true
                         }
                     }
                     if (combosList != null) {
@@ -1014,13 +1016,13 @@ object CartManager {
                             productsList
                         )
                         // postValue is used because this runs off the main thread.
-                        ReOrderAvailableDataUtil.getAvailableProducts().postValue(productsList)
+                        ReOrderAvailableDataUtil.availableProducts.postValue(productsList)
                     }
                     if (combosList != null && !combosList.isEmpty()) {
                         CartComboManager.addCartCombosFromReorder(
                             combosList
                         )
-                        ReOrderAvailableDataUtil.getAvailableCombos().postValue(combosList)
+                        ReOrderAvailableDataUtil.availableCombos.postValue(combosList)
                     }
                 }
                 // Marks the cart for an update with the value 750 once the reordered items are

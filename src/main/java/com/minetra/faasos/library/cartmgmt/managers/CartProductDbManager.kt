@@ -55,7 +55,7 @@ object CartProductDbManager {
                 .getCartProductsByProductId(
                     baseProduct.productId,
                     baseProduct.brandId
-                )
+                ).toMutableList()
 
             // indexOf relies on CartProduct equality to find an existing row of the same product.
             // removeAt only takes the row out of this local list.
@@ -85,10 +85,10 @@ object CartProductDbManager {
             //customisable products are priced by their total price
             if (baseProduct.customisableProduct == 1) {
                 product.viewCartPrice =
-                    (product.quantity).toDouble() * product.totalPrice
+                    ((product.quantity).toDouble() * product.totalPrice).toFloat()
             } else {
                 product.viewCartPrice =
-                    (product.quantity).toDouble() * product.displayPrice
+                    ((product.quantity).toDouble() * product.displayPrice).toFloat()
             }
 
             //Increase quantity of all product based on the given product
@@ -140,7 +140,7 @@ object CartProductDbManager {
                     newCartProductList.add(product)
                 }
 
-                product.currencySymbol = currencySymbol
+                product.currencySymbol = currencySymbol ?: ""
                 // -1 is stored as the precision for every product added here.
                 product.currencyPrecision = -1
 
@@ -173,7 +173,7 @@ object CartProductDbManager {
         for (product in cartProducts) {
             val existingProducts = StoreDatabase.getInstance().cartProductDao().getCartProductsByProductId(
                 product.productId, product.parentBrandId
-            )
+            ).toMutableList()
 
             val index = existingProducts.indexOf(product)
             // A matching reordered row is raised by one unit. A new row keeps the quantity it
@@ -252,7 +252,7 @@ object CartProductDbManager {
                 it.brandLogo = foundBrand.logo ?: ""
             }
 
-            it.currencySymbol = currencySymbol
+            it.currencySymbol = currencySymbol ?: ""
             // -1 is the same precision value addCartProducts stores on cart products.
             it.currencyPrecision = currencyPrecision
         }
@@ -303,8 +303,8 @@ object CartProductDbManager {
         //setting total price to the cart product after getting customised information
         BusinessUtils.calculateTotalProductPrice(cartProduct)
 
-        cartProduct.viewCartPrice = cartProduct
-            .quantity.toDouble() * cartProduct.totalPrice
+        cartProduct.viewCartPrice = (cartProduct
+            .quantity.toDouble() * cartProduct.totalPrice).toFloat()
 
         cartProduct.offerPriceUsed =
             BusinessUtils.getShouldOfferPriceUseValueForCart(

@@ -1,6 +1,6 @@
 package com.minetra.faasos.library.cartmgmt.managers
 
-import app.lifecycle.MutableScopedLiveData
+import androidx.lifecycle.MutableLiveData as MutableScopedLiveData
 import com.minetra.faasos.library.cartmgmt.adapters.CartProductAdapter
 import com.minetra.faasos.library.cartmgmt.model.cartresponse.CartCustomisationGroup
 import com.minetra.faasos.library.cartmgmt.model.cartresponse.CartProduct
@@ -184,7 +184,7 @@ object CartProductManager {
      * Elite Membership Feature support
      */
 
-    fun getEliteCartProduct()=CartProductDbManager.cartEliteProduct
+    fun getEliteCartProduct()=CartProductDbManager.getCartEliteProduct()
 
 
     /**

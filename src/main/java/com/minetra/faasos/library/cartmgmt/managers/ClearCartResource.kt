@@ -44,6 +44,6 @@ class ClearCartResource : NetworkDbBindingResource<CartEntity, CartEntity>() {
     override fun loadFromDb(): LiveData<CartEntity> {
         UserExperiorConstant.endTimer("DB STORE AND RETRIEVE CLEAR CART")
 
-        return CartDbManager.getCartEntityLiveData()
+        return CartDbManager.cartEntityLiveData
     }
 }

@@ -54,7 +54,7 @@ class GetCartResource(private val storeId: Long) : NetworkDbBindingResource<Cart
     override fun loadFromDb(): LiveData<CartEntity> {
         UserExperiorConstant.endTimer("DB STORE AND RETRIEVE GET CART")
         val dbFetchTimer = BusinessUtils.getCurrentTime()
-        val cartLoadLiveData = CartDbManager.getCartEntityLiveData()
+        val cartLoadLiveData = CartDbManager.cartEntityLiveData
         val dbFetchEndTimer = BusinessUtils.getCurrentTime()
         val difference = BusinessUtils.getDifference(dbFetchTimer, dbFetchEndTimer)
         SavorEventManager.trackApiResponseTime("GET CART DETAILS  DB",

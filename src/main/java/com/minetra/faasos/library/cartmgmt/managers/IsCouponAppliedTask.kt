@@ -8,7 +8,7 @@ class IsCouponAppliedTask(private val mediatorLiveData: MediatorLiveData<Boolean
 
     override fun readOrWriteDb() {
         // Posts false when the coupon status is null or empty, and true otherwise.
-        mediatorLiveData.postValue(!TextUtils.isEmpty(CartDbManager.getCouponAppliedStatus()))
+        mediatorLiveData.postValue(!TextUtils.isEmpty(CartDbManager.couponAppliedStatus))
     }
 
 }

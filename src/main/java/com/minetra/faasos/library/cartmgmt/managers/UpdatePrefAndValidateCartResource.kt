@@ -36,7 +36,7 @@ class UpdatePrefAndValidateCartResource(val filterInActive: Boolean, val cartReq
         // Ends the timer started in storeApiResult, so the time covers both the write and the
         // reload.
         UserExperiorConstant.endTimer("DB STORE AND RETRIEVE UPDATE CART")
-        return CartDbManager.getCartEntityLiveData()
+        return CartDbManager.cartEntityLiveData
     }
 
     override fun createCall(): LiveData<DataResponse<CartEntity>> {

@@ -14,10 +14,10 @@ class ZalriRexRequestBodyTask(private val cartEntity: CartEntity, private val re
 
     override fun readOrWriteDb() {
         val requestBody = SurePointBreakupRequestBody().apply {
-            countryCode = PreferenceManager.appPreference.country
+            countryCode = PreferenceManager.appPreference.getCountry()
             storeId = cartEntity.storeId
             customerId = cartEntity.customerId
-            darthVader = PreferenceManager.oauthPreference.oauthToken
+            darthVader = PreferenceManager.oauthPreference.getOauthToken()
             // Sends 0 when the customer, wallet or balance is missing; otherwise the balance is
             // converted with toInt().
             creditBalance = UserManager.getCustomerEntity()?.wallet?.balance?.toInt() ?: 0
@@ -26,7 +26,7 @@ class ZalriRexRequestBodyTask(private val cartEntity: CartEntity, private val re
         }
 
 
-        val brandList = CartDbManager.getCartBands()
+        val brandList = CartDbManager.cartBands
         val brandSurePointList = mutableListOf<SurePointBreakupBrand>()
         // Read once before the loop, so every brand gets the same store id.
         val storeEntity = StoreManager.getStore()

@@ -10,7 +10,7 @@ import com.minetra.faasos.library.utils.BusinessUtils
 class CartBrandMapper {
     fun getBrandWithProducts(shouldIncludeEliteProduct : Boolean): CartBrand {
         // A null product list becomes a new empty list, so the brand never carries null products.
-        cartBrand?.cartProducts = cartProducts?: arrayListOf()
+        cartBrand?.cartProducts = cartProducts?.toMutableList() ?: arrayListOf()
         // Only the first elite product is added, and only when the caller asks for it.
         if(shouldIncludeEliteProduct && !cartEliteProducts.isNullOrEmpty()){
             val cartProductFromCartEliteProduct =
@@ -25,7 +25,7 @@ class CartBrandMapper {
         if(!cartComboMappers.isNullOrEmpty()){
             val comboList = ArrayList<CartCombo>()
             cartComboMappers!!.forEach {
-                comboList.add(it.getCartComboWithSets())
+                comboList.add(it.cartComboWithSets)
             }
             cartBrand?.cartCombos =  comboList
         }
@@ -38,5 +38,11 @@ class CartBrandMapper {
     var cartEliteProducts : List<CartEliteProduct>? = null
     var cartBrand : CartBrand? = null
     var cartComboMappers :  List<CartComboMapper>? = null
+
+    /**
+     * A brand row with neither products nor combos left in the cart.
+     */
+    val isCartBrandEmpty: Boolean
+        get() = cartProducts.isNullOrEmpty() && cartComboMappers.isNullOrEmpty()
 
 }

@@ -7,7 +7,7 @@ class CartComboMapper {
     var cartSetMappers : List<CartSetMapper>?=null
     var cartCombo : CartCombo?= null
 
-    fun getCartComboWithSets() : CartCombo {
+    val cartComboWithSets: CartCombo get() {
         // Keeps only sets whose brand and group ids match this combo's. A null mapper list leaves
         // the combo with an empty set list.
         val set = cartSetMappers?.filter {

@@ -13,7 +13,7 @@ class CartSetMapper {
     get() {
         cartComboSet!!.cartSetProducts = cartSetProducts?.filter {
             it.parentComboId == cartComboSet?.parentComboId && it.parentBrandId == cartComboSet?.parentBrandId && it.cartGroupId == cartComboSet?.cartGroupId
-        } ?: arrayListOf()
+        }?.toMutableList() ?: arrayListOf()
         return cartComboSet!!
     }
 

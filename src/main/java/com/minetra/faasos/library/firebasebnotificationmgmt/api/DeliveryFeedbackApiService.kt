@@ -8,9 +8,9 @@ import com.minetra.faasos.library.firebasebnotificationmgmt.model.HeatedDelivery
 import com.minetra.faasos.library.firebasebnotificationmgmt.model.HeatedDeliveryResponse
 import com.minetra.faasos.library.network.datahelper.DataResponse
 
-import u.a0.a
-import u.a0.m
-import u.a0.v_2
+import retrofit2.http.Body as a
+import retrofit2.http.POST as m
+import retrofit2.http.Url as v_2
 
 /**
  * Neither call has a fixed path. The caller passes the full URL on every request, and

@@ -12,7 +12,7 @@ import com.minetra.faasos.library.network.datahelper.NetworkResource
 import com.minetra.faasos.library.preferences.PreferenceManager
 import com.minetra.faasos.library.userexperior.UserExperiorConstant
 
-import app.lifecycle.scope.v_2
+import androidx.lifecycle.MutableLiveData as v_2
 
 object DeliveryNotificationManager {
 

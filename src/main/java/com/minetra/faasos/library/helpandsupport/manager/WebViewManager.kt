@@ -55,7 +55,7 @@ object WebViewManager {
                     "&source=${URLEncoder.encode("app",
                         "UTF-8")}" +
                     "&device_id=${URLEncoder.encode(
-                        PreferenceManager.getAppPreference().deviceId,
+                        PreferenceManager.getAppPreference().getDeviceId(),
                         "UTF-8"
                     )}"  +
                     "&app_version=${URLEncoder.encode("10166".replace(".",""),
@@ -77,7 +77,7 @@ object WebViewManager {
                     "&store_id=${URLEncoder.encode(base64_storeId,
                         "UTF-8")}"+
                     "&device_id=${URLEncoder.encode(
-                        PreferenceManager.getAppPreference().deviceId,
+                        PreferenceManager.getAppPreference().getDeviceId(),
                         "UTF-8"
                     )}"  +
                     "&app_version=${URLEncoder.encode("10166".replace(".",""),

@@ -249,7 +249,7 @@ class LocationManager : LocationCallback() {
         // subscribeLocation, the fourth such error is posted. Other statuses are posted at once.
         if (locationRetryCount > 0 && (status == "location_unavailable" || status == "location_not_found")) {
             locationRetryCount--
-            checkPermissionAndFetchLocation(SavorLibraryApplication.getAppContext())
+            checkPermissionAndFetchLocation(SavorLibraryApplication.appContext)
             return
         }
 

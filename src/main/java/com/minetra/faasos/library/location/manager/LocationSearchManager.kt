@@ -27,8 +27,8 @@ object LocationSearchManager {
     /**
      * This is read from preferences on every access, so a changed key is seen on the next read.
      */
-    private val googleMapApiKey: String
-        get() = PreferenceManager.getAppPreference().googleMapApiKey
+    private val googleMapApiKey: String?
+        get() = PreferenceManager.getAppPreference().getGoogleMapApiKey()
 
     fun addGooglePlaceData(googlePlacesEntityData: GooglePlacesEntity) {
         LocationDbManager.addGooglePlaceData(googlePlacesEntityData)
@@ -116,7 +116,7 @@ object LocationSearchManager {
                 val locationTypes = addressComponent.types
                 for (type in locationTypes) {
                     if (type.contains("sublocality", ignoreCase = false)) {
-                        location_temp = addressComponent.longName
+                        location_temp = addressComponent.longName ?: ""
                         break@addressLoop
                     }
                 }
@@ -137,7 +137,7 @@ object LocationSearchManager {
             locality = if (!TextUtils.isEmpty(location_temp))
                 location_temp
             else
-                locationResults[0].formattedAddress
+                locationResults[0].formattedAddress ?: ""
 
             searchLocationModel.lattitude = lattitude
             searchLocationModel.longitude = longitude
@@ -146,12 +146,12 @@ object LocationSearchManager {
         return searchLocationModel
     }
 
-    fun getUserSelectedAddressFromUserAddress(store: Store, searchResult: SearchResult): UserSelectedAddress? {
+    fun getUserSelectedAddressFromUserAddress(store: Store, searchResult: SearchResult): UserSelectedAddress {
         return UserAddressAdapter.getUserSelectedAddressFromSearchLocation(store, searchResult)
     }
 
     fun getLocationPermissionFlag(): Boolean {
-        return PreferenceManager.getAppPreference().permissionFlag
+        return PreferenceManager.getAppPreference().getPermissionFlag()
     }
 
     fun saveLocationPermissionFlag(permissionFlag: Boolean) {

@@ -56,7 +56,7 @@ class LiveDataCallAdapter<R>(private val responseType: Type) : CallAdapter<R, Li
                 bundle.putInt("CUSTOMER_ID",PreferenceManager.userPreference.userId)
             }
             bundle.putString("URL",url)
-            bundle.putString("NETWORK_TYPE",PreferenceManager.appPreference.networkType)
+            bundle.putString("NETWORK_TYPE",PreferenceManager.appPreference.getNetworkType())
             // If parseInt throws, the catch below swallows it and no event is logged.
             bundle.putInt("APP_VERSION",Integer.parseInt(versionName))
             bundle.putString("OS", Build.VERSION.RELEASE)

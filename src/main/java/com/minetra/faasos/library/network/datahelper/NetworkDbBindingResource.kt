@@ -58,7 +58,7 @@ abstract class NetworkDbBindingResource<ApiResponseType, DbResponseType> :
 
     abstract fun shouldAlwaysFetchData(): Boolean
 
-    abstract fun shouldRefreshData(data: DbResponseType): Boolean
+    abstract fun shouldRefreshData(data: DbResponseType?): Boolean
 
     private fun onFetchFailed(type: Int, errorResponse: ErrorResponse?) {
         resultLiveData.value = DataResponse(type, errorResponse!!)

@@ -15,14 +15,14 @@ object OrderFeedbackApiManager {
      * The store id goes only into the URL; the brand feedback list comes back wrapped in a
      * DataResponse inside LiveData.
      */
-    fun getOrderFeedback(storeId: Int): LiveData<DataResponse<MutableList<OrderBrandFeedback>>>{
+    fun getOrderFeedback(storeId: Int): LiveData<DataResponse<List<OrderBrandFeedback>>>{
         return ServiceProvider.orderFeedbackService.getOrderFeedback(UrlProvider.getOrderFeedbackTagsUrl(storeId))
     }
 
     /**
      * Posts the request body to the fixed submit URL; no id is added to the URL here.
      */
-    fun saveOrderFeedback(orderFeedbackModel: OrderFeedbackRequest): LiveData<DataResponse<MutableList<OrderFeedbackResponse>>>{
+    fun saveOrderFeedback(orderFeedbackModel: OrderFeedbackRequest): LiveData<DataResponse<List<OrderFeedbackResponse>>>{
         return ServiceProvider.orderFeedbackService.submitOrderFeedback(UrlProvider.submitFeedbackUrl, orderFeedbackModel)
     }
 

@@ -112,7 +112,7 @@ object OrderFeedbackDbManager {
     }
 
     @Synchronized
-    fun getOrderFeedbackTags(orderCrn: Int?): LiveData<MutableList<OrderFeedbackMapper>> {
+    fun getOrderFeedbackTags(orderCrn: Int?): LiveData<List<OrderFeedbackMapper>> {
         return OrderFeedbackDatabase.getInstance().orderFeedbackDao().getOrderFeedbackTags(orderCrn)
     }
 
@@ -122,7 +122,7 @@ object OrderFeedbackDbManager {
     }
 
     @Synchronized
-    fun getOrderBrandFeedbackTags(orderId: Int?): LiveData<MutableList<OrderFeedbackSubcategory>> {
+    fun getOrderBrandFeedbackTags(orderId: Int?): LiveData<List<OrderFeedbackSubcategory>> {
         return OrderFeedbackDatabase.getInstance().orderFeedbackDao()
             .getOrderBrandFeedbackTags(orderId)
     }

@@ -151,9 +151,9 @@ object OrderFeedbackManager {
 
         // Both refresh flags are true, so the tags are requested from the API on every call. The
         // stored rows are then read back for this orderCrn.
-        return object : NetworkDbBindingResource<List<OrderFeedbackMapper>, List<OrderBrandFeedback>>() {
+        return object : NetworkDbBindingResource<List<OrderBrandFeedback>, List<OrderFeedbackMapper>>() {
 
-            override fun loadFromDb(): LiveData<List<OrderFeedbackMapper>>? {
+            override fun loadFromDb(): LiveData<List<OrderFeedbackMapper>> {
                 UserExperiorConstant.endTimer("DB STORE AND RETRIEVE ORDER FEEDBACK TAGS")
                 return OrderFeedbackDbManager.getOrderFeedbackTags(orderCrn)
             }
@@ -186,9 +186,9 @@ object OrderFeedbackManager {
     }
 
     fun submitOrderFeedback(orderCrn: Int?, orderFeedbackRequest: OrderFeedbackRequest): LiveData<DataResponse<OrderFeedbackEntity>> {
-        return object : NetworkDbBindingResource<OrderFeedbackEntity, List<OrderFeedbackResponse>>() {
+        return object : NetworkDbBindingResource<List<OrderFeedbackResponse>, OrderFeedbackEntity>() {
 
-            override fun loadFromDb(): LiveData<OrderFeedbackEntity>? {
+            override fun loadFromDb(): LiveData<OrderFeedbackEntity> {
                 UserExperiorConstant.endTimer("DB STORE AND RETRIEVE SUBMIT ORDER FEEDBACK")
                 return OrderFeedbackDbManager.getOrderFeedbackStatus(orderCrn)
             }

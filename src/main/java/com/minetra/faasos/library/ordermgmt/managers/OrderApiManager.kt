@@ -134,7 +134,7 @@ public object OrderApiManager {
         destinationLatLng: String,
         sourceTimeStamp: Long,
         destinationTimeStamp: Long
-    ): LiveData<DataResponse<TrackingPointModel?>> {
+    ): LiveData<DataResponse<TrackingPointModel>> {
         // The coordinates and timestamps go to UrlProvider unchecked, so their format is decided
         // there. The result type is the same TrackingPointModel that getRoutePath returns.
         return ServiceProvider.orderService.getDriverMapLocation1(
@@ -157,7 +157,7 @@ public object OrderApiManager {
     fun getDriverMapLocation(
         path: String?,
         apiKey: String?
-    ): LiveData<DataResponse<RoadSnapPointsModel?>> {
+    ): LiveData<DataResponse<RoadSnapPointsModel>> {
         // Both arguments may be null and are forwarded unchanged. Unlike getDriverMapLocation1,
         // the result is a RoadSnapPointsModel.
         return ServiceProvider.orderService.getDriverMapLocation(
@@ -178,7 +178,7 @@ public object OrderApiManager {
     fun getRoutePath(
         source: String,
         destination: String
-    ): LiveData<DataResponse<TrackingPointModel?>> {
+    ): LiveData<DataResponse<TrackingPointModel>> {
         // Only the two locations go into this URL, with no customer id or darthVader.
         return ServiceProvider.orderService.getRoutePath(
             UrlProvider.getRoutePathUrl(
@@ -200,7 +200,7 @@ public object OrderApiManager {
         storeId: Int,
         customerId: Int?,
         darthVader: String?
-    ): LiveData<DataResponse<OrderTrackingDetail?>> {
+    ): LiveData<DataResponse<OrderTrackingDetail>> {
         // This is keyed by store, not by order. customerId and darthVader may be null and are
         // forwarded as given.
         return ServiceProvider.orderService.getTrackingPageDetail(
@@ -222,7 +222,7 @@ public object OrderApiManager {
      * @param brandIds
      *
      */
-    fun getReorderStatus(requestBody: ReorderPojo.ReorderRequestBody, customerId: Int, darthVader: String, brandIds: String): LiveData<DataResponse<ReorderResponse?>> {
+    fun getReorderStatus(requestBody: ReorderPojo.ReorderRequestBody, customerId: Int, darthVader: String, brandIds: String): LiveData<DataResponse<ReorderResponse>> {
         // The request body is sent apart from the URL. The URL carries only the customer id,
         // darthVader and brandIds.
         return ServiceProvider.orderService.getReorderStatus(requestBody, UrlProvider.getReorderStatusUrl(customerId, darthVader, brandIds))
@@ -237,7 +237,7 @@ public object OrderApiManager {
      * @param darthVader
      *
      */
-    fun getLiveStreamingData(orderCrn: String, customerId: Int, darthVader: String): LiveData<DataResponse<LiveStreamingData?>> {
+    fun getLiveStreamingData(orderCrn: String, customerId: Int, darthVader: String): LiveData<DataResponse<LiveStreamingData>> {
         // This uses the same argument shape as getOrderTrackingFrontData: a String CRN with
         // non-null customer id and darthVader.
         return ServiceProvider.orderService.getLiveStreamingPageDetails(UrlProvider.getLiveStreamingPageDetails(orderCrn, customerId, darthVader))
@@ -251,7 +251,7 @@ public object OrderApiManager {
      * @param clientOs
      *
      */
-    fun getOrderDelayStatus(orderCrn: Long, darthVader: String?, clientOs: String?): LiveData<DataResponse<OrderDelayStatus?>> {
+    fun getOrderDelayStatus(orderCrn: Long, darthVader: String?, clientOs: String?): LiveData<DataResponse<OrderDelayStatus>> {
         // darthVader comes before clientOs here, the reverse of getOrderSummary. Both are String?,
         // so a swapped call still compiles.
         return ServiceProvider.orderService.getOrderDelayStatus(UrlProvider.getOrderDelayStatusUrl(orderCrn, darthVader, clientOs))

@@ -257,7 +257,7 @@ object OrderDbManager {
             OrderDatabase.getInstance().orderDao().deleteOrderRefundList(item.orderCrn)
             item.orderRefundDetails?.let {
                 item.orderRefundDetails?.refundOrderCrn = item.orderCrn
-                OrderDatabase.getInstance().orderDao().addOrderRefundDetails(item.orderRefundDetails)
+                OrderDatabase.getInstance().orderDao().addOrderRefundDetails(item.orderRefundDetails!!)
                 item.orderRefundDetails?.orderRefundList?.let { OrderDatabase.getInstance().orderDao().addOrderRefundList(it) }
             }
 

@@ -127,7 +127,7 @@ object OrderManager {
         }.toMutableList()
 
         // The list holds the unavailable customisation products themselves.
-        response.allUnAnavilableCustomisationId = listOfUnavailableCustomisationIds
+        response.allUnAnavilableCustomisationId = ArrayList(listOfUnavailableCustomisationIds)
 
         // postValue because this runs on the disk IO executor, not the main thread.
         mediatorLiveData.postValue(
@@ -140,7 +140,7 @@ object OrderManager {
     }
 
     internal fun getUserId(): Int {
-        return PreferenceManager.getUserPreference().getUserId()
+        return PreferenceManager.getUserPreference().userId
     }
 
     /**
@@ -386,9 +386,9 @@ object OrderManager {
     }
 
     fun getLatestOrderListing(currentPage: Int?, offset: Int?, limit: Int?,toShowDalbetorOrders:Boolean) :
-            LiveData<DataResponse<List<OrderBrandMapper>?>> {
+            LiveData<DataResponse<List<OrderBrandMapper>>> {
 
-        return object : NetworkDbBindingResource<OrderList, List<OrderBrandMapper>?>() {
+        return object : NetworkDbBindingResource<OrderList, List<OrderBrandMapper>>() {
 
             override fun shouldAlwaysFetchData(): Boolean {
                 return false
@@ -398,13 +398,13 @@ object OrderManager {
                 return true
             }
 
-            override fun loadFromDb(): LiveData<List<OrderBrandMapper>?> {
+            override fun loadFromDb(): LiveData<List<OrderBrandMapper>> {
                 // This timer is started in storeApiResult, so the two strings must match.
                 UserExperiorConstant.endTimer("DB STORE AND RETRIEVE GET LATEST ORDER LISTING")
                 return OrderDbManager.getLatestOrder()
             }
 
-            override fun createCall(): LiveData<DataResponse<OrderList>>? {
+            override fun createCall(): LiveData<DataResponse<OrderList>> {
                 UserExperiorConstant.startTimer("GET LATEST ORDER LISTING API")
                 // offset is passed through as given, unlike getOrderListing, which always sends 0.
                 return OrderApiManager.getOrderList(
@@ -427,7 +427,7 @@ object OrderManager {
                 OrderDbManager.storeOrderList(item)
             }
 
-        }.getResultLiveData()
+        }.resultLiveData
     }
 
     fun getLiveOrderList() = OrderDbManager.getLiveOrderList()
@@ -436,13 +436,13 @@ object OrderManager {
         return OrderDbManager.getOrderByStatus(status)
     }
 
-    fun getOrderByStatusData(status: String): LiveData<OrderBrandMapper?> {
+    fun getOrderByStatusData(status: String): LiveData<OrderBrandMapper> {
         return OrderDbManager.getOrderByStatusData(status)
     }
 
-    fun getOrderDelayStatus(orderCrn: Int): LiveData<DataResponse<OrderBrandMapper?>> {
-        return object : NetworkDbBindingResource<OrderDelayStatus, OrderBrandMapper?>() {
-            override fun loadFromDb(): LiveData<OrderBrandMapper?> {
+    fun getOrderDelayStatus(orderCrn: Int): LiveData<DataResponse<OrderBrandMapper>> {
+        return object : NetworkDbBindingResource<OrderDelayStatus, OrderBrandMapper>() {
+            override fun loadFromDb(): LiveData<OrderBrandMapper> {
 
                 UserExperiorConstant.endTimer("DB STORE AND RETRIEVE ORDER DELAY STATUS")
 
@@ -462,7 +462,7 @@ object OrderManager {
                 UserExperiorConstant.startTimer("ORDER DELAY STATUS  API")
 
                 return OrderApiManager.getOrderDelayStatus(
-                    orderCrn, getOauthToken(),
+                    orderCrn.toLong(), getOauthToken(),
                     getClientOs()
                 )
             }
@@ -481,7 +481,7 @@ object OrderManager {
                 )
 
             }
-        }.getResultLiveData()
+        }.resultLiveData
     }
 
     fun getOrderDetail(orderCrn: Int?) = OrderDbManager.getOrderDetails(orderCrn)
@@ -524,7 +524,7 @@ object OrderManager {
                 return OrderDbManager.getOrderList()
             }
 
-            override fun createCall(): LiveData<DataResponse<OrderList>>? {
+            override fun createCall(): LiveData<DataResponse<OrderList>> {
 
                 UserExperiorConstant.startTimer("ORDER LISTING API")
 
@@ -547,30 +547,30 @@ object OrderManager {
                 OrderDbManager.storeOrderList(item)
             }
 
-        }.getResultLiveData()
+        }.resultLiveData
     }
 
-    fun getOrderSummary(orderCrn: Int?): LiveData<DataResponse<OrderBrandMapper?>> {
+    fun getOrderSummary(orderCrn: Int?): LiveData<DataResponse<OrderBrandMapper>> {
         return object :
-            NetworkDbBindingResource<OrderDetailsResponse, OrderBrandMapper?>() {
+            NetworkDbBindingResource<OrderDetailsResponse, OrderBrandMapper>() {
             override fun shouldAlwaysFetchData() = false
 
             override fun shouldRefreshData(data: OrderBrandMapper?): Boolean {
                 return true
             }
 
-            override fun loadFromDb(): LiveData<OrderBrandMapper?> {
+            override fun loadFromDb(): LiveData<OrderBrandMapper> {
 
                 UserExperiorConstant.endTimer("DB STORE AND RETRIEVE ORDER SUMMARY")
                 return OrderDbManager.getOrderDetails(orderCrn)
             }
 
-            override fun createCall(): LiveData<DataResponse<OrderDetailsResponse>>? {
+            override fun createCall(): LiveData<DataResponse<OrderDetailsResponse>> {
                 UserExperiorConstant.startTimer("ORDER SUMMARY  API")
 
                 // Throws when orderCrn is null and a fetch is made.
                 return OrderApiManager.getOrderSummary(
-                    orderCrn!!,
+                    orderCrn!!.toLong(),
                     getClientOs(), getOauthToken()
                 )
             }
@@ -596,7 +596,7 @@ object OrderManager {
                     storeLocation
                 )
             }
-        }.getResultLiveData()
+        }.resultLiveData
     }
 
     /**
@@ -614,7 +614,7 @@ object OrderManager {
 
         val mediatorLiveData = MediatorLiveData<DataResponse<ReorderResponse>>()
         val networkResource = object : NetworkResource<ReorderResponse>() {
-            override fun createCall(): LiveData<DataResponse<ReorderResponse>>? {
+            override fun createCall(): LiveData<DataResponse<ReorderResponse>> {
                 // "8" unless getRebelPlusValue() returns exactly 1, in which case "26".
                 val rebelValue = if (StoreManager.getRebelPlusValue() != 1) {
                     "8"
@@ -625,7 +625,7 @@ object OrderManager {
         }
 
         mediatorLiveData.addSource(
-            networkResource.getApiResultLiveData(),
+            networkResource.apiResultLiveData,
             Observer { response ->
                 when (response.status) {
                     // A success with data is processed on the disk IO executor and posted from
@@ -652,7 +652,7 @@ object OrderManager {
      * Hands the brands of an order to the cart for reordering
      */
 
-    fun reorder(cartBrands: MutableList<CartBrand>): LiveData<Boolean?> {
+    fun reorder(cartBrands: MutableList<CartBrand>): LiveData<Boolean> {
         return CartManager.reorder(cartBrands)
     }
 

@@ -55,7 +55,7 @@ object OrderTrackManager {
     private var channelName: String? = null
     private var pusher: Pusher? = null
 
-    private val oauthToken get() = PreferenceManager.oauthPreference.oauthToken
+    private val oauthToken get() = PreferenceManager.oauthPreference.getOauthToken()
 
     private val clientOs get() = "behrouz_android"
 
@@ -158,7 +158,7 @@ object OrderTrackManager {
             override fun apiCallSuccess() {
                 UserExperiorConstant.endTimer("GET DRIVER ROAD POINT API")
             }
-        }.getApiResultLiveData()
+        }.apiResultLiveData
     }
 
 
@@ -173,7 +173,7 @@ object OrderTrackManager {
                 UserExperiorConstant.endTimer("GET ROUTE PATH API")
 
             }
-        }.getApiResultLiveData()
+        }.apiResultLiveData
     }
 
 
@@ -263,7 +263,7 @@ object OrderTrackManager {
                     // result keeps the last good value.
                     val map = item as LinkedHashMap<*, *>
                     val mapData =
-                        JacksonDeserializer.deserializeJackson(requiredType, item as LinkedHashMap<*, *>)
+                        JacksonDeserializer.deserializeJackson(requiredType, item as LinkedHashMap<Any, Any>)
                     result = mapData
                 }
             }
@@ -319,7 +319,7 @@ object OrderTrackManager {
             }
 
 
-        }.getResultLiveData()
+        }.resultLiveData
     }
 
 
@@ -358,7 +358,7 @@ object OrderTrackManager {
              }
 
 
-         }.getResultLiveData()
+         }.resultLiveData
     }
 
 
@@ -369,7 +369,7 @@ object OrderTrackManager {
             override fun createCall(): LiveData<DataResponse<LiveStreamingData>> {
                 return OrderApiManager.getLiveStreamingData(orderCrn, userId, oauthToken)
             }
-        }.getApiResultLiveData()
+        }.apiResultLiveData
     }
 
     /**
@@ -382,7 +382,7 @@ object OrderTrackManager {
              override fun createCall(): LiveData<DataResponse<OrderTrackingFrontData>> {
                 return OrderApiManager.getOrderTrackingFrontData(orderCrn, userId,oauthToken)
              }
-         }.getApiResultLiveData()
+         }.apiResultLiveData
     }
 
 
@@ -446,7 +446,7 @@ object OrderTrackManager {
             }
 
 
-        }.getResultLiveData()
+        }.resultLiveData
     }
 
     /**
@@ -477,9 +477,9 @@ object OrderTrackManager {
      */
     fun getZeroTimerDetail(orderCrn: Int): LiveData<DataResponse<OrderBrandMapper>> {
         return object : NetworkDbBindingResource<OrderDelayStatus, OrderBrandMapper>() {
-            override fun createCall(): LiveData<DataResponse<OrderDelayStatus>?> {
+            override fun createCall(): LiveData<DataResponse<OrderDelayStatus>> {
                 UserExperiorConstant.startTimer("GET ZERO TIMER DETAIL API")
-                return OrderApiManager.getOrderDelayStatus(orderCrn, oauthToken, clientOs)
+                return OrderApiManager.getOrderDelayStatus(orderCrn.toLong(), oauthToken, clientOs)
             }
 
             override fun loadFromDb(): LiveData<OrderBrandMapper> {
@@ -504,16 +504,16 @@ object OrderTrackManager {
             override fun apiCallSuccess() {
                 UserExperiorConstant.endTimer("GET ZERO TIMER DETAIL API")
             }
-        }.getResultLiveData()
+        }.resultLiveData
     }
 
 
     fun getZeroTimerDelay(orderCrn:Int):LiveData<DataResponse<OrderDelayStatus>>{
         return object : NetworkResource<OrderDelayStatus>(){
-            override fun createCall(): LiveData<DataResponse<OrderDelayStatus>?> {
-                return OrderApiManager.getOrderDelayStatus(orderCrn, oauthToken, clientOs)
+            override fun createCall(): LiveData<DataResponse<OrderDelayStatus>> {
+                return OrderApiManager.getOrderDelayStatus(orderCrn.toLong(), oauthToken, clientOs)
             }
-        }.getApiResultLiveData()
+        }.apiResultLiveData
     }
 
     /**
@@ -526,7 +526,7 @@ object OrderTrackManager {
         val trackingDetail = OrderDbManager.getTrackingPageDetail()
         val contentOptionMapperLiveData = ProductManager.getContentOptionForTracking()
         val trackingGenericContentMapperData = PollManager.getAllGenericContentForTracking()
-        return trackingDetail.switchMap { trackingPageDetail->
+        return androidx.lifecycle.Transformations.switchMap(trackingDetail) { trackingPageDetail->
             if(trackingPageDetail==null)
                 // Returning null from a switchMap function leaves the result without a source, so
                 // the previous value is not replaced.

@@ -30,7 +30,7 @@ class OrderBrandMapper {
      * every assignment is skipped and the final !! throws. The same instance is changed in place
      * and returned.
      */
-    fun getOrderDetails(): OrderDetailsResponse {
+    val orderDetails: OrderDetailsResponse get() {
         val brandsList: MutableList<OrderBrand> = ArrayList()
         for (i in orderBrands!!.indices) {
             brandsList.add(orderBrands!![i].getOrderBrandsWithProducts())
@@ -51,10 +51,10 @@ class OrderBrandMapper {
     /**
      * This calls getOrderDetails, so it has the same non-null requirements.
      */
-    fun getOrderTrackingFrontData(): OrderTrackingFrontData {
+    val orderTrackingFrontData: OrderTrackingFrontData get() {
         return OrderTrackingFrontData().apply {
             this.datum = orderTrackingDataList
-            this.orderDetails = TrackingFrontOrderDetails(getOrderDetails())
+            this.orderDetails = TrackingFrontOrderDetails(this@OrderBrandMapper.orderDetails)
         }
     }
 }

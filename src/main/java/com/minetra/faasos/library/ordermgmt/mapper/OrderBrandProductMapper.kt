@@ -14,7 +14,7 @@ class OrderBrandProductMapper {
      * become empty lists.
      */
     fun getOrderBrandsWithProducts(): OrderBrand {
-        orderBrand!!.orderProducts = orderProducts ?: ArrayList()
+        orderBrand!!.orderProducts = orderProducts?.toMutableList() ?: ArrayList()
         orderBrand!!.orderCombo = orderCombos ?: ArrayList()
         return orderBrand!!
     }

@@ -19,8 +19,8 @@ object PaymentManager {
             /**
              * The token is read each time the call is created, so a refreshed token is picked up.
              */
-            override fun createCall(): LiveData<DataResponse<PaymentIdResponse>>? =
-                PaymentApiManager.getPaymentId(context,paymentIdRequest,PreferenceManager.oauthPreference.oauthToken)
+            override fun createCall(): LiveData<DataResponse<PaymentIdResponse>> =
+                PaymentApiManager.getPaymentId(context,paymentIdRequest,PreferenceManager.oauthPreference.getOauthToken())
 
             /**
              * Nothing is stored on success; the result reaches callers only through

@@ -24,26 +24,26 @@ interface ComboDao {
 
     fun deleteComboSets()
 
-    fun getComboSets(comboId: Int): List<CollectionComboSetMapper>
+    fun getComboSets(comboId: Int): MutableList<CollectionComboSetMapper>
 
     fun getComboProduct(comboId: Int, brandId: Int): CollectionCombo
 
-    fun getComboProducts(comboId: Int, brandId: Int): List<CollectionCombo>
+    fun getComboProducts(comboId: Int, brandId: Int): MutableList<CollectionCombo>
 
     fun getSearchComboProducts(comboId: Int, parentBrandId: Int): List<SearchCombo>
 
-    fun addSearchComboQuantity(comboId: Int, brandId: Int)
+    fun addSearchComboQuantity(comboId: Int, parentBrandId: Int)
 
-    fun removeSearchComboQuantity(comboId: Int, brandId: Int)
+    fun removeSearchComboQuantity(comboId: Int, parentBrandId: Int)
 
-    fun addCategoryComboQuantity(comboId: Int, brandId: Int)
+    fun addCategoryComboQuantity(comboId: Int, parentBrandId: Int)
 
-    fun removeCategoryComboQuantity(comboId: Int, brandId: Int)
+    fun removeCategoryComboQuantity(comboId: Int, parentBrandId: Int)
 
 
-    fun addComboProductQuantity(comboId: Int, brandId: Int)
+    fun addComboProductQuantity(comboId: Int, parentBrandId: Int)
 
-    fun removeComboProductQuantity(comboId: Int, brandId: Int)
+    fun removeComboProductQuantity(comboId: Int, parentBrandId: Int)
 
     fun addCollectionCombos(collectionCombos: List<CollectionCombo>)
 
@@ -61,7 +61,7 @@ interface ComboDao {
 
     fun addComboDetails(comboDetailsResponse: CollectionCombo)
 
-    fun getComboDetails(brandId: Int, comboId: Int): LiveData<CollectionCombo>
+    fun getComboDetails(brandId: Int, productId: Int): LiveData<CollectionCombo>
 
     fun clearComboSetProducts()
 
@@ -100,12 +100,12 @@ interface ComboDao {
 
     fun updateCollectionComboSet(collectionComboSet: CollectionComboSet)
 
-    fun getChosenSetProducts(comboId: Int): LiveData<List<ChosenSetSelreTiaMapper>>
+    fun getChosenSetProducts(comboId: Int): LiveData<MutableList<ChosenSetSelreTiaMapper>>
 
     /**
      * The flag is passed as an Int, not a Boolean.
      */
-    fun updateComboOfferPrice(shouldUseOfferPrice: Int)
+    fun updateComboOfferPrice(offerPrice: Int)
 
     fun getSearchCombo(): LiveData<List<SearchCombo>>
 

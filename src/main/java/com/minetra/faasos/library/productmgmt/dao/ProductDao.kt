@@ -60,7 +60,7 @@ interface ProductDao {
     /**
      * The LiveData itself is nullable, so a caller must null-check it before observing.
      */
-    fun getProductDetails(productId: Int): LiveData<ProductDetailsMapper>?
+    fun getProductDetails(productId: Int): LiveData<ProductDetailsMapper>
 
     fun addSimilarProducts(similarProducts: List<SimilarProduct>?)
 
@@ -74,7 +74,7 @@ interface ProductDao {
 
     fun clearSearchProducts()
 
-    fun addSearchMetaData(searchMetaData: SearchMetaData)
+    fun addSearchMetaData(searchMetaData: SearchMetaData?)
 
     fun getSearchMetaData(): LiveData<List<SearchMetaData>>
 
@@ -125,7 +125,7 @@ interface ProductDao {
     fun getFreeCategoryProducts(): List<FreeCategoryMapper>
 
 
-    fun addShareMessage(shareMessage: Share)
+    fun addShareMessage(shareMessage: Share?)
 
     fun getShareMessage(categoryId: Int): LiveData<Share>
 

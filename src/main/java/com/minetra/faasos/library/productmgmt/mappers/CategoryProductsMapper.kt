@@ -22,7 +22,7 @@ class CategoryProductsMapper() {
     /**
      * Attaches the product and combo lists to category and returns it; the lists are not copied.
      */
-    fun getCategoryWithProductsNCombos(): Category {
+    val categoryWithProductsNCombos: Category get() {
         // If category is null this block is skipped and the !! below throws, so set category
         // before calling.
         category?.apply {

@@ -42,7 +42,7 @@ class ChosenSetSelreTiaMapper {
     /**
      * Same filter as the display names, but returns all matches; a null list gives an empty list.
      */
-    fun getChosenCustomisations(): List<SetSelreTia> {
+    val chosenCustomisations: List<SetSelreTia> get() {
         if (customisationList == null)
             return ArrayList()
         val chosenList = customisationList!!
@@ -55,12 +55,12 @@ class ChosenSetSelreTiaMapper {
         return chosenList
     }
 
-    fun getChosenSetProductMetaData(): ChosenSetProductMetaData {
+    val chosenSetProductMetaData: ChosenSetProductMetaData get() {
         val chosenSetProductMetaData = ChosenSetProductMetaData()
         chosenSetProductMetaData.apply {
             setId = chosenSetProduct?.parentSetId ?: 0
             setProduct = chosenSetProduct
-            customisationList = getChosenCustomisations()
+            customisationList = chosenCustomisations
             // Reads through the getter, so an empty stored string is replaced by the computed
             // names.
             commaSepratedCustomisations = commaSeparatedCustomisationString

@@ -7,7 +7,7 @@ class CollectionComboSetMapper {
     var collectionComboSet: CollectionComboSet? = null
     var setProducts: MutableList<SetProduct>? = null
 
-    fun getCollectionComboSetWithProducts(): CollectionComboSet{
+    val collectionComboSetWithProducts: CollectionComboSet get() {
         // A null product list becomes an empty list; throws if collectionComboSet was never set.
         collectionComboSet!!.setProducts = setProducts ?: ArrayList()
         return collectionComboSet!!

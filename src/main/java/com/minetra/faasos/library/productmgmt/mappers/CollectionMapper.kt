@@ -16,7 +16,7 @@ class CollectionMapper {
         return "CollectionMapper(collection=$collection, collectionProducts=$collectionProducts, collectionCombos=$collectionCombos)"
     }
 
-    fun getCollectionWithProducts() : Collection {
+    val collectionWithProducts: Collection get() {
         // Keeps only items under the collection's parent category and overwrites the mapper's own
         // list. Null or empty lists skip the filter.
         if(!collectionProducts.isNullOrEmpty()){

@@ -8,7 +8,7 @@ class CustomisationGroupMapper {
     var productCustomisations: List<SelreTia>? = null
     var productCustomisationsGroup: ProductCustomisationsGroup? = null
 
-    fun getGroupWithCustomisation(): ProductCustomisationsGroup {
+    val groupWithCustomisation: ProductCustomisationsGroup get() {
         // Throws if either field is unset. Only customisations in this group's productGroupId are
         // kept.
         var tempList = productCustomisations!!
@@ -21,7 +21,7 @@ class CustomisationGroupMapper {
         return productCustomisationsGroup!!
     }
 
-    private fun getCustomisationsForSameProduct(productCustomisationsGroup: ProductCustomisationsGroup?, productCustomisations: List<SelreTia>): List<SelreTia> {
+    private fun getCustomisationsForSameProduct(productCustomisationsGroup: ProductCustomisationsGroup?, productCustomisations: List<SelreTia>): MutableList<SelreTia> {
         val customisations: MutableList<SelreTia> = ArrayList()
         // The threshold below uses this count before the parentProductId filter, not the number
         // kept.

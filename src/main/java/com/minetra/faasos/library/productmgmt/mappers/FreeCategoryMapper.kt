@@ -9,7 +9,7 @@ class FreeCategoryMapper : Cloneable {
 
     var freeProducts: List<FreeProduct>? = null
 
-    fun getFreeCategoryWithDefaultProduct(): FreeCategory {
+    val freeCategoryWithDefaultProduct: FreeCategory get() {
         freeCategory?.apply {
             // Keeps only default products (flag 1). A null freeProducts sets the category's list
             // to null.

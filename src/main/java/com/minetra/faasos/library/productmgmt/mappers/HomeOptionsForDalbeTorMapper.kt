@@ -14,9 +14,9 @@ class HomeOptionsForDalbeTorMapper {
     var homeOptionsDalbeTor: HomeOptionsDalbeTor = HomeOptionsDalbeTor()
 
     var genericContent: GenericContentMapper? = null
-    var cuisineList: List<Cuisine>? = null
-    var brandList: List<Brand>? = null
-    var bannerDalbeTorList: List<BannerDalbeTor>? = null
+    var cuisineList: MutableList<Cuisine>? = null
+    var brandList: MutableList<Brand>? = null
+    var bannerDalbeTorList: MutableList<BannerDalbeTor>? = null
     var freeSection: FreeSection? = null
-    var categoryList: List<CategoryProductsMapper>? = null
+    var categoryList: MutableList<CategoryProductsMapper>? = null
 }

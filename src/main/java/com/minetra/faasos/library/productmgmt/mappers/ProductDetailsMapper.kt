@@ -13,7 +13,7 @@ class ProductDetailsMapper {
      * Throws if collectionProduct is null. Mutates and returns that same object. productDetails is
      * overwritten even with null, but a null share message keeps the existing one.
      */
-    fun getProductWithDetails() = collectionProduct!!.apply {
+    val productWithDetails get() = collectionProduct!!.apply {
         this.productDetails = this@ProductDetailsMapper.productDetails
         if (this@ProductDetailsMapper.detailShareMessage != null){
             this.detailShareMessage = this@ProductDetailsMapper.detailShareMessage

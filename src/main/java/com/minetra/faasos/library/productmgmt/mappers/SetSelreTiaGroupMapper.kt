@@ -11,7 +11,7 @@ class SetSelreTiaGroupMapper {
      * Throws if the group or the customisation list is null. An empty match still replaces the
      * group's customisations.
      */
-    fun getGroupWithCustomisation() = productCustomisationsGroup!!.apply {
+    val groupWithCustomisation get() = productCustomisationsGroup!!.apply {
         /**
          * Extract customisations associated with this group
          */
@@ -22,7 +22,7 @@ class SetSelreTiaGroupMapper {
         val customisationList: MutableList<SetSelreTia> =
                 getCustomisationsForSameProduct(productCustomisationsGroup!!, filterCustomisations.toMutableList())
 
-        this.setSetProductCustomisations(customisationList)
+        this.setProductCustomisations = customisationList
     }
 
     /**

@@ -35,7 +35,7 @@ class OpeningHourTypeConverter {
         return try {
             ParsingUtils.readValue(
                 data,
-                object : TypeReference<List<OpeningHour?>?>() {})
+                object : TypeReference<List<OpeningHour>>() {})
         } catch (e: IOException) {
             e.printStackTrace()
             Collections.emptyList()

@@ -6,8 +6,8 @@ import com.minetra.faasos.library.network.datahelper.DataResponse
 import com.minetra.faasos.library.searchmgmt.NewSearchResponse
 import com.minetra.faasos.library.searchmgmt.model.SearchResponse
 
-import u.a0.f_2
-import u.a0.v_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Url as v_2
 
 /**
  * Each call takes a complete URL, built by UrlProvider, and returns the result as LiveData.

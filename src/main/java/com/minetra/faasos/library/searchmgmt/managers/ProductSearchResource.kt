@@ -13,8 +13,8 @@ import com.minetra.faasos.library.userexperior.UserExperiorConstant
  */
 internal class ProductSearchResource(private val storeId: Int, private val searchKeyword: String, private val brandId: String,
                             private val foodType: String,private val currentPage: Int,
-                            private val variantName: String, private val searchType: String): NetworkDbBindingResource<NewSearchResponse, List<SearchProduct?>>() {
-    public override fun loadFromDb(): LiveData<List<SearchProduct?>> {
+                            private val variantName: String, private val searchType: String): NetworkDbBindingResource<NewSearchResponse, List<SearchProduct>>() {
+    public override fun loadFromDb(): LiveData<List<SearchProduct>> {
         // Closes the timer opened in storeApiResult. Both timer names must match exactly.
         UserExperiorConstant.endTimer("DB STORE AND RETRIEVE GET SEARCH RESULT")
         return SearchDbManager.getNewSearchProducts()
@@ -51,7 +51,7 @@ internal class ProductSearchResource(private val storeId: Int, private val searc
         UserExperiorConstant.endTimer("GET SEARCH RESULT API")
     }
 
-    public override fun shouldRefreshData(data: List<SearchProduct?>): Boolean {
+    public override fun shouldRefreshData(data: List<SearchProduct>?): Boolean {
         return true
     }
 

@@ -60,7 +60,7 @@ object SearchManager {
             val searchProductList = ArrayList<Any>()
             // Read once when products arrive and reused for the brand and combo callbacks. A
             // filter change after that is not applied to this snapshot.
-            val vegFilter = FilterManager.getVegFilter()
+            val vegFilter = FilterManager.vegFilter
             if (vegFilter == 2) {
                 // Filter value 2 keeps only items whose own flag is also 2. Any other filter value
                 // keeps everything.
@@ -157,7 +157,7 @@ object SearchManager {
         foodType: String,
         currentPage: Int,
         variantName: String
-    ): MediatorLiveData<DataResponse<List<SearchProduct?>>> {
+    ): MediatorLiveData<DataResponse<List<SearchProduct>>> {
         val storeId = StoreManager.getSelectedStoreId(-1)
         return ProductSearchResource(
             storeId,
@@ -196,7 +196,7 @@ object SearchManager {
      *
      * Get Search Combo Products
      */
-    fun getSearchComboProducts(comboId: Int, parentBrandId: Int): MutableList<SearchCombo> {
+    fun getSearchComboProducts(comboId: Int, parentBrandId: Int): List<SearchCombo> {
         return SearchDbManager.getSearchComboProducts(comboId, parentBrandId)
     }
 
@@ -249,7 +249,7 @@ object SearchManager {
     fun getSearchProductResult(
         searchType: String,
         brandId: Int
-    ): LiveData<MutableList<SearchProductResult>>? {
+    ): LiveData<List<SearchProductResult>>? {
         // "GLOBAL" history ignores brandId.
         return if (searchType == "GLOBAL") {
             SearchDbManager.getGlobalSearchResultsLiveData()
@@ -267,7 +267,7 @@ object SearchManager {
      * @return filter update live data
      */
     val filterUpdateLiveData: LiveData<Boolean>
-        get() = PreferenceManager.getFilterPreference().filterUpdateLiveData
+        get() = PreferenceManager.getFilterPreference().getFilterUpdateLiveData()
     // return the value after the filter
 
     private fun filterSearchProducts(
@@ -279,7 +279,7 @@ object SearchManager {
         // unfiltered list passes through unchanged.
         if (filterUpdate) {
             val searchProducts = ArrayList<Any>()
-            val vegFilter = FilterManager.getVegFilter()
+            val vegFilter = FilterManager.vegFilter
             // if the veg filter is set in the product
             if (vegFilter == 2) {
                 addSearchProductAndCombInList(searchProductsUnFiltered, searchProducts)
@@ -316,7 +316,7 @@ object SearchManager {
      * @return
      */
     val availableBrandIds: String
-        get() = PreferenceManager.getAppPreference().availableBrandIds
+        get() = PreferenceManager.getAppPreference().getAvailableBrandIds()
 
     /**
      * Get Search Categories

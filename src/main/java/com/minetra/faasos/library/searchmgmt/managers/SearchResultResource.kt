@@ -40,7 +40,7 @@ internal class SearchResultResource(private val storeId: Int, private val search
         UserExperiorConstant.endTimer("GET SEARCH RESULT API")
     }
 
-    public override fun shouldRefreshData(data: List<SearchProductTabModel>): Boolean {
+    public override fun shouldRefreshData(data: List<SearchProductTabModel>?): Boolean {
         return true
     }
 

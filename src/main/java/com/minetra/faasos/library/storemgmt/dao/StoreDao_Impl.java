@@ -1022,7 +1022,7 @@ public final class StoreDao_Impl implements StoreDao {
   public void deleteStoreTablesExceptCart() {
     __db.beginTransaction();
     try {
-      StoreDao.DefaultImpls.deleteStoreTablesExceptCart(this);
+      StoreDao.super.deleteStoreTablesExceptCart();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

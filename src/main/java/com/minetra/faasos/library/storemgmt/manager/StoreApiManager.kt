@@ -14,7 +14,7 @@ object StoreApiManager {
      * To fetch the nearest store for a location
      */
     @JvmStatic
-    fun getStoreFromLatLong(latitude: Double, longitude: Double, localityName: String?): LiveData<DataResponse<Store?>> {
+    fun getStoreFromLatLong(latitude: Double, longitude: Double, localityName: String?): LiveData<DataResponse<Store>> {
         // localityName may be null and is passed on unchanged to the URL builder.
         return ServiceProvider.getStoreApiService()
             .getNearestStoreByLatLon(UrlProvider.getStoreUrl(latitude, longitude, localityName))
@@ -23,7 +23,7 @@ object StoreApiManager {
     /**
      * To fetch the pdt of a store
      */
-    fun getStorePdt(storeId: Int): LiveData<DataResponse<StorePdt?>> {
+    fun getStorePdt(storeId: Int): LiveData<DataResponse<StorePdt>> {
         return ServiceProvider.getStoreApiService().getStorePdt(UrlProvider.getStorePdt(storeId))
     }
 }

@@ -85,10 +85,10 @@ object StoreDbManager {
         storeDao.deleteAllStore()
         storeDao.deleteDeliveryModeData()
     }
-    fun getParentStore(): LiveData<Store?> {
+    fun getParentStore(): LiveData<Store> {
         return StoreDatabase.getInstance().storeDao().parentStore
     }
-    fun getDeliveryModeData(storeId:Int): LiveData<DeliveryModeData?> {
+    fun getDeliveryModeData(storeId:Int): LiveData<DeliveryModeData> {
         return StoreDatabase.getInstance().storeDao().getDeliveryModeData(storeId)
     }
     fun getDelModeData(storeId:Int): DeliveryModeData? {
@@ -96,7 +96,7 @@ object StoreDbManager {
     }
 
     fun getBrandList(): List<Brand> {
-        return StoreDatabase.getInstance().brandDao().brandList
+        return StoreDatabase.getInstance().brandDao().getBrandList()
     }
     fun addFreeSection(freeSection: FreeSection) {
         StoreDatabase.getInstance().productDao().addFreeSection(freeSection)
@@ -114,7 +114,7 @@ object StoreDbManager {
      * @return the call center or helpline number
      */
     fun getCallCenterHelpNumber(): Long? {
-        return PreferenceManager.getAppPreference().callCenterHelpNumber
+        return PreferenceManager.getAppPreference().getCallCenterHelpNumber()
     }
 
     /**
@@ -141,7 +141,7 @@ object StoreDbManager {
      * @return the tool tip status
      */
     fun getShouldShowLocationTooltipStatus(): Int {
-        return PreferenceManager.getAppPreference().shouldShowLocationTooltipStatu
+        return PreferenceManager.getAppPreference().getShouldShowLocationTooltipStatu()
     }
 
     /**

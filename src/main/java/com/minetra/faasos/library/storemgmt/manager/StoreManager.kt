@@ -25,7 +25,7 @@ import com.minetra.faasos.library.userexperior.UserExperiorConstant
 import com.minetra.faasos.library.utils.BusinessUtils
 import com.minetra.faasos.library.utils.DateUtils
 
-import app.lifecycle.scope.v_2
+import androidx.lifecycle.MutableLiveData as v_2
 
 import java.util.Date
 
@@ -56,11 +56,11 @@ object StoreManager {
         return PreferenceManager.getAppPreference().getCurrencySymbol() ?: ""
     }
 
-    fun getCountry(): String {
+    fun getCountry(): String? {
         return PreferenceManager.getAppPreference().getCountry()
     }
 
-    fun getStore(): Store {
+    fun getStore(): Store? {
         return StoreDbManager.getStore()
     }
 
@@ -310,7 +310,7 @@ object StoreManager {
         return StoreDbManager.getDeliveryModeData(storeId)
     }
 
-    fun getDelModeData(storeId: Int): DeliveryModeData {
+    fun getDelModeData(storeId: Int): DeliveryModeData? {
         return StoreDbManager.getDelModeData(storeId)
     }
 

@@ -23,10 +23,10 @@ object AddressRequestAdapter {
     fun getAddressRequest(userSelectedAddress: UserSelectedAddress) : AddressRequest {
         val addressRequest = AddressRequest()
         addressRequest.cityId = userSelectedAddress.cityId
-        // A customerId of zero or below counts as unset, and the signed-in UserManager.userId is
+        // A customerId of zero or below counts as unset, and the signed-in UserManager.getUserId() is
         // used in its place.
         if (userSelectedAddress.customerId <=0 )
-            addressRequest.customerId = UserManager.userId
+            addressRequest.customerId = UserManager.getUserId()
 
         else
             addressRequest.customerId = userSelectedAddress.customerId
@@ -53,7 +53,7 @@ object AddressRequestAdapter {
         addressRequest.cityName = userSelectedAddress.cityName
         // The token is read from preferences each time a request is built, so the request carries
         // the token current at that moment.
-        addressRequest.darthvader = PreferenceManager.getOauthPreference().oauthToken
+        addressRequest.darthvader = PreferenceManager.getOauthPreference().getOauthToken()
         addressRequest.street = userSelectedAddress.street
         return addressRequest
     }
@@ -82,7 +82,7 @@ object AddressRequestAdapter {
         addressRequest.latitude = userLocation.latitude
         addressRequest.longitude = userLocation.longitude
         // The token is read fresh here, as in the other builders in this object.
-        addressRequest.darthvader = PreferenceManager.getOauthPreference().oauthToken
+        addressRequest.darthvader = PreferenceManager.getOauthPreference().getOauthToken()
         return addressRequest
     }
 
@@ -98,7 +98,7 @@ object AddressRequestAdapter {
         deleteAddressRequest.id = userLocation.id.toLong()
         deleteAddressRequest.customerId = userLocation.customerId
         // A delete needs only the address id, the customer id and the current token.
-        deleteAddressRequest.darthvader = PreferenceManager.getOauthPreference().oauthToken
+        deleteAddressRequest.darthvader = PreferenceManager.getOauthPreference().getOauthToken()
         return deleteAddressRequest
     }
 
@@ -120,7 +120,7 @@ object AddressRequestAdapter {
         // The coordinates come from the selected address, but the location being corrected is
         // identified by userLocation.id.
         userUpdateLocation.source = "user-corrected"
-        userUpdateLocation.clientOs = UserManager.getClientOs()
+        userUpdateLocation.clientOs = UserManager.clientOs
         // parentOrderId is sent as an empty string rather than left null.
         userUpdateLocation.parentOrderId = ""
         userUpdateLocation.locationId = userLocation.id

@@ -19,7 +19,7 @@ object UserAddressAdapter {
      * @param storeLocation
      * @return
      */
-    fun getUserSelectedAddress(storeLocation: StoreLocation) : UserSelectedAddress? {
+    fun getUserSelectedAddress(storeLocation: StoreLocation) : UserSelectedAddress {
         val userSelectedAddress = UserSelectedAddress()
         userSelectedAddress.societyName = storeLocation.societyName
         userSelectedAddress.street = storeLocation.street
@@ -47,7 +47,7 @@ object UserAddressAdapter {
      * @param userLocation
      * @return
      */
-    private fun getUserSelectedAddress(locationProvider: String, userLocation: UserLocation) : UserSelectedAddress? {
+    private fun getUserSelectedAddress(locationProvider: String, userLocation: UserLocation) : UserSelectedAddress {
         val userSelectedAddress = UserSelectedAddress()
         userSelectedAddress.id = userLocation.id
         userSelectedAddress.customerId = userLocation.customerId
@@ -85,7 +85,7 @@ object UserAddressAdapter {
      * @param userLocation
      * @return
      */
-    fun getUserSelectedAddress(userLocation: UserLocation) : UserSelectedAddress? {
+    fun getUserSelectedAddress(userLocation: UserLocation) : UserSelectedAddress {
         return getUserSelectedAddress("SAVED_ADDRESS", userLocation)
     }
 
@@ -97,7 +97,7 @@ object UserAddressAdapter {
      * @param userLocation
      * @return
      */
-    fun getUserSelectedAddressFromSearchHistory(userLocation: UserLocation) : UserSelectedAddress? {
+    fun getUserSelectedAddressFromSearchHistory(userLocation: UserLocation) : UserSelectedAddress {
         return getUserSelectedAddress("SAVED_SEARCH_HISTORY", userLocation)
     }
 
@@ -109,7 +109,7 @@ object UserAddressAdapter {
      * @param searchResult
      * @return
      */
-    fun getUserSelectedAddressFromSearchLocation(store: Store, searchResult: SearchResult): UserSelectedAddress? {
+    fun getUserSelectedAddressFromSearchLocation(store: Store, searchResult: SearchResult): UserSelectedAddress {
         val userSelectedAddress = UserSelectedAddress()
 
         //searchResult
@@ -140,7 +140,7 @@ object UserAddressAdapter {
      * @param userAddress
      * @return
      */
-    fun getUserSelectedAddressWithLocalityFromLocation(userAddress: UserSelectedAddress): UserSelectedAddress? {
+    fun getUserSelectedAddressWithLocalityFromLocation(userAddress: UserSelectedAddress): UserSelectedAddress {
         // This mutates and returns the same instance it receives, keeping its coordinates, ids and
         // city.
         userAddress.nickName = ""

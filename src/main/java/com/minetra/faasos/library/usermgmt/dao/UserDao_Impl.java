@@ -1934,7 +1934,7 @@ public final class UserDao_Impl implements UserDao {
     // the body wrote, and nothing is committed until this outer transaction ends.
     __db.beginTransaction();
     try {
-      UserDao.DefaultImpls.performUserSelectAddress(UserDao_Impl.this, id);
+      UserDao.super.performUserSelectAddress(id);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -29,7 +29,7 @@ import com.minetra.faasos.library.usermgmt.model.whatsapp.ConsentRequest
 import com.minetra.faasos.library.usermgmt.model.whatsapp.WhatsAppConsentResponse
 import com.minetra.faasos.library.usermgmt.model.whatsapp.WhatsAppConsentSetResponse
 
-import u.d
+import retrofit2.Call as d
 
 object UserApiManager {
     @JvmStatic

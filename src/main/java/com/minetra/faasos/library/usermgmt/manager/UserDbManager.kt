@@ -72,7 +72,7 @@ object UserDbManager {
         saveSelectedAddress(userSelectedAddress)
     }
 
-    fun getUserSelectedAddressLiveData(): LiveData<UserSelectedAddress?>? {
+    fun getUserSelectedAddressLiveData(): LiveData<UserSelectedAddress> {
         return UserDatabase.getInstance().userDao().getuserSelectedAddressLiveData()
     }
 
@@ -80,34 +80,34 @@ object UserDbManager {
         return UserDatabase.getInstance().userDao().getUserSelectedAddress()
     }
 
-    fun getUserAddressByIdLiveData(userLocationId: Long): LiveData<UserLocation?>? {
+    fun getUserAddressByIdLiveData(userLocationId: Long): LiveData<UserLocation> {
         return UserDatabase.getInstance().userDao().getUserAddressByIdLiveData(userLocationId)
     }
 
-    fun getUserAddressByCustomerId(customerId: Long): LiveData<UserLocation?>? {
+    fun getUserAddressByCustomerId(customerId: Long): LiveData<UserLocation> {
         return UserDatabase.getInstance().userDao().getUserAddressByCustomerId(customerId)
     }
 
-    fun getCustomerAddress(customerId: Int?): LiveData<List<UserLocation>?>? {
+    fun getCustomerAddress(customerId: Int?): LiveData<List<UserLocation>> {
         return UserDatabase.getInstance().userDao().getUserAddress(customerId)
     }
 
     fun getCustomerAddressByStore(
         customerId: Int?,
         storeId: Long?
-    ): LiveData<List<UserLocation>?>? {
+    ): LiveData<List<UserLocation>> {
         return UserDatabase.getInstance().userDao().getUserAddressByStoreId(customerId, storeId)
     }
 
     fun getCustomerAddressNickNameByStore(
         customerId: Int?,
         storeId: Long?
-    ): LiveData<List<String>?>? {
+    ): LiveData<List<String>> {
         return UserDatabase.getInstance().userDao()
             .getUserAddressesNickNameByStoreId(customerId, storeId)
     }
 
-    fun getUserAddressById(userLocationId: Int?): UserLocation? {
+    fun getUserAddressById(userLocationId: Int?): UserLocation {
         return UserDatabase.getInstance().userDao().getUserAddressById(userLocationId)
     }
 
@@ -137,7 +137,7 @@ object UserDbManager {
             )
         } else {
             StoreDatabase.getInstance().cartDao().setLocationIdInCart(
-                userSelectedAddress.id.toLong()
+                userSelectedAddress.id
             )
         }
     }
@@ -148,7 +148,7 @@ object UserDbManager {
      * become the last searched point.
      */
     private fun updateSelectedAddress(
-        userLocation: UserLocation?,
+        userLocation: UserLocation,
         store: Store?,
         isStoreChange: Boolean
     ) {
@@ -195,7 +195,7 @@ object UserDbManager {
         UserDatabase.getInstance().userDao().addUserAddress(userLocation)
         saveSelectedAddress(UserAddressAdapter.getUserSelectedAddress(userLocation))
         PreferenceManager.getAppPreference()
-            .saveCartUpdateValue(value = true, isRemoteUpdate = true, lastUpdated = 0)
+            .saveCartUpdateValue(needCartUpdate = true, needCartValidate = true, delay = 0)
     }
 
     fun updateUserAddress(
@@ -221,7 +221,7 @@ object UserDbManager {
         return UserDatabase.getInstance().userDao().getCustomerEntity()
     }
 
-    fun getCustomer(): LiveData<CustomerEntity?>? {
+    fun getCustomer(): LiveData<CustomerEntity> {
         return UserDatabase.getInstance().userDao().getCustomer()
     }
 
@@ -238,7 +238,7 @@ object UserDbManager {
         UserDatabase.getInstance().userDao().updateEmail(email)
     }
 
-    fun getCustomerName(): LiveData<String?>? {
+    fun getCustomerName(): LiveData<String> {
         return UserDatabase.getInstance().userDao().customerName
     }
 
@@ -262,7 +262,7 @@ object UserDbManager {
                 .updateUserSelectedAddress(modifiedUserSelectedAddress)
             StoreDatabase.getInstance().cartDao().setLocationIdInCart(-1)
             PreferenceManager.getAppPreference()
-                .saveCartUpdateValue(value = true, isRemoteUpdate = true, lastUpdated = 0)
+                .saveCartUpdateValue(needCartUpdate = true, needCartValidate = true, delay = 0)
         }
     }
 
@@ -270,7 +270,7 @@ object UserDbManager {
         UserDatabase.getInstance().userDao().updateUserProfileCompleted(value)
     }
 
-    fun getUVSure(): LiveData<UVSure?>? {
+    fun getUVSure(): LiveData<UVSure?> {
         return UserDatabase.getInstance().userDao().uvSure
     }
 

@@ -13,6 +13,7 @@ import com.minetra.faasos.library.database.StoreDatabase
 import com.minetra.faasos.library.database.UserDatabase
 import com.minetra.faasos.library.network.datahelper.DataResponse
 import com.minetra.faasos.library.network.datahelper.DbResource
+import com.minetra.faasos.library.ordermgmt.managers.OrderDbManager
 import com.minetra.faasos.library.network.datahelper.NetworkDbBindingResource
 import com.minetra.faasos.library.network.datahelper.NetworkResource
 import com.minetra.faasos.library.preferences.PreferenceManager
@@ -50,9 +51,9 @@ import com.minetra.faasos.library.usermgmt.model.whatsapp.WhatsAppConsentRespons
 import com.minetra.faasos.library.usermgmt.model.whatsapp.WhatsAppConsentSetResponse
 import com.minetra.faasos.library.utils.BusinessUtils
 
-import u.d
-import u.f_2
-import u.s_2
+import retrofit2.Call as d
+import retrofit2.Callback as f_2
+import retrofit2.Response as s_2
 
 import java.io.File
 import java.io.IOException
@@ -83,7 +84,7 @@ object UserManager {
     private fun clearUserOrders() {
         object : DbResource() {
             override fun readOrWriteDb() {
-                UserDatabase.getInstance().userDao().clearUserOrders()
+                OrderDbManager.clearOrders()
             }
         }
     }
@@ -174,7 +175,7 @@ object UserManager {
             override fun shouldAlwaysFetchData(): Boolean {
                 return shouldRefreshData
             }
-        }.getResultLiveData()
+        }.resultLiveData
     }
 
     /**
@@ -210,7 +211,7 @@ object UserManager {
 
             override fun loadFromDb(): LiveData<UserLocation> {
                 UserExperiorConstant.endTimer("DB STORE AND RETRIEVE ADD USER ADDRESS")
-                return UserDbManager.getUserAddressByCustomerId(addressRequest.customerId)
+                return UserDbManager.getUserAddressByCustomerId(addressRequest.customerId.toLong())
             }
 
             override fun apiCallSuccess() {
@@ -224,7 +225,7 @@ object UserManager {
             override fun shouldAlwaysFetchData(): Boolean {
                 return shouldRefreshData
             }
-        }.getResultLiveData()
+        }.resultLiveData
     }
 
 
@@ -235,19 +236,19 @@ object UserManager {
      */
     fun bindAccessTokenForPollQuestions(accessTokenStr: String, customerId : Int) {
         try {
-            if(!PreferenceManager.userPreference.isAccessTokenAdded()) {
+            if(!PreferenceManager.userPreference.isAccessTokenAdded) {
                 val body = BindTokenRequestBody().apply {
                     customerid = customerId
                     deviceId = getDeviceId()
                 }
                 UserApiManager.addAccessTokenForPollQuestions(accessTokenStr, body)
-                    .p(object : f_2<VoidResponse> {
+                    .enqueue(object : f_2<VoidResponse> {
                         override fun onFailure(call: d<VoidResponse>, t: Throwable) {
                             PreferenceManager.userPreference.saveAccessTokenAddedFlag(false);
                         }
 
                         override fun onResponse(call: d<VoidResponse>, response: s_2<VoidResponse>) {
-                            if (response.h().code() == 200) {
+                            if (response.raw().code() == 200) {
                                 PreferenceManager.userPreference.saveAccessTokenAddedFlag(true)
                             }
                         }
@@ -323,7 +324,7 @@ object UserManager {
             override fun shouldAlwaysFetchData(): Boolean {
                 return true
             }
-        }.getResultLiveData()
+        }.resultLiveData
     }
 
     /**
@@ -375,7 +376,7 @@ object UserManager {
     }
 
     fun getCountries(): LiveData<List<CountryEntity>> {
-        return UserDbManager.countries
+        return UserDbManager.getCountries()
     }
 
     fun getCustomer(): LiveData<CustomerEntity> {
@@ -386,9 +387,9 @@ object UserManager {
         return UserDbManager.getCustomerEntity()
     }
 
-    fun getCustomerName(): LiveData<String> = UserDbManager.customerName
+    fun getCustomerName(): LiveData<String> = UserDbManager.getCustomerName()
 
-    internal fun getDeviceId() = PreferenceManager.appPreference.deviceId
+    internal fun getDeviceId() = PreferenceManager.appPreference.getDeviceId()
 
     fun getFAQLink(): String? {
         return PreferenceManager.userPreference.faqLink + "&source=app"
@@ -397,9 +398,9 @@ object UserManager {
     /**
      * Falls back to the GCM token when the FCM id is null or empty.
      */
-    fun getFcmId(): String = with(PreferenceManager.appPreference.fcmId) {
+    fun getFcmId(): String = with(PreferenceManager.appPreference.getFcmId()) {
         if (TextUtils.isEmpty(this)) {
-            PreferenceManager.faasosAppPreference.gcmToken
+            PreferenceManager.faasosAppPreference.getGcmToken()
         } else {
             this
         }
@@ -409,7 +410,7 @@ object UserManager {
 
     fun getGPSLng() = PreferenceManager.appPreference.getGPSLng()
 
-    fun getIsUserElite() = PreferenceManager.userPreference.isUserElite()
+    fun getIsUserElite() = PreferenceManager.userPreference.isUserElite
 
     fun getLastOrderDate(): String? {
         return PreferenceManager.userPreference.lastOrderDate
@@ -419,15 +420,15 @@ object UserManager {
      * Coordinates are stored as the Double's toString, so 12.97 is saved as "12.97" and parsed
      * back here.
      */
-    fun getLastSearchStoreLat() = PreferenceManager.appPreference.lastSearchStoreLat.toDouble()
+    fun getLastSearchStoreLat() = PreferenceManager.appPreference.getLastSearchStoreLat().toDouble()
 
-    fun getLastSearchStoreLng() = PreferenceManager.appPreference.lastSearchStoreLng.toDouble()
+    fun getLastSearchStoreLng() = PreferenceManager.appPreference.getLastSearchStoreLng().toDouble()
 
     fun getLoginSession() = PreferenceManager.userPreference.loginSession
 
     fun getMobileNo() = PreferenceManager.userPreference.mobileNumber
 
-    fun getOauthToken() = PreferenceManager.oauthPreference.oauthToken
+    fun getOauthToken() = PreferenceManager.oauthPreference.getOauthToken()
 
     fun getOtpAttempt() = PreferenceManager.userPreference.otpAttempt
 
@@ -481,7 +482,7 @@ object UserManager {
     fun getTotalOrderCount() = PreferenceManager.userPreference.totalOrderCount
 
     fun getUVSure(): LiveData<UVSure?> {
-        return UserDbManager.uVSure
+        return UserDbManager.getUVSure()
     }
 
     @JvmField
@@ -598,7 +599,7 @@ object UserManager {
             override fun shouldAlwaysFetchData(): Boolean {
                 return shouldRefreshData
             }
-        }.getResultLiveData()
+        }.resultLiveData
     }
 
     fun getUserId() = PreferenceManager.userPreference.userId
@@ -643,7 +644,7 @@ object UserManager {
             override fun shouldAlwaysFetchData(): Boolean {
                 return shouldRefreshData
             }
-        }.getResultLiveData()
+        }.resultLiveData
     }
 
     fun getUserSelectedAddress(): UserSelectedAddress? {
@@ -651,10 +652,10 @@ object UserManager {
     }
 
     fun getUserSelectedAddressLiveData(): LiveData<UserSelectedAddress> {
-        return UserDbManager.userSelectedAddressLiveData
+        return UserDbManager.getUserSelectedAddressLiveData()
     }
 
-    fun getUserStoreId() = PreferenceManager.appPreference.userStoreId
+    fun getUserStoreId() = PreferenceManager.appPreference.getUserStoreId()
 
     fun getWhatsAppConsent() = PreferenceManager.userPreference.whatsAppConsent
 
@@ -690,7 +691,7 @@ object UserManager {
     }
 
     fun isAccessTokenAdded(): Boolean {
-        return PreferenceManager.userPreference.isAccessTokenAdded()
+        return PreferenceManager.userPreference.isAccessTokenAdded
     }
 
     /**
@@ -712,8 +713,8 @@ object UserManager {
     fun getIsTokenExpired(): Boolean {
         val currentCal = Calendar.getInstance()
         val expiryCal = Calendar.getInstance()
-        expiryCal.timeInMillis = PreferenceManager.oauthPreference.oauthTokenExpiryInMillis
-        return TextUtils.isEmpty(PreferenceManager.oauthPreference.oauthToken)
+        expiryCal.timeInMillis = PreferenceManager.oauthPreference.getOauthTokenExpiryInMillis()
+        return TextUtils.isEmpty(PreferenceManager.oauthPreference.getOauthToken())
                 || currentCal.after(expiryCal)
     }
 
@@ -813,8 +814,8 @@ object UserManager {
         PreferenceManager.appPreference.saveUserStoreCityNameToPref(cityName)
     }
 
-    fun saveStoreIdToPref(userStoreId: Long) {
-        PreferenceManager.appPreference.saveUserStoreIdToPref(userStoreId)
+    fun saveStoreIdToPref(userStoreId: Int) {
+        PreferenceManager.appPreference.saveUserStoreIdToPref(userStoreId.toLong())
     }
 
     fun saveStoreNameToPref(userStoreName: String) {
@@ -922,7 +923,7 @@ object UserManager {
             override fun shouldAlwaysFetchData(): Boolean {
                 return shouldRefreshData
             }
-        }.getResultLiveData()
+        }.resultLiveData
     }
 
     /**
@@ -943,7 +944,7 @@ object UserManager {
 
             override fun loadFromDb(): LiveData<UserLocation> {
                 UserExperiorConstant.endTimer("DB STORE AND RETRIEVE UPDATE USER ADDRESS")
-                return UserDbManager.getUserAddressByIdLiveData(userLocation.id)
+                return UserDbManager.getUserAddressByIdLiveData(userLocation.id.toLong())
             }
 
             override fun apiCallSuccess() {
@@ -957,7 +958,7 @@ object UserManager {
             override fun shouldAlwaysFetchData(): Boolean {
                 return shouldRefreshData
             }
-        }.getResultLiveData()
+        }.resultLiveData
     }
 
     fun updateUserProfileCompleted(value: Boolean) {

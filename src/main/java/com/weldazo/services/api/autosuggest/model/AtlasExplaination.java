@@ -1,7 +1,7 @@
 package com.weldazo.services.api.autosuggest.model;
 
-import h.i.e.o.Expose;
-import h.i.e.o.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class AtlasExplaination {
 

@@ -13,13 +13,13 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import app.barcode.BaseAddressFragment
 import app.text.span.SpanBuilder
 import app.text.span.SpannableTextBuilder
 import com.airbnb.lottie.LottieAnimationView
 import com.behrouzbiryani.R
-import f.i.f.e.f_2
+import androidx.core.content.res.ResourcesCompat
 import kotlin.math.roundToInt
 
 class CouponZalriRexDialog : BaseAddressFragment() {
@@ -91,7 +91,7 @@ class CouponZalriRexDialog : BaseAddressFragment() {
             // the Sure Points styling.
             if (!TextUtils.isEmpty(it.getString("applied_coupon"))){
                 val ll_coupon=findCachedView(ViewIds.cl_coupon_top) as ConstraintLayout
-                val bg = f_2.b(resources, R.drawable.bg_coupon_customization,null)
+                val bg = ResourcesCompat.getDrawable(resources, R.drawable.bg_coupon_customization,null)
                 ll_coupon?.setBackground(bg)
 
                 appliedText.appendWithSpans(it.getString("applied_coupon")!!,
@@ -106,14 +106,14 @@ class CouponZalriRexDialog : BaseAddressFragment() {
                 (findCachedView(ViewIds.tvCouponPointDesc) as AppCompatTextView).text =  resources.getString(R.string.saved_coupon_text)
                 (findCachedView(ViewIds.iv_anim_one) as AppCompatImageView).setImageResource(R.drawable.ic_flare_green)
 
-                (findCachedView(ViewIds.lottie_coupons) as LottieAnimationView).r()
+                (findCachedView(ViewIds.lottie_coupons) as LottieAnimationView).playAnimation()
                scheduleAutoDismiss()
 
 
             }else {
                 val ll_coupon = findCachedView(ViewIds.cl_coupon_top) as ConstraintLayout
 
-                val bg = f_2.b(resources, R.drawable.bg_zalrirex_customization, null)
+                val bg = ResourcesCompat.getDrawable(resources, R.drawable.bg_zalrirex_customization, null)
                 ll_coupon?.setBackground(bg)
 
 
@@ -131,7 +131,7 @@ class CouponZalriRexDialog : BaseAddressFragment() {
                 (findCachedView(ViewIds.tvCouponPointDesc) as AppCompatTextView).text =
                     resources.getString(R.string.saved_coupon_text)
 
-                (findCachedView(ViewIds.lottie_coupons) as LottieAnimationView).r()
+                (findCachedView(ViewIds.lottie_coupons) as LottieAnimationView).playAnimation()
                 scheduleAutoDismiss()
 
             }

@@ -59,7 +59,7 @@ import app.cart.callback.AnimatorListenerAdapter2
 import app.cart.callback.RefreshListener
 import app.map2.GoogleMapFragment
 import app.map2.MapFragment
-import app.common.core.map.configureMapSdk
+import app.map2.configureMapSdk
 import app.dialogs.AlertDialogs
 import app.dialogs.BundleFactory
 import app.dialogs.ScreenNavigator
@@ -139,8 +139,8 @@ class AddAddressAndEditActivity : BaseActivity(),
         // The n_2 map fragment is used only when useMMIFlag is 1 and an SDK key is stored. Every
         // other case, including a flag of 1 with an empty key, falls back to GoogleMapFragment.
         if (PreferenceManager.getAppPreference().useMMIFlag == 1 && PreferenceManager.getAppPreference().mmiMapSdkKey.containData()) {
-            val instance = h.k.a.a.a.e()
-            configureMapSdk(instance, this)
+            val instance = account.AuthTokenManager.getInstance()
+            instance.configureMapSdk(this)
             val transaction = supportFragmentManager.beginTransaction()
             transaction.replace(R.id.frameMapContainer, MapFragment.newInstance())
             transaction.commit()
@@ -1000,12 +1000,12 @@ class AddAddressAndEditActivity : BaseActivity(),
         val mapBoxLatLng = toMapboxLatLng(latLng)
         mapboxMap?.t()
         mapboxMap?.let { map ->
-            val markerOptions = h.j.c.p.n_2()
+            val markerOptions = com.mapbox.mapboxsdk.annotations.MarkerOptions()
             markerOptions.e(mapBoxLatLng)
             markerOptions.i(getString(R.string.me))
             map.k(markerOptions)
         }?.d()
-        mapboxMap?.r(h.j.c.r.b.d(mapBoxLatLng, markerZoom.toDouble()))
+        mapboxMap?.r(com.mapbox.mapboxsdk.camera.CameraUpdateFactory.newLatLngZoom(mapBoxLatLng, markerZoom.toDouble()))
     }
 
     private fun setupTypefaces() {
@@ -1022,16 +1022,16 @@ class AddAddressAndEditActivity : BaseActivity(),
         setupClickListeners()
         setupTextWatchers()
         bottomSheetBehavior =
-            BottomSheetBehavior.W(
+            BottomSheetBehavior.from(
                 findViewById<NestedScrollView>(R.id.rl_fragment_search_location_parent)
             )
-        bottomSheetBehavior?.M(
-            object : BottomSheetBehavior.f_2() {
+        bottomSheetBehavior?.addBottomSheetCallback(
+            object : BottomSheetBehavior.BottomSheetCallback() {
 
                 // tv_information is visible only while the sheet is expanded. These state-change
                 // events are tracked with "TRUE", while collapseBottomSheet and expandBottomSheet
                 // track their own changes with "FALSE".
-                override fun b(bottomSheet: View, newState: Int) {
+                override fun onStateChanged(bottomSheet: View, newState: Int) {
                     when (newState) {
                         BottomSheetBehavior.STATE_EXPANDED -> {
                             tv_information.visibility = View.VISIBLE
@@ -1045,7 +1045,7 @@ class AddAddressAndEditActivity : BaseActivity(),
                     Log.d("bottomSheetBehavior", "onStateChanged: $newState")
                 }
 
-                override fun a(bottomSheet: View, slideOffset: Float) {}
+                override fun onSlide(bottomSheet: View, slideOffset: Float) {}
             }
         )
     }
@@ -1666,7 +1666,7 @@ class AddAddressAndEditActivity : BaseActivity(),
                 googleMap!!.setOnCameraIdleListener(null)
             } else {
                 mapboxMap?.r(
-                    h.j.c.r.b.d(
+                    com.mapbox.mapboxsdk.camera.CameraUpdateFactory.newLatLngZoom(
                         toMapboxLatLng(
                             latLng
                         ), currZoom.toDouble()
@@ -1699,10 +1699,10 @@ class AddAddressAndEditActivity : BaseActivity(),
     // event only once per collapse.
     private fun collapseBottomSheet() {
         val bottomSheet = bottomSheetBehavior
-        if (bottomSheet != null && bottomSheet.Y() !=
+        if (bottomSheet != null && bottomSheet.getState() !=
             BottomSheetBehavior.STATE_COLLAPSED
         ) {
-            bottomSheet.q0(BottomSheetBehavior.STATE_COLLAPSED)
+            bottomSheet.setState(BottomSheetBehavior.STATE_COLLAPSED)
             addAddressViewModel.trackAddAddressDrawer("CLOSED", "FALSE")
         }
     }
@@ -1710,7 +1710,7 @@ class AddAddressAndEditActivity : BaseActivity(),
     private fun expandBottomSheet() {
         val bottomSheetBehavior = bottomSheetBehavior
         if (bottomSheetBehavior != null) {
-            bottomSheetBehavior.q0(BottomSheetBehavior.STATE_EXPANDED)
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
             addAddressViewModel.trackAddAddressDrawer("OPEN", "FALSE")
         }
     }

@@ -5,7 +5,7 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import com.behrouzbiryani.R
 
 class SavedPinAnimationListener(private val activity: AddAddressAndEditActivity) : Animation.AnimationListener {

@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.debounce.ViewIds
+import com.behrouzbiryani.R.id as ViewIds
 import app.cart.callback.LocationListener
 import app.dialogs.BundleFactory
 import app.dialogs.ScreenNavigator
@@ -61,8 +61,8 @@ class ManageAddressActivity : BaseActivity(), LocationListener,View.OnClickListe
 
         // The listener sits on the container but passes the inset values to the toolbar.
         ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.manage_address_container)) { view, insets ->
-            EdgeToEdgeHelper.applyInset(findViewById<ConstraintLayout>(R.id.toolbar), insets.j())
-            insets.c()
+            EdgeToEdgeHelper.applyInset(findViewById<ConstraintLayout>(R.id.toolbar), insets.getSystemWindowInsetTop())
+            insets.consumeSystemWindowInsets()
         }
     }
 
@@ -91,7 +91,7 @@ class ManageAddressActivity : BaseActivity(), LocationListener,View.OnClickListe
         // to h.
         findViewById<RecyclerView>(ViewIds.rv_manage_address)?.let { rvAddress ->
             rvAddress.layoutManager = LinearLayoutManager(this)
-            rvAddress.h(DividerItemDecoration(rvAddress.context))
+            rvAddress.addItemDecoration(DividerItemDecoration(rvAddress.context))
             rvAddress.adapter = manageAddressAdapter
         }
 
@@ -135,12 +135,12 @@ class ManageAddressActivity : BaseActivity(), LocationListener,View.OnClickListe
         val builder = AlertDialog.Builder(this)
 
         builder.setTitle(getString(R.string.delete_address_dialog))
-        builder.e(
+        builder.setMessage(
             getString(R.string.delete_address_sub_text) + "\n" +
                     item?.nickName
         )
 
-        builder.b(true)
+        builder.setCancelable(true)
 
         builder.setPositiveButton(R.string.yes_text) { dialog, which ->
             deleteAddress(item)

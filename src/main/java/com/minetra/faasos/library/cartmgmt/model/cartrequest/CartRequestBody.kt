@@ -23,7 +23,7 @@ class CartRequestBody {
     var couponCode: String? = null
 
     @JsonProperty("brands")
-    var brands: List<CartBrand> = arrayListOf()
+    var brands: MutableList<CartBrand> = arrayListOf()
 
     @JsonProperty("customer_id")
     var customerId: Int = 0

@@ -16,7 +16,7 @@ class DeliveryModeData {
     /**
      * the chosen delivery mode [DeliveryModeEnum].
      */
-    var chosenDeliveryMode: Int = DeliveryModeEnum.NOT_SELECTED.getTypeIdentifierInt()
+    var chosenDeliveryMode: Int = DeliveryModeEnum.NOT_SELECTED.typeIdentifierInt
 
     /**
      * the chosen delivery slot.

@@ -28,7 +28,7 @@ class OrderFeedbackBrand {
     var appFeedback: String? = null
 
     @JsonProperty("feedback_category_id")
-    var feedbackCategoryId = ArrayList<String>()
+    var feedbackCategoryId: MutableList<String> = ArrayList<String>()
 
     @JsonProperty("comment")
     var comment: String? = null

@@ -14,7 +14,7 @@ data class OrderBrand(var orderBrandDbId: String = "", var parentOrderCrn: Int =
                       @JsonProperty("status") var status: String? = null,
                       var eliteStatus: Int = 2,
                       @JsonProperty("combo") var orderCombo: List<OrderCombo> = mutableListOf<OrderCombo>(),
-                      @JsonProperty("products") var orderProducts: List<OrderProduct> = mutableListOf<OrderProduct>(),
+                      @JsonProperty("products") var orderProducts: MutableList<OrderProduct> = mutableListOf<OrderProduct>(),
                       @JsonProperty("store") var orderStore: OrderStore? = null,
                       @JsonProperty("feedback") var orderFeedback: OrderFeedback? = null, @JsonProperty("driver") var driver: OrderDriver? = null,
                       var orderProductDetail: String? = null)

@@ -22,5 +22,5 @@ class OrderList {
     @JsonProperty("orders")
     var orderDetailsResponses: List<OrderDetailsResponse>? = ArrayList()
 
-    var orderBrandMapper: List<OrderBrandMapper> = ArrayList()
+    var orderBrandMapper: MutableList<OrderBrandMapper> = ArrayList()
 }

@@ -3,7 +3,7 @@ package com.minetra.faasos.library.ordermgmt.model.tracking
 import com.minetra.faasos.library.ordermgmt.model.details.OrderDriver
 import com.fasterxml.jackson.annotation.JsonProperty
 
-import h.i.e.o.a
+import com.google.gson.annotations.Expose as a
 
 /**
  * Every field is nullable and defaults to null, so a missing key leaves null instead of a value.

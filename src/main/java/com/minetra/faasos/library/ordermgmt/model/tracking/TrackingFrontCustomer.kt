@@ -1,7 +1,7 @@
 package com.minetra.faasos.library.ordermgmt.model.tracking
 
-import h.i.e.o.a
-import h.i.e.o.c
+import com.google.gson.annotations.Expose as a
+import com.google.gson.annotations.SerializedName as c
 
 class TrackingFrontCustomer {
 

@@ -3,7 +3,7 @@ package com.minetra.faasos.library.ordermgmt.model.tracking
 import com.minetra.faasos.library.ordermgmt.model.details.OrderDetailsResponse
 import com.fasterxml.jackson.annotation.JsonProperty
 
-import h.i.e.o.a
+import com.google.gson.annotations.Expose as a
 
 /**
  * Wraps the order payload found under the "data" key, which is null when that key is absent.

@@ -2,7 +2,7 @@ package com.minetra.faasos.library.ordermgmt.model.tracking
 
 import com.fasterxml.jackson.annotation.JsonProperty
 
-import h.i.e.o.a
+import com.google.gson.annotations.Expose as a
 
 class TrackingFrontProduct {
 

@@ -87,7 +87,7 @@ object ComboDbManager {
         addSearchCombos(combos)
     }
 
-    fun getSearchCombos(): LiveData<List<SearchCombo>?> {
+    fun getSearchCombos(): LiveData<List<SearchCombo>> {
         return StoreDatabase.getInstance().comboDao().getSearchCombo()
     }
 
@@ -137,8 +137,8 @@ object ComboDbManager {
         baseCombo.currencySymbol = currencySymbol
         baseCombo.currencyPrecision = currencyPrecision
 
-        baseCombo.displayBoughtCount = BusinessUtils.productBoughtCount(baseCombo.boughtCount, 0)
-        baseCombo.displayRating = BusinessUtils.convertProductRating(baseCombo.rating)
+        baseCombo.displayBoughtCount = BusinessUtils.productBoughtCount(baseCombo.boughtCount.toDouble(), 0).orEmpty()
+        baseCombo.displayRating = BusinessUtils.convertProductRating(baseCombo.rating).orEmpty()
 
         val comboQuantity = CartComboManager.getTotalCartComboQuantity(baseCombo.comboId, baseCombo.brandId)
         // A count of zero or below is stored as 0.
@@ -203,12 +203,12 @@ object ComboDbManager {
     }
 
     @Synchronized
-    internal fun getComboSets(comboId: Long): LiveData<List<CollectionComboSetMapper>?> {
+    internal fun getComboSets(comboId: Long): LiveData<List<CollectionComboSetMapper>> {
         return StoreDatabase.getInstance().comboDao().getCombinedComboSets(comboId);
     }
 
     @Synchronized
-    fun getComboProducts(comboId: Int, brandId: Int): List<CollectionCombo> {
+    fun getComboProducts(comboId: Int, brandId: Int): MutableList<CollectionCombo> {
         return StoreDatabase.getInstance().comboDao().getComboProducts(comboId, brandId)
     }
 
@@ -218,12 +218,12 @@ object ComboDbManager {
     }
 
     @Synchronized
-    fun getComboSets(comboId: Int): List<CollectionComboSetMapper> {
+    fun getComboSets(comboId: Int): MutableList<CollectionComboSetMapper> {
         return StoreDatabase.getInstance().comboDao().getComboSets(comboId)
     }
 
     @Synchronized
-    fun getComboSetProduct(productId: Int, setId: Int): LiveData<SetProduct?> {
+    fun getComboSetProduct(productId: Int, setId: Int): LiveData<SetProduct> {
         return StoreDatabase.getInstance().comboDao().getSetProduct(productId, setId)
     }
 
@@ -355,7 +355,7 @@ object ComboDbManager {
         StoreDatabase.getInstance().comboDao().removeSearchComboQuantity(parentBrandId = parentBrandId, comboId = comboId)
     }
 
-    fun getChosenSetProducts(comboId: Int): LiveData<List<ChosenSetSelreTiaMapper>> {
+    fun getChosenSetProducts(comboId: Int): LiveData<MutableList<ChosenSetSelreTiaMapper>> {
         return StoreDatabase.getInstance().comboDao().getChosenSetProducts(comboId = comboId)
     }
 

@@ -76,6 +76,6 @@ class ComboDetailsResource(
     override fun shouldRefreshData(data: CollectionCombo?): Boolean {
         // A refresh happens when there is no local row, when the row lacks details, or when the
         // stale flag is set.
-        return data == null || data.comboDetails == null || BusinessUtils.isStaleComboDetailsData
+        return data == null || data.comboDetails == null || BusinessUtils.isStaleComboDetailsData()
     }
 }

@@ -101,7 +101,7 @@ object ComboManager {
         // customisable set product, gives 200.
         AppExecutors().diskIO().execute {
             var totalPriceVal = BusinessUtils.getFloatWithPrecision(
-                collectionCombo.displayPrice.toDouble()
+                collectionCombo.displayPrice
             ).toFloat()
             for (chosenSetProductMetaData in chosenSetProductList) {
                 val setProduct = chosenSetProductMetaData.setProduct
@@ -250,8 +250,8 @@ object ComboManager {
             // Only the first combo set carries the brand images and the savings amount; an empty
             // or null set list leaves everything unchanged.
             if (collectionComboSets != null && collectionComboSets.size != 0) {
-                collectionComboSets[0].setBrandList(brandImageList)
-                collectionComboSets[0].setSavingsAmount(response.savingsAmount)
+                collectionComboSets[0].brandList = brandImageList
+                collectionComboSets[0].savingsAmount = response.savingsAmount
             }
         }
     }
@@ -380,8 +380,8 @@ object ComboManager {
     /**
      * Get Search Combos
      */
-    fun getSearchCombos(): LiveData<List<SearchCombo?>?> {
-        return ComboDbManager.searchCombos
+    fun getSearchCombos(): LiveData<List<SearchCombo>> {
+        return ComboDbManager.getSearchCombos()
     }
 
     /**

@@ -24,7 +24,7 @@ class ComboSetsResource(
     private val comboId: Int,
     private val isEditCombo: Boolean,
     private val cartGroupId: Int
-) : NetworkDbBindingResource<List<CollectionComboSetMapper>, ComboSetResponse>() {
+) : NetworkDbBindingResource<ComboSetResponse, List<CollectionComboSetMapper>>() {
     /**
      * Store Collection Combo Sets in local database
      * @param item    Combo Set response from api
@@ -74,7 +74,7 @@ class ComboSetsResource(
         // Every DB load first clears the stored set product customisations before the sets are
         // read.
         CartProductManager.removeSetProductCustomisations()
-        return ComboDbManager.getComboSets(comboId)
+        return ComboDbManager.getComboSets(comboId.toLong())
     }
 
     override fun shouldAlwaysFetchData(): Boolean {

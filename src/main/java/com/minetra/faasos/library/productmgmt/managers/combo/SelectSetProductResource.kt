@@ -10,9 +10,9 @@ import com.minetra.faasos.library.productmgmt.model.combosets.SetProduct
 class SelectSetProductResource(private val setProduct: SetProduct?) :
     DbResource() {
     /**
-     * The set product may be null and is passed on unchanged.
+     * The set product must not be null here; selecting reads its set and quantity.
      */
     override fun readOrWriteDb() {
-        ComboDbManager.selectSetProduct(setProduct)
+        ComboDbManager.selectSetProduct(setProduct!!)
     }
 }

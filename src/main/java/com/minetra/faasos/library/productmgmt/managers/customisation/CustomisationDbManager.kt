@@ -86,7 +86,7 @@ object CustomisationDbManager {
             }
             // The set path filters to veg options without touching maxSelection, unlike the
             // product path.
-            if (PreferenceManager.getFilterPreference().vegFilter == 2) {
+            if (PreferenceManager.getFilterPreference().getVegFilter() == 2) {
                 setProductCustomisations = setProductCustomisations.filter {
                     it.vegCustomisation == 1
                 }.toMutableList()
@@ -211,7 +211,7 @@ object CustomisationDbManager {
                 val customisationGroupMapper = StoreDatabase.getInstance().customisationDao()
                         .getSetSelreTiaGroup(clickedCustomisation.parentCustomisationGroupId,
                                 clickedCustomisation.parentProductId,
-                                clickedCustomisation.productGroupId)
+                                clickedCustomisation.productGroupId)!!
 
                 // The group lookup takes no set id, so the set id is copied from the clicked
                 // customisation onto the loaded group.
@@ -238,7 +238,7 @@ object CustomisationDbManager {
                 val customisationGroupMapper = StoreDatabase.getInstance().customisationDao()
                         .getSetSelreTiaGroup(clickedCustomisation.parentCustomisationGroupId,
                                 clickedCustomisation.parentProductId,
-                                clickedCustomisation.productGroupId)
+                                clickedCustomisation.productGroupId)!!
 
                 // The clicked row is written before counting, so the count at 209 already includes
                 // this click.
@@ -315,7 +315,7 @@ object CustomisationDbManager {
                 }
 
             }
-            if (PreferenceManager.getFilterPreference().vegFilter == 2) {
+            if (PreferenceManager.getFilterPreference().getVegFilter() == 2) {
                 if (productCustomisationsGroup.minSelection != 1) {
                     val productSize = productCustomisations.size
                     productCustomisations = productCustomisations.filter {

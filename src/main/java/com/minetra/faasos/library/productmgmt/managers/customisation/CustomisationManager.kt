@@ -82,7 +82,7 @@ object CustomisationManager {
         productId: Int,
         cartGroupId: Int,
         isEditSelreTia: Boolean
-    ): LiveData<DataResponse<List<CustomisationGroupMapper>?>> {
+    ): LiveData<DataResponse<List<CustomisationGroupMapper>>> {
         // Resolved once, when the resource is built, so the API call uses the store selected at
         // that moment.
         val localStoreId = StoreManager.getSelectedStoreId(storeId)
@@ -90,7 +90,7 @@ object CustomisationManager {
         // group 0 whatever cartGroupId the caller passed.
         val localProductGroupId=if(isEditSelreTia) cartGroupId else 0
 
-        return object : NetworkDbBindingResource<List<CustomisationGroupMapper>, SelreTiaResponse>() {
+        return object : NetworkDbBindingResource<SelreTiaResponse, List<CustomisationGroupMapper>>() {
 
             override fun loadFromDb(): LiveData<List<CustomisationGroupMapper>> {
                 // Ends the timer started in storeApiResult, so the measured span covers storing
@@ -104,13 +104,13 @@ object CustomisationManager {
                 return data.isNullOrEmpty()
             }
 
-            override fun createCall(): LiveData<DataResponse<SelreTiaResponse?>> {
+            override fun createCall(): LiveData<DataResponse<SelreTiaResponse>> {
                 // Paired with the endTimer in apiCallSuccess, which uses the same label.
                 UserExperiorConstant.startTimer("GET PRODUCT CUSTOMISATION API")
                 return BrandProductApiManager.getSelreTia(
                     localStoreId,
                     brandId,
-                    productId
+                    productId.toLong()
                 )
             }
 
@@ -119,7 +119,7 @@ object CustomisationManager {
                 UserExperiorConstant.startTimer("DB STORE AND RETRIEVE GET PRODUCT CUSTOMISATION")
                 CustomisationDbManager.addProductCustomisations(
                     item.customisationsGroups,
-                    brandId,
+                    brandId.toLong(),
                     productId,
                     cartGroupId,
                     isEditSelreTia
@@ -171,11 +171,11 @@ object CustomisationManager {
         quantity: Int,
         cartGroupId: Int,
         isEditSelreTia: Boolean
-    ): LiveData<DataResponse<List<SetSelreTiaGroupMapper>?>> {
+    ): LiveData<DataResponse<List<SetSelreTiaGroupMapper>>> {
         val localStoreId = StoreManager.getSelectedStoreId(storeId)
 
         return object :
-            NetworkDbBindingResource<List<SetSelreTiaGroupMapper>, SetSelreTiaResponse>() {
+            NetworkDbBindingResource<SetSelreTiaResponse, List<SetSelreTiaGroupMapper>>() {
 
             override fun loadFromDb(): LiveData<List<SetSelreTiaGroupMapper>> {
                 UserExperiorConstant.endTimer("DB STORE AND RETRIEVE GET SET PRODUCT CUSTOMISATION")
@@ -191,14 +191,14 @@ object CustomisationManager {
                     data.isNullOrEmpty() else true
             }
 
-            override fun createCall(): LiveData<DataResponse<SetSelreTiaResponse?>> {
+            override fun createCall(): LiveData<DataResponse<SetSelreTiaResponse>> {
                 UserExperiorConstant.startTimer("GET SET PRODUCT CUSTOMISATION API")
                 // The request carries no setId, quantity or group; those only key the rows stored
                 // from its result.
                 return BrandProductApiManager.getSetSelreTia(
                     localStoreId,
                     brandId,
-                    productId
+                    productId.toLong()
                 )
             }
 
@@ -210,7 +210,7 @@ object CustomisationManager {
                 if (isEditSelreTia) {
                     CustomisationDbManager.addSetProductCustomisations(
                         item.customisationsGroups,
-                        brandId,
+                        brandId.toLong(),
                         setId,
                         productId,
                         cartGroupId,
@@ -220,7 +220,7 @@ object CustomisationManager {
                 } else {
                     CustomisationDbManager.addSetProductCustomisations(
                         item.customisationsGroups,
-                        brandId,
+                        brandId.toLong(),
                         setId,
                         productId,
                         0,

@@ -20,7 +20,7 @@ class BrandCollectionsResource(private val finalStoreId: Int,
         UserExperiorConstant.startTimer("PRODUCT LISTING API")
         // Always calls the by-brand endpoint, whatever the category is. CollectionsResource
         // chooses between endpoints instead.
-        return BrandProductApiManager.getCollectionsByBrands(finalStoreId, categoryId, clientSourceId)
+        return BrandProductApiManager.getCollectionsByBrands(finalStoreId.toLong(), categoryId, clientSourceId)
     }
 
     override fun loadFromDb(): LiveData<List<Collection>> {

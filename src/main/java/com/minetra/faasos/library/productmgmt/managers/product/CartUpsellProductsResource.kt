@@ -16,7 +16,7 @@ class CartUpsellProductsResource(private val finalStoreId: Int) : NetworkDbBindi
     override fun createCall(): LiveData<DataResponse<List<UpsellProduct>>> {
         UserExperiorConstant.startTimer("GET CART UP SELL PRODUCT API")
         // UserManager.userId is read when the call is created, not when the resource is built.
-        return BrandProductApiManager.getCartUpsellProduct(finalStoreId, UserManager.userId)
+        return BrandProductApiManager.getCartUpsellProduct(finalStoreId, UserManager.getUserId())
     }
 
     override fun loadFromDb(): LiveData<List<UpsellProduct>> {

@@ -21,8 +21,8 @@ class CollectionsResource(private val isBrand: Int,
         UserExperiorConstant.startTimer("PRODUCT LISTING API")
          // An isBrand of 0 calls the by-brand endpoint. Any other value calls the by-category
          // endpoint, which takes no clientSourceId.
-         return if (isBrand == 0) BrandProductApiManager.getCollectionsByBrands(finalStoreId, categoryId, clientSourceId) else
-                   BrandProductApiManager.getCollectionsByCategory(finalStoreId, categoryId)
+         return if (isBrand == 0) BrandProductApiManager.getCollectionsByBrands(finalStoreId.toLong(), categoryId, clientSourceId) else
+                   BrandProductApiManager.getCollectionsByCategory(finalStoreId.toLong(), categoryId)
     }
 
     override fun loadFromDb(): LiveData<List<CollectionMapper>> {

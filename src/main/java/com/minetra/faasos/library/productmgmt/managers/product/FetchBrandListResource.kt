@@ -10,7 +10,7 @@ import com.minetra.faasos.library.usermgmt.manager.UserManager
 class FetchBrandListResource(private val finalStoreId: Int) : NetworkDbBindingResource<FormatDalbeTor, List<Brand>>() {
 
     override fun createCall(): LiveData<DataResponse<FormatDalbeTor>> {
-        return BrandProductApiManager.getFormatForDalbeTor(finalStoreId, 2);
+        return BrandProductApiManager.getFormatForDalbeTor(finalStoreId.toLong(), 2);
     }
 
     override fun loadFromDb(): LiveData<List<Brand>> {
@@ -35,7 +35,7 @@ class FetchBrandListResource(private val finalStoreId: Int) : NetworkDbBindingRe
         ProductDbManager.addBrandTaxValue(item.taxes)
         // Brands are cleared before the home option data for this store is written.
         ProductDbManager.deleteBrands()
-        ProductDbManager.addHomeOptionData(item.homeOptions, finalStoreId)
+        ProductDbManager.addHomeOptionData(item.homeOptions, finalStoreId.toLong())
         val customer = UserManager.getCustomerEntity()
         val customerId = customer?.customerId
         // Sure-points data is applied only for a stored customer with a positive id.

@@ -427,7 +427,7 @@ object FilterManager {
         val displayList: MutableList<FreeCategory>
 
         // Logged-out users see every category except elite ones.
-        if (!UserManager.isUserLoggedIn) {
+        if (!UserManager.isUserLoggedIn()) {
             val nonMemberList: MutableList<FreeCategory> = mutableListOf()
             freeCategories.forEach {
                 if (it.userCategoryType != ELITE_CATEGORY) nonMemberList.add(it)
@@ -462,7 +462,7 @@ object FilterManager {
     fun getFilterFreeCategoryMapper(freeCategories: List<FreeCategoryMapper>): List<FreeCategoryMapper> {
         val displayList: MutableList<FreeCategoryMapper>
 
-        if (!UserManager.isUserLoggedIn) {
+        if (!UserManager.isUserLoggedIn()) {
             val nonMemberList: MutableList<FreeCategoryMapper> = mutableListOf()
             freeCategories.forEach {
                 // A mapper with no freeCategory never matches ELITE_CATEGORY, so it is kept here
@@ -597,7 +597,7 @@ object FilterManager {
                     // value. The filter below then drops the mapper only if that value was null or
                     // empty.
                     if (productsReadyForDisplay.size > 0) categoryProductMapper.categoryProductNCombos =
-                        productsReadyForDisplay.subList(0, size)
+                        ArrayList<Any?>(productsReadyForDisplay.subList(0, size))
 
 
                 }

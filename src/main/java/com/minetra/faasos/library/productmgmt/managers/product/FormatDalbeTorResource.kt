@@ -39,7 +39,7 @@ class FormatDalbeTorResource constructor(private val shouldAlwaysFetch: Boolean,
         // the same ref can measure the API duration.
         formatStart.element = BusinessUtils.getCurrentTime()
         UserExperiorConstant.startTimer("HOME API")
-        return BrandProductApiManager.getFormatForDalbeTor(finalStoreId)
+        return BrandProductApiManager.getFormatForDalbeTor(finalStoreId.toLong())
     }
 
     override fun storeApiResult(item: FormatDalbeTor) {
@@ -51,7 +51,7 @@ class FormatDalbeTorResource constructor(private val shouldAlwaysFetch: Boolean,
             ProductDbManager.deleteBrandTaxes()
         }
         ProductDbManager.addBrandTaxValue(item.taxes)
-        ProductDbManager.addHomeOptionForDalbeTor(item.homeOptions, finalStoreId)
+        ProductDbManager.addHomeOptionForDalbeTor(item.homeOptions, finalStoreId.toLong())
         ProductDbManager.addABTestDetails(item.ab_test_details)
         ProductManager.checkBrandDataAvailableOrNot(item)
         val endTime = BusinessUtils.getCurrentTime()

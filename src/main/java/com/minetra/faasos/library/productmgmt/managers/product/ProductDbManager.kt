@@ -81,8 +81,8 @@ object ProductDbManager {
         val customerEntity = UserManager.getCustomerEntity()
         // Sure points are shown only when the feature is on and a customer is logged in, so guests
         // always get false.
-        val isZalriRexAvailableAndCustomerAvailable = customerEntity != null && PreferenceManager.getAppPreference().isZalriRexAvailable
-        val minimumSurePointValue = PreferenceManager.getAppPreference().minimumSurePointValue
+        val isZalriRexAvailableAndCustomerAvailable = customerEntity != null && PreferenceManager.getAppPreference().isZalriRexAvailable()
+        val minimumSurePointValue = PreferenceManager.getAppPreference().getMinimumSurePointValue()
         brands.forEach {
             // parentStoreId is only filled in when it is 0; a brand that already has a store keeps
             // it.
@@ -129,9 +129,9 @@ object ProductDbManager {
      * earlier discount stays.
      */
     fun updateBrandsWithZalriRexData(customerEntity: CustomerEntity) {
-        if (PreferenceManager.getAppPreference().isZalriRexAvailable) {
+        if (PreferenceManager.getAppPreference().isZalriRexAvailable()) {
             val brands = getBrandList()
-            val minimumSurePointValue = PreferenceManager.getAppPreference().minimumSurePointValue
+            val minimumSurePointValue = PreferenceManager.getAppPreference().getMinimumSurePointValue()
             brands.forEach { brand ->
                 brand.zalriRexData?.run {
                     shouldShowZalriRex = true
@@ -399,7 +399,7 @@ object ProductDbManager {
         }
         ComboManager.addCategoryCombo(categoryComboList, brandList)
 
-        StoreDatabase.getInstance().brandDao().addCategoryProducts(categoryProductList)
+        StoreDatabase.getInstance().brandDao().addCategoryProducts(ArrayList(categoryProductList))
         StoreDatabase.getInstance().comboDao().addCategoryCombo(categoryComboList)
         StoreDatabase.getInstance().brandDao().addCategories(filteredCategory)
     }
@@ -477,9 +477,9 @@ object ProductDbManager {
         // Missing switch-off fields fall back to 0 and an empty message. Every collection then
         // carries its response's values, so each row can be read on its own.
         if (collectionResponse.switchedOff != null)
-            switchedOff = collectionResponse.switchedOff
+            switchedOff = collectionResponse.switchedOff!!
         if (!TextUtils.isEmpty(collectionResponse.switchOffMsg))
-            switchOffMsg = collectionResponse.switchOffMsg
+            switchOffMsg = collectionResponse.switchOffMsg!!
 
         (0 until collectionSize).forEach {
             val collection = collectionList?.get(it)
@@ -542,7 +542,7 @@ object ProductDbManager {
         StoreDatabase.getInstance().productDao().clearSearchCollection()
     }
 
-    fun getSearchCategory(): LiveData<List<SearchCategory>?> {
+    fun getSearchCategory(): LiveData<List<SearchCategory>> {
         return StoreDatabase.getInstance().productDao().getSearchCategory()
     }
 
@@ -756,7 +756,7 @@ object ProductDbManager {
     /**
      * A non-empty result replaces all stored search brands, and an empty one just clears them.
      */
-    fun addSearchBrands(searchBrands: MutableList<SearchBrand>) {
+    fun addSearchBrands(searchBrands: List<SearchBrand>) {
         val brandList = StoreManager.getBrandList()
         val currencySymbol = StoreManager.getCurrencySymbol()
         val currencyPrecision = StoreManager.getCurrencyPrecision()
@@ -778,7 +778,7 @@ object ProductDbManager {
      * Page 0 replaces stored results, and later pages are appended. An empty result on any page
      * clears all results and the search metadata, including rows from earlier pages.
      */
-    fun addSearchProducts(searchProducts: MutableList<SearchProduct>, currentPage: Int) {
+    fun addSearchProducts(searchProducts: List<SearchProduct>, currentPage: Int) {
         val brandList = StoreManager.getBrandList()
         val currencySymbol = StoreManager.getCurrencySymbol()
         val currencyPrecision = StoreManager.getCurrencyPrecision()
@@ -995,7 +995,7 @@ object ProductDbManager {
     /**
      * Cleared first, so an empty list leaves no upsell products.
      */
-    fun addUpsellProducts(recommendedUpsell: MutableList<UpsellProduct>) {
+    fun addUpsellProducts(recommendedUpsell: List<UpsellProduct>) {
         StoreDatabase.getInstance().productDao().clearUpsellProducts()
         val brandList = StoreManager.getBrandList()
         val currencySymbol = StoreManager.getCurrencySymbol()
@@ -1111,8 +1111,8 @@ object ProductDbManager {
 
         baseProduct.displayPrice = BusinessUtils.getDisplayPriceWithTax(brandTaxes, inclusiveMrpForProduct, backCalculatedTax, productPrice)
         baseProduct.displayOfferPrice = BusinessUtils.getDisplayPriceWithTax(brandTaxes, inclusiveMrpForProduct, backCalculatedTax, productOfferPrice)
-        baseProduct.displayBoughtCount = BusinessUtils.productBoughtCount(baseProduct.boughtCount, 0)
-        baseProduct.displayRating = BusinessUtils.convertProductRating(baseProduct.rating)
+        baseProduct.displayBoughtCount = BusinessUtils.productBoughtCount(baseProduct.boughtCount.toDouble(), 0).orEmpty()
+        baseProduct.displayRating = BusinessUtils.convertProductRating(baseProduct.rating).orEmpty()
         baseProduct.currencySymbol = currencySymbol
         baseProduct.currencyPrecision = currencyPrecision
         // categoryId -1 means "no category", and the product gets the global

@@ -10,7 +10,6 @@ import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
-import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import com.minetra.faasos.library.SavorLibraryApplication
 import com.minetra.faasos.library.cartmgmt.managers.CartManager
@@ -54,6 +53,7 @@ import com.minetra.faasos.library.usermgmt.entity.CustomerEntity
 import com.minetra.faasos.library.usermgmt.manager.UserManager
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 
@@ -118,7 +118,7 @@ object ProductManager {
                 }
                 Transformations.switchMap(freeCategoryListLiveData) { freeCategories ->
                     Transformations.switchMap(UserManager.getCustomer()) {
-                        val categories = freeCategories.map { freeCategoryMapper -> freeCategoryMapper.getFreeCategoryWithDefaultProduct() }
+                        val categories = freeCategories.map { freeCategoryMapper -> freeCategoryMapper.freeCategoryWithDefaultProduct }
                         val filterFreeCategories = FilterManager.getFilterFreeCategories(categories).toMutableList()
                         // With an empty filtered list, any categories already on a type-10
                         // freeSection are left as they were instead of being cleared.
@@ -195,12 +195,12 @@ object ProductManager {
         if (!isFromCart) return freeSection
 
         val cart = CartManager.getCartEntity()
-        val cartFreeProducts = CartManager.getEligibleFreeProducts()
+        val cartFreeProducts = CartManager.eligibleFreeProducts
         val netMrp = cart?.cartChargeDetails?.netAmount ?: 0f
         var isFreeCategorySelected = false
         categories.forEach { freeCategory ->
             val isCategoryOpen = netMrp >= freeCategory.minThreshold ?: 0f
-            freeCategory.categoryOpen = isCategoryOpen
+            freeCategory.isCategoryOpen = isCategoryOpen
             freeCategory.freeProducts?.forEach { freeProduct -> freeProduct.isProductOpen = isCategoryOpen }
             // Only the first eligible cart free product counts. When there are none, -1 is used as
             // the id to compare against.
@@ -211,9 +211,9 @@ object ProductManager {
             freeCategory.freeProducts?.forEach { freeProduct ->
                 if (freeProduct.productId == cartFreeProductID) {
                     isFreeCategorySelected = true
-                    freeProduct.productSelected = true
+                    freeProduct.isProductSelected = true
                 } else {
-                    freeProduct.productSelected = false
+                    freeProduct.isProductSelected = false
                 }
             }
         }
@@ -228,7 +228,7 @@ object ProductManager {
                     // A default in a closed category is skipped, and the search moves on to the
                     // next category in list order.
                     if (freeProduct.defaultProduct == 1 && freeProduct.isProductOpen) {
-                        freeProduct.productSelected = true
+                        freeProduct.isProductSelected = true
                         isFreeCategorySelected = true
                         break
                     }
@@ -247,10 +247,10 @@ object ProductManager {
         shouldAlwaysFetch: Boolean = true
     ): LiveData<DataResponse<List<HomeOptionsForDalbeTorMapper>>> {
         val currentStoreId = StoreManager.getSelectedStoreId(storeId)
-        var updatedAt: Long = 0
-        var updatedAtPendingProducts: Long = 0
+        val updatedAt = Ref.LongRef()
+        val updatedAtPendingProducts = Ref.LongRef()
         // Both timestamps are passed as 0 on every call.
-        return FormatForDalbeTorRequest(
+        return FormatDalbeTorResource(
             shouldAlwaysFetch,
             updatedAtPendingProducts,
             currentStoreId,
@@ -286,6 +286,7 @@ object ProductManager {
                     DataResponse.Status.LOADING -> {
                         UserExperiorConstant.startTimer("FORMAT SCREEN RENDERING SCREEN RENDERING")
                     }
+                    else -> {}
                 }
             })
         return mediatorLiveData
@@ -298,7 +299,7 @@ object ProductManager {
         categoryId: Int = -1
     ): LiveData<DataResponse<ProductDetailsMapper>> {
         val currentStoreId = StoreManager.getSelectedStoreId(storeId)
-        return ProductDetailsRequest(currentStoreId, brandId, productId, categoryId).resultLiveData
+        return ProductDetailsResource(currentStoreId, brandId, productId, categoryId).resultLiveData
     }
 
     /**
@@ -315,7 +316,7 @@ object ProductManager {
     }
 
     fun addProductList(productList: List<CollectionProduct>) {
-        AddProductList(productList)
+        AddProductListResource(productList)
     }
 
     fun checkBrandDataAvailableOrNot(item: FormatDalbeTor) {
@@ -325,7 +326,7 @@ object ProductManager {
             // Only the first type-2 option decides the flag. If no type-2 option exists, nothing
             // is posted and the previous value stays.
             if (homeOptions[0].type == 2) {
-                if (!homeOptions[0].getData()?.brands.isNullOrEmpty()) {
+                if (!homeOptions[0].data?.brands.isNullOrEmpty()) {
                     brandAvailableData.postValue(true)
                 } else {
                     brandAvailableData.postValue(false)
@@ -346,7 +347,7 @@ object ProductManager {
     fun fetchBrandList(): MediatorLiveData<DataResponse<List<Brand>>> {
         // Uses the current store id directly rather than resolving it through getSelectedStoreId.
         val storeId = StoreManager.getCurrentStoreId()
-        val brandListRequest = FetchBrandListRequest(storeId)
+        val brandListRequest = FetchBrandListResource(storeId)
         val brandList = brandListRequest.resultLiveData
         return brandList
     }
@@ -357,13 +358,13 @@ object ProductManager {
 
     fun getBrandBanners(): LiveData<DataResponse<List<BrandBanner>>> {
         val currentStoreId = StoreManager.getSelectedStoreId(-1)
-        val repository = BrandBannersRequest(currentStoreId)
+        val repository = BrandBannersResource(currentStoreId)
         return repository.resultLiveData
     }
 
     fun getBrandByBrandId(storeId: Int, brandId: Int): LiveData<DataResponse<Brand>> {
         val currentStoreId = StoreManager.getSelectedStoreId(storeId)
-        return BrandByBrandIdRequest(currentStoreId, brandId).resultLiveData
+        return BrandByBrandIdResource(currentStoreId, brandId).resultLiveData
     }
 
     fun getBrandCollections(
@@ -372,7 +373,7 @@ object ProductManager {
         clientSourceId: Int
     ): LiveData<DataResponse<List<com.minetra.faasos.library.productmgmt.model.collections.Collection>>> {
         val currentStoreId = StoreManager.getSelectedStoreId(storeId)
-        return BrandCollectionsRequest(currentStoreId, categoryId, clientSourceId).resultLiveData
+        return BrandCollectionsResource(currentStoreId, categoryId, clientSourceId).resultLiveData
     }
 
     fun getBrandList(): List<Brand> = ProductDbManager.getBrandList()
@@ -390,7 +391,7 @@ object ProductManager {
 
     fun getCartUpsellProducts(): LiveData<DataResponse<List<UpsellProduct>>> {
         val currentStoreId = StoreManager.getSelectedStoreId(-1)
-        val repository = CartUpsellProductsRequest(currentStoreId)
+        val repository = CartUpsellProductsResource(currentStoreId)
         return repository.resultLiveData
     }
 
@@ -400,7 +401,7 @@ object ProductManager {
 
     fun getCategoryFromCategoryId(categoryId: Int): LiveData<DataResponse<CategoryFromId>> {
         val currentStoreId = StoreManager.getSelectedStoreId(-1)
-        return CategoryFromCategoryIdRequest(categoryId, currentStoreId).resultLiveData
+        return CategoryFromCategoryIdResource(categoryId, currentStoreId).resultLiveData
     }
 
     fun getCategoryList() = ProductDbManager.getCategoryList()
@@ -418,7 +419,7 @@ object ProductManager {
         clientSourceId: Int
     ): LiveData<DataResponse<List<CollectionMapper>>> {
         val currentStoreId = StoreManager.getSelectedStoreId(storeId)
-        return CollectionsRequest(
+        return CollectionsResource(
             currentStoreId,
             categoryId,
             isBrand,
@@ -459,6 +460,8 @@ object ProductManager {
         return brand?.inclusiveMrp ?: 0
     }
 
+    fun getInclusiveMrpFromBrand(brandId: Int): Int = getInclusiveMrpFromBrand(brandId.toLong())
+
     /**
      * The storeId is passed through as given; it is not resolved through getSelectedStoreId like
      * the other requests.
@@ -468,8 +471,8 @@ object ProductManager {
         storeId: Int,
         brandIds: String
     ): LiveData<DataResponse<FreeProductDetails>> {
-        val repository = NewFreeCategoryRequest(storeId, brandIds, isFromCart)
-        return repository.getApiResultLiveData()
+        val repository = FreeCategoryResource(storeId, brandIds, isFromCart)
+        return repository.apiResultLiveData
     }
 
     fun getNewSearchProducts(): LiveData<List<SearchProduct>> = ProductDbManager.getNewSearchProducts()
@@ -497,7 +500,7 @@ object ProductManager {
 
     fun getSimilarProducts(productId: Int): LiveData<DataResponse<List<SimilarProduct>>> {
         val currentStoreId = StoreManager.getSelectedStoreId(-1)
-        val repository = SimilarProductsRequest(
+        val repository = SimilarProductsResource(
             productId,
             currentStoreId
         )
@@ -531,7 +534,7 @@ object ProductManager {
     }
 
     fun saveFormatOptions(storeId: Int): LiveData<DataResponse<Boolean>> {
-        val repository = SaveFormatOptionsRequest(storeId)
+        val repository = SaveFormatOptionsResource(storeId)
         return repository.resultLiveData
     }
 
@@ -563,7 +566,7 @@ object ProductManager {
             .build()
 
         // Zero delay means the work starts as soon as the network constraint is met.
-        oneTimeWorkRequest = OneTimeWorkRequestBuilder<BrandSyncWorkManager>()
+        oneTimeWorkRequest = OneTimeWorkRequest.Builder(BrandSyncWorkManager::class.java)
             .setInitialDelay(
                 0L,
                 TimeUnit.MILLISECONDS
@@ -617,7 +620,7 @@ object ProductManager {
         // Logs at error level on every call, whatever the outcome.
         Log.e("ProductTAG", "Brand Format Data Request")
         val currentStoreId = StoreManager.getCurrentStoreId()
-        return UpdateBrandFormatDataRequest(currentStoreId).resultLiveData
+        return UpdateBrandFormatDataResource(currentStoreId).resultLiveData
     }
 
     fun updateBrandsWithZalriRexData(customerEntity: CustomerEntity) = ProductDbManager.updateBrandsWithZalriRexData(customerEntity)

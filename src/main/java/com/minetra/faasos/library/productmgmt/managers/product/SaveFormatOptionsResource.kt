@@ -7,7 +7,7 @@ import com.minetra.faasos.library.network.datahelper.NetworkDbBindingResource
 import com.minetra.faasos.library.productmgmt.model.format_dalbetor.FormatDalbeTor
 import com.minetra.faasos.library.userexperior.UserExperiorConstant
 
-import app.lifecycle.scope.v_2
+import androidx.lifecycle.MutableLiveData as v_2
 
 /**
  * A resource class for fetching format details and storing data into the DB
@@ -36,14 +36,14 @@ class SaveFormatOptionsResource constructor(private  val storeId: Int) : Network
             ProductDbManager.deleteBrandTaxes()
         }
         ProductDbManager.addBrandTaxValue(item.taxes)
-        ProductDbManager.addHomeOptionForDalbeTor(item.homeOptions, storeId)
+        ProductDbManager.addHomeOptionForDalbeTor(item.homeOptions, storeId.toLong())
         ProductDbManager.addABTestDetails(item.ab_test_details)
 
     }
 
     override fun createCall(): LiveData<DataResponse<FormatDalbeTor>> {
         UserExperiorConstant.startTimer("HOME API")
-        return BrandProductApiManager.getFormatForDalbeTor(storeId)
+        return BrandProductApiManager.getFormatForDalbeTor(storeId.toLong())
     }
 
     override fun shouldRefreshData(data: Boolean?) = true

@@ -11,7 +11,7 @@ import com.minetra.faasos.library.productmgmt.model.format_dalbetor.FormatDalbeT
 import com.minetra.faasos.library.userexperior.UserExperiorConstant
 import com.minetra.faasos.library.usermgmt.manager.UserManager
 
-import app.lifecycle.scope.v_2
+import androidx.lifecycle.MutableLiveData as v_2
 
 /**
  * A resource class for fetching format details and storing data into the DB
@@ -29,7 +29,7 @@ class UpdateBrandFormatDataResource constructor(private val finalStoreId: Int) :
 
     override fun createCall(): LiveData<DataResponse<FormatDalbeTor>> {
         UserExperiorConstant.startTimer("HOME API")
-        return BrandProductApiManager.getFormatForDalbeTor(finalStoreId, 2)
+        return BrandProductApiManager.getFormatForDalbeTor(finalStoreId.toLong(), 2)
     }
 
     override fun storeApiResult(item: FormatDalbeTor) {
@@ -37,7 +37,7 @@ class UpdateBrandFormatDataResource constructor(private val finalStoreId: Int) :
         // All brands are deleted before the response's home options are written, so no brand from
         // an earlier fetch survives this store.
         ProductDbManager.deleteBrands()
-        ProductDbManager.addHomeOptionData(item.homeOptions, finalStoreId)
+        ProductDbManager.addHomeOptionData(item.homeOptions, finalStoreId.toLong())
         val customerEntity = UserManager.getCustomerEntity()
         val customerId = customerEntity?.customerId
         // Sure points are applied only for a stored customer with a positive id. A null entity, a

@@ -16,5 +16,5 @@ open class ProductCustomisationsGroup : CustomisationGroup() {
     var productGroupId: Int = 0
 
     @JsonProperty("customisations")
-    var productCustomisations : List<SelreTia> = ArrayList()
+    var productCustomisations : MutableList<SelreTia> = ArrayList()
 }

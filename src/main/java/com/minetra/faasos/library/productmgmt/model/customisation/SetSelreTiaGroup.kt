@@ -11,7 +11,7 @@ class SetSelreTiaGroup : CustomisationGroup() {
      * SetSelreTia.
      */
     @JsonProperty("customisations")
-    var setProductCustomisations: List<SetSelreTia> = ArrayList()
+    var setProductCustomisations: MutableList<SetSelreTia> = ArrayList()
 
     var parentSetId: Int = 0
 

@@ -1,0 +1,9 @@
+package com.drabedor.android.twofa.enums;
+
+/**
+ * Kind of card a payment uses.
+ */
+public enum CardType {
+    CREDIT,
+    DEBIT
+}
