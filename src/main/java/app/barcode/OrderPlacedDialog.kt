@@ -18,7 +18,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.list.adapter.OrderBenefitAdapter
 import app.search.ShareHelper
-import app.search.util.getDrawable
+import app.media.getDrawable
 import app.startup.DriverViewModel
 import app.ui.ext.helpers.getDimensionSize
 import app.ui.ext.helpers.setStartDrawable

@@ -42,7 +42,7 @@ public abstract class BaseNavigationFragment extends Fragment {
         viewModel.getUserSelectedAddress().observe(this, userSelectedAddress -> {
             if (userSelectedAddress != null && userSelectedAddress.getAddrCompletedStatus() != null) {
                 if (userSelectedAddress.getAddrCompletedStatus().equalsIgnoreCase("incomplete")) {
-                    if (!getScreenName2().equalsIgnoreCase("HOME")) {
+                    if (!getScreenName().equalsIgnoreCase("HOME")) {
                         navigateToHome();
                     }
                 } else {
@@ -57,14 +57,14 @@ public abstract class BaseNavigationFragment extends Fragment {
             Bundle bundle = getArguments();
             // An empty screen name adds no slash: "home" with "" stays "home", and "home" with
             // "cart" becomes "home/cart".
-            this.screenPath = bundle.getString("screen_path_key", "") + (!TextUtils.isEmpty(getScreenName2()) ? "/" + getScreenName2() : "");
+            this.screenPath = bundle.getString("screen_path_key", "") + (!TextUtils.isEmpty(getScreenName()) ? "/" + getScreenName() : "");
         } else {
-            this.screenPath = getScreenName2();
+            this.screenPath = getScreenName();
         }
     }
 
 
-    public abstract String getScreenName2();
+    public abstract String getScreenName();
 
 
     public abstract int getContainerId();
@@ -84,7 +84,7 @@ public abstract class BaseNavigationFragment extends Fragment {
                 if (error.getErrorCode() == 401) {
                     signOut();
                 }else{
-                    ScreenNavigator.showErrorScreen(getActivity(),BundleFactory.errorScreenBundle(error.getErrorScreenType(),getScreenPath()));
+                    ScreenNavigator.openErrorScreen(getActivity(),BundleFactory.errorScreenBundle(error.getErrorScreenType(),getScreenPath()));
                 }
             }
         }
@@ -95,15 +95,15 @@ public abstract class BaseNavigationFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = ViewModelProviders.of(this).get(AppStateViewModel.class);
-        viewModel.trackScreen(getScreenName2());
+        viewModel.trackScreen(getScreenName());
         setScreenPath();
     }
 
     public final void navigateToHome() {
         // The current activity is finished after the launch, so this must not run while detached.
         if (getActivity() != null && this.isAdded()) {
-            Bundle bundle = BundleFactory.tabScreenBundle("TAB", getScreenPath());
-            ScreenNavigator.launchScreen("homeScreen",
+            Bundle bundle = BundleFactory.sourceScreenBundle("TAB", getScreenPath());
+            ScreenNavigator.startScreen("homeScreen",
                     getActivity(), bundle);
             getActivity().finish();
         }
@@ -112,7 +112,7 @@ public abstract class BaseNavigationFragment extends Fragment {
     public final void navigateToSearchLocation() {
         if (getActivity() != null && this.isAdded()) {
 
-            Bundle bundle = BundleFactory.searchLocationBundle(getScreenPath());
+            Bundle bundle = BundleFactory.screenPathOnly(getScreenPath());
 
             ScreenNavigator.openScreen("searchLocationScreen", getActivity(), bundle);
             getActivity().finish();
@@ -189,7 +189,7 @@ public abstract class BaseNavigationFragment extends Fragment {
                         "Store Opened, Refresh your store and cart",
                         (dialog, which) -> {
 
-                            ScreenNavigator.launchScreen("homeScreen",
+                            ScreenNavigator.startScreen("homeScreen",
                                     getActivity(), null);
                         }, false);
     }

@@ -57,60 +57,58 @@ object ScreenIntents {
      */
     fun buildScreenIntent(screenConstant: String, context: Context): Intent? {
         when (screenConstant) {
-            "loginScreen" -> return LoginActivity.newIntent(context)
-            "registrationScreen" -> return RegistrationActivity.newIntent(context)
-            "homeScreen" -> return HomeActivity.newIntent(context)
+            "loginScreen" -> return Intent(context, LoginActivity::class.java)
+            "registrationScreen" -> return RegistrationActivity.createIntent(context)
+            "homeScreen" -> return Intent(context, HomeActivity::class.java)
 
-            "verifyScreen" -> return VerificationActivity.newIntent(context)
-            "productDetailScreen" -> return ProductDetailsActivity.newIntent(context)
+            "verifyScreen" -> return Intent(context, VerificationActivity::class.java)
+            "productDetailScreen" -> return Intent(context, ProductDetailsActivity::class.java)
 
-            "freeProductScreen" -> return FreeProductActivity.newIntent(context)
-            "homeVideoScreen" -> return VideoActivity.newIntent(context)
-            "productListingScreen" -> return ProductListingActivity.newIntent(context)
+            "freeProductScreen" -> return Intent(context, FreeProductActivity::class.java)
+            "homeVideoScreen" -> return Intent(context, VideoActivity::class.java)
+            "productListingScreen" -> return Intent(context, ProductListingActivity::class.java)
 
-            "ProfileWebviewScreen" -> return WebViewActivity.newIntent(context)
-            "CartActivity" -> return CartActivity.newIntent(context)
+            "ProfileWebviewScreen" -> return Intent(context, WebViewActivity::class.java)
+            "CartActivity" -> return Intent(context, CartActivity::class.java)
             "issueRaisedScreen" -> return IssueRaisedActivity.newIntent(context)
 
-            "inviteAndEarnScreen" -> return InviteAndEarnActivity.newIntent(context)
-            "creditCouponScreen" -> return CreditsActivity.newIntent(context)
-            "feedbackScreen" -> return FeedbackActivity.newIntent(context)
+            "inviteAndEarnScreen" -> return Intent(context, InviteAndEarnActivity::class.java)
+            "creditCouponScreen" -> return Intent(context, CreditsActivity::class.java)
+            "feedbackScreen" -> return Intent(context, FeedbackActivity::class.java)
 
-            "ManageAddressesScreen" -> return ManageAddressActivity.newIntent(context)
-            "addAddressScreen" -> return NewAddressActivity.newIntent(context)
-            "editAddressScreen" -> return NewAddressActivity.newIntent(context)
-            "orderListingScreen" -> return OrderListActivity.createIntent(context)
-            "pickupOrderTrackingScreen" -> return PickupOrderTrackingActivity.createIntent(
-                context
-            )
+            "ManageAddressesScreen" -> return Intent(context, ManageAddressActivity::class.java)
+            "addAddressScreen" -> return Intent(context, NewAddressActivity::class.java)
+            "editAddressScreen" -> return Intent(context, NewAddressActivity::class.java)
+            "orderListingScreen" -> return Intent(context, OrderListActivity::class.java)
+            "pickupOrderTrackingScreen" -> return Intent(context, PickupOrderTrackingActivity::class.java)
 
-            "orderTrackingScreen" -> return DalbeTorOrderTrackingBetaActivity.newIntent(context)
-            "orderSummaryScreen" -> return OrderSummaryActivity.newIntent(context)
-            "orderPlacedStatusScreen" -> return OrderPlacedActivity.newIntent(context)
-            "orderDeliveredScreen" -> return OrderDeliveredActivity.createIntent(context)
-            "orderCancelledScreen" -> return OrderCancelledActivity.newIntent(context)
-            "reorderScreen" -> return ReorderActivity.newIntent(context)
+            "orderTrackingScreen" -> return Intent(context, DalbeTorOrderTrackingBetaActivity::class.java)
+            "orderSummaryScreen" -> return OrderSummaryActivity.createIntent(context)
+            "orderPlacedStatusScreen" -> return Intent(context, OrderPlacedActivity::class.java)
+            "orderDeliveredScreen" -> return Intent(context, OrderDeliveredActivity::class.java)
+            "orderCancelledScreen" -> return Intent(context, OrderCancelledActivity::class.java)
+            "reorderScreen" -> return Intent(context, ReorderActivity::class.java)
 
-            "searchLocationScreen" -> return SearchLocationActivity.newIntent(context)
-            "searchActivity" -> return SearchActivity.newIntent(context)
+            "searchLocationScreen" -> return Intent(context, SearchLocationActivity::class.java)
+            "searchActivity" -> return Intent(context, SearchActivity::class.java)
 
-            "SurePointOfferScreen" -> return SurePointOfferActivity.newIntent(context)
+            "SurePointOfferScreen" -> return Intent(context, SurePointOfferActivity::class.java)
 
 
-            "couponListScreen" -> return CouponOfferActivity.newIntent(context)
+            "couponListScreen" -> return Intent(context, CouponOfferActivity::class.java)
             "comboProductListingScreen" -> return DalbeTorComboActivityNew.newIntent(context)
 
             "comboCustomisationScreen" -> return DalbeTorComboActivityNew.newIntent(context)
-            "onBoarding" -> return OnBoardingActivity.newIntent(context)
-            "privacyPolicyScreen" -> return WebUrlActivity.newIntent(context)
-            "termsAndCondition" -> return WebUrlActivity.newIntent(context)
-            "suerPointsBreakupScreen" -> return ZalriRexBreakupActivity.newIntent(context)
-            "HeatedDeliveryDialog" -> return HeatedDeliveryDialogActivity.newIntent(context)
-            "HeatedDeliveryFeedback" -> return HeatedDeliveryActivity.newIntent(context)
+            "onBoarding" -> return OnBoardingActivity.createIntent(context)
+            "privacyPolicyScreen" -> return Intent(context, WebUrlActivity::class.java)
+            "termsAndCondition" -> return Intent(context, WebUrlActivity::class.java)
+            "suerPointsBreakupScreen" -> return Intent(context, ZalriRexBreakupActivity::class.java)
+            "HeatedDeliveryDialog" -> return Intent(context, HeatedDeliveryDialogActivity::class.java)
+            "HeatedDeliveryFeedback" -> return Intent(context, HeatedDeliveryActivity::class.java)
 
             "webviewScreen" -> return WebviewActivity.newIntent(context)
 
-            "brandListScreen" -> return BrandListingActivity.newIntent(context)
+            "brandListScreen" -> return BrandListingActivity.createIntent(context)
             else -> return null
         }
     }
@@ -122,20 +120,20 @@ object ScreenIntents {
      */
     fun buildResultScreenIntent(screenConstant: String, context: Context): Intent? {
         when (screenConstant) {
-            "registrationScreen" -> return RegistrationActivity.newIntent(context)
-            "inviteAndEarnScreen" -> return InviteAndEarnActivity.newIntent(context)
-            "feedbackScreen" -> return FeedbackActivity.newIntent(context)
-            "addAddressScreen" -> return NewAddressActivity.newIntent(context)
-            "orderSummaryScreen" -> return OrderSummaryActivity.newIntent(context)
-            "verifyScreen" -> return VerificationActivity.newIntent(context)
-            "ProfileWebviewScreen" -> return WebViewActivity.newIntent(context)
-            "errorScreen" -> return ErrorScreenActivity.newIntent(context)
-            "searchLocationScreen" -> return SearchLocationActivity.newIntent(context)
+            "registrationScreen" -> return RegistrationActivity.createIntent(context)
+            "inviteAndEarnScreen" -> return Intent(context, InviteAndEarnActivity::class.java)
+            "feedbackScreen" -> return Intent(context, FeedbackActivity::class.java)
+            "addAddressScreen" -> return Intent(context, NewAddressActivity::class.java)
+            "orderSummaryScreen" -> return OrderSummaryActivity.createIntent(context)
+            "verifyScreen" -> return Intent(context, VerificationActivity::class.java)
+            "ProfileWebviewScreen" -> return Intent(context, WebViewActivity::class.java)
+            "errorScreen" -> return Intent(context, ErrorScreenActivity::class.java)
+            "searchLocationScreen" -> return Intent(context, SearchLocationActivity::class.java)
             "comboCustomisationScreen" -> return DalbeTorComboActivityNew.newIntent(context)
-            "onBoarding" -> return OnBoardingActivity.newIntent(context)
-            "paymentWebview" -> return PaymentWebViewActivity.newIntent(context)
-            "comboSetProductListingScreen" -> return DalbetorComboProductListing.newIntent(context)
-            "CartActivity" -> return CartActivity.newIntent(context)
+            "onBoarding" -> return OnBoardingActivity.createIntent(context)
+            "paymentWebview" -> return Intent(context, PaymentWebViewActivity::class.java)
+            "comboSetProductListingScreen" -> return DalbetorComboProductListing.createIntent(context)
+            "CartActivity" -> return Intent(context, CartActivity::class.java)
             "issueRaisedScreen" -> return IssueRaisedActivity.newIntent(context)
             else -> return null
         }

@@ -44,7 +44,7 @@ public class GoogleMapFragment extends BaseNavigationFragment implements OnMapRe
 
 
     @Override
-    public String getScreenName2() {
+    public String getScreenName() {
         return GoogleMapFragment.class.getSimpleName();
     }
 

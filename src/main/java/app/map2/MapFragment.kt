@@ -20,8 +20,8 @@ import map.options.s_2
  */
 class MapFragment : BaseNavigationFragment(), s_2 {
 
-    override val screenName: String
-        get() = MapFragment::class.java.simpleName
+    override fun getScreenName(): String =
+        MapFragment::class.java.simpleName
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -84,3 +84,6 @@ object DrawableUtils {
     return drawable
   }
 }
+
+fun Context.getTintedDrawable(drawableRes: Int, colorRes: Int): Drawable =
+  DrawableUtils.getTintedDrawable(this, drawableRes, colorRes)

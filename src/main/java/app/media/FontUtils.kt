@@ -5,6 +5,8 @@ import android.graphics.Typeface
 import androidx.core.content.res.ResourcesCompat
 import com.behrouzbiryani.R
 
+object FontUtils {
+
 
 /**
  * getFont with a bundled font resource loads synchronously. !! throws if the resource can't be
@@ -39,4 +41,5 @@ fun getAllotropeRegular(context: Context): Typeface {
 fun getAllotropeBoldTypeface(context: Context): Typeface {
     val typeface = ResourcesCompat.getFont(context, R.font.allotrope_bold)!!
     return typeface
+}
 }

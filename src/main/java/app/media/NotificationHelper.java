@@ -449,7 +449,7 @@ public class NotificationHelper {
         PendingIntent notificationPendingIntent;
         if (AppUtils.isAppInForeground(context)) {
             intent = HeatedDeliveryDialogActivity.Companion.createIntent(context);
-            intent.putExtras(BundleFactory.orderTrackingBundle("NOTIFICATION", parentOrderId, orderCrn,"NOTIFICATIONS"));
+            intent.putExtras(BundleFactory.sourceParentOrderCrn("NOTIFICATION", parentOrderId, orderCrn,"NOTIFICATIONS"));
             notificationPendingIntent = PendingIntent.getActivity(context, orderCrn, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
 
@@ -593,7 +593,7 @@ public class NotificationHelper {
             }else {
                 intent = DalbeTorOrderTrackingBetaActivity.Companion.createIntent(context);
             }
-            intent.putExtras(BundleFactory.orderTrackingBundle("NOTIFICATION", parentOrderId, orderId,"NOTIFICATIONS"));
+            intent.putExtras(BundleFactory.sourceParentOrderCrn("NOTIFICATION", parentOrderId, orderId,"NOTIFICATIONS"));
             notificationPendingIntent = PendingIntent.getActivity(context, orderId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
 

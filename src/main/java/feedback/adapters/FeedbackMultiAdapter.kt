@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.behrouzbiryani.R
 import com.minetra.faasos.library.orderfdbmgmt.model.feedback.OrderFeedbackSubcategory
 import orderfeedback.holder.OthersViewHolder
-import app.feedback.holder.ZalriRexViewHolder
+import orderfeedback.holder.ZalriRexViewHolder
 import orderfeedback.listener.ZalriRexListener
 import orderfeedback.others.model.OthersModel
 

@@ -293,8 +293,8 @@ class Tooltip2(context: Context, builder: TooltipBuilder) {
         description.text = builder.description
     }
 
-    private val containerLayout: View?
-        private get() {
+    val contentLayout: View?
+        get() {
             // Non-null only when a custom content layout is used.
             if (builder.contentLayout != 0) {
                 return contentView.findViewById(ViewIds.tooltipContent)
@@ -302,7 +302,9 @@ class Tooltip2(context: Context, builder: TooltipBuilder) {
             return null
         }
 
-    private fun hide() {
+    fun getContentView() = contentLayout
+
+    fun hide() {
         if (popupWindow.isShowing) {
             // clearSelection runs here and again from the dismiss listener.
             resolveParent()

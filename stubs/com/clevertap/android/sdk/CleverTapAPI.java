@@ -75,7 +75,7 @@ public final class CleverTapAPI {
         return null;
     }
 
-    /** Sets the in-app notification listener. */
+    /** Sets the in-app notification button listener. */
     public void n0(y listener) {
     }
 

@@ -11,7 +11,7 @@ import app.text.span.SpanBuilder
 import app.text.span.SpannableTextBuilder
 import app.ui.callback.listing.BrandListener
 import app.ui.ext.helpers.setGrayscale
-import app.ui.ext.helpers.clearGrayscale
+import app.ui.ext.helpers.resetColorFilter as clearGrayscale
 import app.ui.ext.helpers.setStartDrawable
 import com.behrouzbiryani.R
 import com.minetra.faasos.library.productmgmt.model.format.Brand

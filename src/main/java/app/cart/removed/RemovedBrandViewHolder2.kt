@@ -6,11 +6,11 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.behrouzbiryani.R.id as ViewIds
-import app.main.core.helper.drawable.getDrawable
+import app.media.getDrawable
 import app.list.adapter.cart.RemovedItemsAdapter
 import app.text.span.SpannableTextBuilder
 import app.text.span.SpanBuilder
-import app.main.core.util.ext.setBottomDrawable
+import app.ui.ext.helpers.setBottomDrawable
 import com.behrouzbiryani.R
 import com.minetra.faasos.library.cartmgmt.model.cartresponse.CartBrand
 

@@ -39,7 +39,7 @@ import app.drawable.util.getDrawable
 import app.media.AppUtils
 import app.search.animation.AnimationEndCallback
 import app.search.animation.BounceAnimator
-import app.search.decoration.CustomisationItemDecoration
+import app.search.CustomisationItemDecoration
 import app.ui.ext.helpers.setBottomDrawable
 
 import com.behrouzbiryani.R

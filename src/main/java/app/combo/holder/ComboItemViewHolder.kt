@@ -12,7 +12,7 @@ import com.behrouzbiryani.R.id as ViewIds
 import app.customisation.decoration.WaveAnimator
 import app.customisation.listener.CustomisationListener
 import app.media.ImageLoader
-import app.media.getDrawableCompact
+import app.ui.ext.helpers.getDrawableCompat as getDrawableCompact
 import com.behrouzbiryani.R
 import com.minetra.faasos.library.productmgmt.model.ChosenSetProductMetaData
 import com.minetra.faasos.widget.RoundCornerImageView

@@ -16,7 +16,7 @@ import com.behrouzbiryani.R.id as ViewIds
 import app.media.ImageLoader
 import app.search.animation.AnimationEndCallback
 import app.search.animation.BounceAnimator
-import app.ui.ext.helpers.removeGrayscale
+import app.ui.ext.helpers.resetColorFilter as removeGrayscale
 import app.ui.ext.helpers.setGrayscale
 import com.behrouzbiryani.R
 import com.minetra.faasos.library.productmgmt.model.combosets.SetProduct

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.cart.callback.CustomisationListener
 import com.behrouzbiryani.R.id as ViewIds
 import app.media.AppUtils
-import app.ui.ext.helpers.clearColorFilter
 import app.ui.ext.helpers.setGrayscale
 import com.behrouzbiryani.R
 import com.minetra.faasos.library.productmgmt.model.customisation.SelreTia

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.behrouzbiryani.R.id as ViewIds
-import app.search.AnimationEndCallback
+import app.search.AnimationEndCallbackListener as AnimationEndCallback
 import com.behrouzbiryani.R
 import com.minetra.faasos.library.productmgmt.model.customisation.ProductCustomisationsGroup
 import com.minetra.faasos.library.productmgmt.model.customisation.SetSelreTiaGroup

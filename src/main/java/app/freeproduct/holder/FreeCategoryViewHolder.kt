@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.behrouzbiryani.R.id as ViewIds
 import app.media.ImageLoader
-import app.ui.ext.helpers.removeGrayscale
+import app.ui.ext.helpers.resetColorFilter as removeGrayscale
 import app.ui.ext.helpers.getColorCompat
 import app.ui.ext.helpers.getDimensionSize
 import app.ui.ext.helpers.setGrayscale

@@ -14,12 +14,12 @@ import com.minetra.faasos.library.utils.BusinessUtils
 import com.minetra.faasos.widget.ProportionateRoundedCornerImageView
 import com.google.android.material.imageview.ShapeableImageView
 import app.media.ImageLoader
-import app.util.setStrikeThrough
+import app.media.setStrikeThrough
 import app.text.span.SpannableTextBuilder
 import app.text.span.SpanBuilder
-import app.util.ext.getColorCompat
-import app.util.ext.getDimensionSize
-import app.util.ext.setGrayscale
+import app.ui.ext.helpers.getColorCompat
+import app.ui.ext.helpers.getDimensionSize
+import app.ui.ext.helpers.setGrayscale
 import free.listener.FreeProductListener
 
 /**

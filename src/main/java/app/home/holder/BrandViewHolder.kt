@@ -13,14 +13,14 @@ import com.minetra.faasos.library.utils.extension.containData
 import com.minetra.faasos.widget.ProportionateRoundedCornerImageView
 import com.google.android.material.imageview.ShapeableImageView
 import app.media.ImageLoader
-import app.media.getColor2
+import app.ui.ext.helpers.getColorCompat as getColor2
 import app.media.getTintedDrawable
 import app.text.span.SpanBuilder
 import app.text.span.SpannableTextBuilder
 import app.ui.callback.listing.BrandListener
-import app.media.helpers.removeGrayscale
-import app.media.helpers.setGrayscale
-import app.media.helpers.setStartDrawable
+import app.ui.ext.helpers.resetColorFilter as removeGrayscale
+import app.ui.ext.helpers.setGrayscale
+import app.ui.ext.helpers.setStartDrawable
 
 /**
  * Binds one brand card, with its offer line, sure-points line and unavailable state.

@@ -20,8 +20,7 @@ import app.cart.callback.CategoryItemListener
 import app.ui.callback.listing.CategoryPositionListener
 import app.media.AppUtils
 import app.media.ImageLoader
-import app.core.main.utils.ext.clearColorFilter
-import app.core.main.utils.ext.setGrayscale
+import app.ui.ext.helpers.setGrayscale
 import app.text.span.SpanBuilder
 import app.text.span.SpannableTextBuilder
 

@@ -8,8 +8,7 @@ import com.minetra.faasos.widget.ProportionateRoundedCornerImageView
 import com.behrouzbiryani.R.id as ViewIds
 import app.cart.callback.CuisineListener
 import app.media.ImageLoader
-import app.core.main.utils.ext.clearColorFilter
-import app.core.main.utils.ext.setGrayscale
+import app.ui.ext.helpers.setGrayscale
 
 class CuisineViewHolder(
     view: View

@@ -6,8 +6,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.behrouzbiryani.R.id as ViewIds
 import app.media.ImageLoader
-import app.main.core.util.ext.clearGrayscale
-import app.main.core.util.ext.setGrayscale
+import app.ui.ext.helpers.resetColorFilter as clearGrayscale
+import app.ui.ext.helpers.setGrayscale
 import com.minetra.faasos.library.searchmgmt.model.SearchCategory
 import com.minetra.faasos.library.storemgmt.StoreState
 

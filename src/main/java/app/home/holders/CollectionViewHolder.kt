@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.behrouzbiryani.R.id as ViewIds
 import app.media.ImageLoader
-import app.main.core.util.ext.setGrayscale
+import app.ui.ext.helpers.setGrayscale
 import com.behrouzbiryani.R
 import com.minetra.faasos.library.productmgmt.model.collections.Collection
 import com.minetra.faasos.widget.ProportionateRoundedCornerImageView

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.cart.callback.SearchCollectionListener
 import com.behrouzbiryani.R.id as ViewIds
 import app.media.ImageLoader
-import app.main.core.util.ext.clearGrayscale
-import app.main.core.util.ext.setGrayscale
+import app.ui.ext.helpers.resetColorFilter as clearGrayscale
+import app.ui.ext.helpers.setGrayscale
 import com.minetra.faasos.library.searchmgmt.model.SearchCollection
 import com.minetra.faasos.library.storemgmt.StoreState
 import com.minetra.faasos.widget.RoundCornerImageView

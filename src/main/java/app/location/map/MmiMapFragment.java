@@ -260,7 +260,7 @@ public class MmiMapFragment extends OrderTrackingBaseFragment {
     }
 
     @Override
-    public String getScreenName2() {
+    public String getScreenName() {
         return MmiMapFragment.class.getSimpleName();
     }
 

@@ -314,7 +314,7 @@ public class OrderTrackingMapFragment extends OrderTrackingBaseFragment {
     }
 
     @Override
-    public String getScreenName2() {
+    public String getScreenName() {
         return OrderTrackingMapFragment.class.getSimpleName();
     }
 
@@ -381,7 +381,7 @@ public class OrderTrackingMapFragment extends OrderTrackingBaseFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_order_tracking_google_map, container, false);
         // Reuses what j0 returns for fr_googleMap; only a null result creates a new map fragment.
-        mapFragment = (CustomSupportMapFragment) getActivity().getSupportFragmentManager().j0(R.id.fr_googleMap);
+        mapFragment = (CustomSupportMapFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.fr_googleMap);
         if (mapFragment == null) {
             mapFragment = new CustomSupportMapFragment();
         }

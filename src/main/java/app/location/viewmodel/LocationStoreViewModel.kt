@@ -38,7 +38,7 @@ import java.util.Locale
  * stage attaches an observeForever observer and removes it after the first value it acts on. Every
  * stage writes its outcome into the current resultLiveData or locationModelLiveData.
  */
-class LocationStoreViewModel(application: Application) : AndroidViewModel(application) {
+open class LocationStoreViewModel(application: Application) : AndroidViewModel(application) {
 
     private val addrCompletedStatus = "incomplete"
     private var locationLiveData: LiveData<LocationModel>? = null

@@ -389,7 +389,7 @@ class OrderStatusViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
 
     private fun setOrderTrackingClick(orderDetails: OrderDetailsResponse, orderCrn: String?, deliveryType: Int) {
         itemView.findViewById<ConstraintLayout>(ViewIds.rlOrderStatusParent).setOnClickListener {
-            val bundle = BundleFactory.orderTrackingBundle(
+            val bundle = BundleFactory.sourceParentOrderCrn(
                 "HOME NOTIFICATION", orderCrn, deliveryType, deepLinkPath,
             )
             // Takeaway orders open the pickup tracking screen, and every other orderType opens the

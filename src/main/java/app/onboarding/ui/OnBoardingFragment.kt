@@ -113,7 +113,7 @@ class OnBoardingFragment : BaseNavigationFragment() {
         view.findViewById<TextView>(ViewIds.tvOnboardingSubText).setText(subtitleResIds[position])}
     }
 
-     override fun getScreenName2(): String {
+     override fun getScreenName(): String {
         return "onBoarding"
     }
 

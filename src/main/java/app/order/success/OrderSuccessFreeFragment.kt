@@ -29,7 +29,7 @@ import app.media.AppUtils
 import app.media.FileUtils
 import app.media.FontUtils
 import app.media.ImageLoader
-import app.core.main.utils.ext.getColorCompat
+import app.ui.ext.helpers.getColorCompat
 import app.viewmodel.CheckoutViewModel
 import com.behrouzbiryani.R
 import com.minetra.faasos.library.ordermgmt.mapper.OrderBrandMapper
@@ -256,7 +256,7 @@ class OrderSuccessFreeFragment : BaseNavigationFragment(), View.OnClickListener 
         super.onDestroyView()
     }
 
-    override fun getScreenName2(): String {
+    override fun getScreenName(): String {
         return "orderSuccessFragment"
     }
 

@@ -35,7 +35,7 @@ class OrderSuccessNormalFragment : BaseNavigationFragment() {
         super.onDestroyView()
     }
 
-    override fun getScreenName2(): String {
+    override fun getScreenName(): String {
         return "orderSuccessFragment"
     }
 

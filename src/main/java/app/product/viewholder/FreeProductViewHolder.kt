@@ -9,8 +9,7 @@ import androidx.core.text.HtmlCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.behrouzbiryani.R.id as ViewIds
 import app.media.ImageLoader
-import app.media.ext.clearColorFilter
-import app.media.ext.setGrayscale
+import app.ui.ext.helpers.setGrayscale
 import com.behrouzbiryani.R
 import com.minetra.faasos.library.productmgmt.model.free.FreeCategory
 import com.minetra.faasos.library.utils.BusinessUtils

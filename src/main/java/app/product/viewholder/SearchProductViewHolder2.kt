@@ -9,8 +9,7 @@ import com.behrouzbiryani.R.id as ViewIds
 import app.cart.callback.SearchProductListener
 import app.media.AppUtils
 import app.media.ImageLoader
-import app.media.ext.clearColorFilter
-import app.media.ext.setGrayscale
+import app.ui.ext.helpers.setGrayscale
 import com.behrouzbiryani.R
 import com.minetra.faasos.library.searchmgmt.model.SearchProduct
 import com.minetra.faasos.library.storemgmt.StoreState

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.media.AppUtils
 import app.media.ImageLoader
 import app.ui.callback.listing.SimilarProductListener
-import app.ui.ext.helpers.clearColorFilter
 import app.ui.ext.helpers.setGrayscale
 import com.behrouzbiryani.R
 import com.minetra.faasos.library.productmgmt.model.similarproducts.SimilarProduct

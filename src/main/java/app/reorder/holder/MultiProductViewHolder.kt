@@ -6,8 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.behrouzbiryani.R.id as ViewIds
 import app.media.ImageLoader
-import app.media.ext.clearColorFilter
-import app.media.ext.setGrayscale
+import app.ui.ext.helpers.setGrayscale
 import com.behrouzbiryani.R
 import com.minetra.faasos.library.ordermgmt.model.details.OrderCombo
 import com.minetra.faasos.library.ordermgmt.model.details.OrderProduct

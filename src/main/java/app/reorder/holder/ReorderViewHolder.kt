@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.behrouzbiryani.R.id as ViewIds
 import app.ui.callback.listing.TextTripleListener
 import app.media.ImageLoader
-import app.media.ext.clearColorFilter
-import app.media.ext.setGrayscale
+import app.ui.ext.helpers.setGrayscale
 import app.reorder.adapter2.ReorderMultiAdapter
 import com.behrouzbiryani.R
 import com.minetra.faasos.library.ordermgmt.model.details.OrderCombo

@@ -52,7 +52,7 @@ import app.ui.callback.listing.CartProductPositionListener
 import app.client.core.utils.DialogUtils
 import app.dialogs.BundleFactory
 import app.dialogs.ScreenNavigator
-import app.client.core.widget.decoration.CustomisationItemDecoration
+import app.search.CustomisationItemDecoration
 
 import kotlinx.android.synthetic.main.fragment_customisation_not_available_bottom_sheet.*
 

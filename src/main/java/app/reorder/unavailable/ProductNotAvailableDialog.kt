@@ -18,7 +18,7 @@ import app.dialogs.BundleFactory
 import app.dialogs.DialogFactory
 import app.dialogs.ScreenNavigator
 import app.media.DrawableUtils
-import app.client.main.media.ext.setStartDrawable
+import app.ui.ext.helpers.setStartDrawable
 import com.behrouzbiryani.R
 import com.minetra.faasos.constants.Constants
 import com.minetra.faasos.library.cartmgmt.model.cartresponse.CartCombo

@@ -76,7 +76,7 @@ class BrandHomeFragment : BaseViewModelFragment<HomeViewModel>(), View.OnClickLi
 
     override val viewModelClass: Class<HomeViewModel> = HomeViewModel::class.java
     override val layoutId: Int = R.layout.fragment_brand_home
-    override val screenName: String = "brandHomeScreen"
+    override fun getScreenName(): String = "brandHomeScreen"
 
     override fun getTitleResId(): Int = 0
 
@@ -587,7 +587,7 @@ class BrandHomeFragment : BaseViewModelFragment<HomeViewModel>(), View.OnClickLi
             R.id.tvZalriRex -> {
                 showLoader()
                 val zalriRexLink = viewModel.getZalriRexLink()
-                val bundle = BundleFactory.termsPrivacyBundleDefault(
+                val bundle = BundleFactory.termsPrivacyBundle(
                     source = "MY PROFILE",
                     title = "ZalriRexScreen",
                     url = zalriRexLink,

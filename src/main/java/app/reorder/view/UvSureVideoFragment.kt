@@ -424,8 +424,8 @@ class UvSureVideoFragment : BaseNavigationFragment(), View.OnClickListener,
         handler.removeCallbacks(hideIconTask)
         releasePlayer()
         mActivity.supportFragmentManager.beginTransaction()
-            .q(this)
-            .j()
+            .remove(this)
+            .commit()
 
     }
 
@@ -471,7 +471,7 @@ class UvSureVideoFragment : BaseNavigationFragment(), View.OnClickListener,
         return 0
     }
 
-    override fun getScreenName2(): String {
+    override fun getScreenName(): String {
         return "uvsurescreen"
     }
 }

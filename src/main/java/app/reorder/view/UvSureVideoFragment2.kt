@@ -37,8 +37,8 @@ import java.util.concurrent.TimeUnit
 
 class UvSureVideoFragment2 : BaseNavigationFragment(),
     View.OnClickListener, Player.EventListener {
-    override val screenName2: String
-        get() = "uvsurescreen"
+    override fun getScreenName(): String =
+        "uvsurescreen"
     override fun getContainerId(): Int {
         return 0
     }

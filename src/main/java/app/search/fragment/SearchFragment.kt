@@ -233,7 +233,7 @@ class SearchFragment : BaseViewModelFragment<SearchScreenViewModel>(), IndexList
     }
 
     private fun openBrandListing(brand: Brand) {
-        val bundle = BundleFactory.productListingBundle(
+        val bundle = BundleFactory.categoryCollectionBundle(
             brand.brandId,
             brand.brandName,
             -1,
@@ -677,7 +677,7 @@ class SearchFragment : BaseViewModelFragment<SearchScreenViewModel>(), IndexList
         val displayPrice = product.displayPrice
         val productImageUrl = product.productImageUrl
         val screenPath = screenDeepLinkPath
-        val args2 = BundleFactory.productDetailBundleDefault(productId, brandId, productName, displayOfferPrice, displayPrice, productImageUrl, false, "SEARCH ALGOLIA", orderProductName = "NULL",
+        val args2 = BundleFactory.productDetailBundle(productId, brandId, productName, displayOfferPrice, displayPrice, productImageUrl, false, "SEARCH ALGOLIA", orderProductName = "NULL",
             bannerName = "NULL", screenNamePath = screenPath, selectedStoreId = -1, switchedOff = product.switchedOff)
         ScreenNavigator.openScreen("productDetailScreen", requireHostActivity(),args2)
         viewModel.trackSearchRecommendations( true )
@@ -738,7 +738,7 @@ class SearchFragment : BaseViewModelFragment<SearchScreenViewModel>(), IndexList
             // With more than one customised unit, the dialog lets the user pick which one to
             // remove. A single unit is removed directly.
             if (product.quantity > 1) {
-                val bundle = BundleFactory.removeCustomisationBundle(
+                val bundle = BundleFactory.simpleProductBundle(
                     product.productId,
                     product.productName,
                     product.brandId,

@@ -43,7 +43,7 @@ class FloatingTargetFragment : BaseNavigationFragment(),View.OnClickListener {
         }
     }
 
-    override fun getScreenName2(): String {
+    override fun getScreenName(): String {
         return "HOME"
     }
 
@@ -147,7 +147,7 @@ class FloatingTargetFragment : BaseNavigationFragment(),View.OnClickListener {
         getViewModel().trackChangeLocation(getScreenPath())
 
         val bundle = BundleFactory.fromScreenBundle(
-            getScreenPath(), getScreenName2()
+            getScreenPath(), getScreenName()
         )
         ScreenNavigator.openScreen("searchLocationScreen", requireActivity(), bundle)
     }

@@ -27,11 +27,11 @@ import app.catalog.viewmodel.CustomisationViewModel
 import app.customisation.adapter2.GroupCustomisationAdapter
 import app.customisation.adapter2.SelreTiaAdapter
 import app.dialogs.BundleFactory
-import app.views.util.getDrawable
+import app.media.getDrawable
 import app.media.AppUtils
 import app.ui.customisation.callback.ActionCallback
-import app.views.decoration.CustomisationItemDecoration
-import app.media.helpers.setBottomDrawable
+import app.search.CustomisationItemDecoration
+import app.ui.ext.helpers.setBottomDrawable
 import com.behrouzbiryani.R
 import com.minetra.faasos.library.network.datahelper.DataResponse
 import com.minetra.faasos.library.productmgmt.mappers.CustomisationGroupMapper

@@ -28,8 +28,7 @@ class SavorApplication : SavorLibraryApplication(), Configuration.Provider {
 	 * WorkManager reads this provider when it initializes on demand; log messages below INFO are
 	 * dropped.
 	 */
-	override val workManagerConfiguration: Configuration
-		get() = Configuration.Builder()
+	override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder()
 				.setMinimumLoggingLevel(android.util.Log.INFO)
 				.build()
 

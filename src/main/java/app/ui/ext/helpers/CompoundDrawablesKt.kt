@@ -34,3 +34,6 @@ fun AppCompatTextView.setStartDrawable(drawable: Drawable?) {
 fun AppCompatTextView.setEndDrawable(drawable: Drawable?) {
   updateCompoundDrawables(startDrawable, topDrawable, drawable, bottomDrawable)
 }
+fun AppCompatTextView.setBottomDrawable(drawable: Drawable?) {
+  updateCompoundDrawables(startDrawable, topDrawable, endDrawable, drawable)
+}

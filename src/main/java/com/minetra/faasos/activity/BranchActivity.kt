@@ -11,16 +11,16 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import app.cart.callback.SimpleListener
 import app.dialogs.ScreenNavigator
-import app.dialogs.bannerProductBundleDefault
-import app.dialogs.brandListBundle
-import app.dialogs.categoryCollectionBundle
-import app.dialogs.foodRatingBundleDefault
-import app.dialogs.homeTabPosition
-import app.dialogs.orderCrnScreenPath
-import app.dialogs.sourceOrderCrnFromCartDefault
-import app.dialogs.sourceScreenBundle
-import app.dialogs.termsPrivacyBundle
-import app.dialogs.termsPrivacyBundleDefault
+import app.dialogs.BundleFactory.bannerProductBundle as bannerProductBundleDefault
+import app.dialogs.BundleFactory.brandListBundle
+import app.dialogs.BundleFactory.categoryCollectionBundle
+import app.dialogs.BundleFactory.foodRatingBundle as foodRatingBundleDefault
+import app.dialogs.BundleFactory.homeTabPosition
+import app.dialogs.BundleFactory.orderCrnScreenPath
+import app.dialogs.BundleFactory.sourceOrderCrnFromCart as sourceOrderCrnFromCartDefault
+import app.dialogs.BundleFactory.sourceScreenBundle
+import app.dialogs.BundleFactory.termsPrivacyBundle
+import app.dialogs.BundleFactory.termsPrivacyBundle as termsPrivacyBundleDefault
 import app.media.NotificationHelper
 import app.startup.CatalogViewModel
 import com.behrouzbiryani.R
@@ -378,7 +378,7 @@ class BranchActivity :
     }
 
     fun launchHomeScreen(bundle: Bundle? = sourceScreenBundle("DEEPLINK", screenPath)) {
-        ScreenNavigator.launchScreen("homeScreen", this, bundle)
+        ScreenNavigator.startScreen("homeScreen", this, bundle)
         finish()
     }
 

@@ -145,10 +145,10 @@ public class SearchLocationActivity extends BaseActivity implements View.OnClick
     public final void showSavedAddressList() {
         LocationAddressListFragment fragment = LocationAddressListFragment.newInstance(BundleFactory.screenPathSimple(getScreenPath()));
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.n();
-        transaction.r(R.id.sla_fragment_container, fragment);
-        transaction.h("SearchLocationSavedAddressFragment");
-        transaction.j();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.sla_fragment_container, fragment);
+        transaction.addToBackStack("SearchLocationSavedAddressFragment");
+        transaction.commit();
     }
 
     /**
@@ -157,10 +157,10 @@ public class SearchLocationActivity extends BaseActivity implements View.OnClick
     public final void showPlacesSearch() {
         SearchLocationPlacesFragment fragment = SearchLocationPlacesFragment.newInstance(BundleFactory.fromScreenBundle(getScreenPath(), fromScreen));
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.n();
-        transaction.r(R.id.sla_fragment_container, fragment);
-        transaction.h("SearchLocationSavedAddressFragment");
-        transaction.j();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.sla_fragment_container, fragment);
+        transaction.addToBackStack("SearchLocationSavedAddressFragment");
+        transaction.commit();
     }
 
     /**
@@ -172,8 +172,8 @@ public class SearchLocationActivity extends BaseActivity implements View.OnClick
         ViewCompat.setOnApplyWindowInsetsListener(rootView, (v, insets) -> {
             View container = findViewById(R.id.rl_container);
 
-            EdgeToEdgeHelper.instance.applyInsets(container, insets.j());
-            return insets.c();
+            EdgeToEdgeHelper.instance.applyInsets(container, insets.getSystemWindowInsetTop());
+            return insets.consumeSystemWindowInsets();
         });
     }
 
@@ -460,11 +460,11 @@ public class SearchLocationActivity extends BaseActivity implements View.OnClick
     public void onBackPressed() {
         try {
             if (getSupportFragmentManager() != null) {
-                Fragment fragment = getSupportFragmentManager().j0(R.id.sla_fragment_container);
+                Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.sla_fragment_container);
                 if (fragment != null && fragment.getChildFragmentManager() != null) {
                     FragmentManager fragmentManager = fragment.getChildFragmentManager();
-                    if (fragmentManager.p0() > 1) {
-                        fragmentManager.c1();
+                    if (fragmentManager.getBackStackEntryCount() > 1) {
+                        fragmentManager.popBackStack();
                     } else {
                         finish();
                     }

@@ -16,4 +16,8 @@ public class SplashActivity_ViewBinding implements Unbinder {
     // Throws if R.id.exoplayer is missing from the layout or is not a PlayerView.
     target.simpleExoPlayerView = Utils.findRequiredViewAsType(source, R.id.exoplayer, "field 'simpleExoPlayerView'", PlayerView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -16,4 +16,8 @@ public class WebviewActivity_ViewBinding implements Unbinder {
     // Throws if R.id.webview is missing from the layout or is not a WebView.
     target.webView = Utils.findRequiredViewAsType(source, R.id.webview, "field 'webView'", WebView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

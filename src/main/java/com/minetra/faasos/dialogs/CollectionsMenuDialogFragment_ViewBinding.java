@@ -16,4 +16,8 @@ public class CollectionsMenuDialogFragment_ViewBinding implements Unbinder {
   public CollectionsMenuDialogFragment_ViewBinding(CollectionsMenuDialogFragment collectionsMenuDialogFragment, View view) {
     collectionsMenuDialogFragment.rvCollectionsMenu = Utils.findRequiredViewAsType(view, R.id.rv_collections_menu, "field 'rvCollectionsMenu'", RecyclerView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -27,4 +27,8 @@ public class FilterSelectionDialog_ViewBinding implements Unbinder {
     // tvSortValue displays the text of the checked option and is cleared on reset.
     filterSelectionDialog.tvSortValue = Utils.findRequiredViewAsType(view, R.id.tv_sort_value, "field 'tvSortValue'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -74,7 +74,7 @@ public class PaymentFailedDialog extends BaseAddressFragment implements View.OnC
         // Only the change-payment button sends the extra tracking call, and only while attached to
         // an activity.
         if (view.getId() == R.id.tvChangePayment) {
-            if(getActivity()!=null) BundleFactory.onChangePaymentMode("CART", getScreenPath());
+            if(getActivity()!=null) BundleFactory.sourceScreenBundle("CART", getScreenPath());
         }
 
         if (listener != null)

@@ -18,4 +18,8 @@ public class PaymentFailedDialog_ViewBinding implements Unbinder {
     paymentFailedDialog.btnRetry = Utils.findRequiredViewAsType(view, R.id.btnRetry, "field 'btnRetry'", Button.class);
     paymentFailedDialog.tvChangePaymentMode = Utils.findRequiredViewAsType(view, R.id.tvChangePayment, "field 'tvChangePaymentMode'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -25,4 +25,8 @@ public class RateYourAppDialogFragment_ViewBinding implements Unbinder {
     // subclass.
     rateYourAppDialogFragment.btnCancel = Utils.findRequiredViewAsType(view, R.id.btnCancel, "field 'btnCancel'", ImageView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

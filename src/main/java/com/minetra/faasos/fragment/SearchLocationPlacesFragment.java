@@ -516,7 +516,7 @@ public class SearchLocationPlacesFragment extends BaseNavigationFragment impleme
         try {
             // The lookup tag is the simple class name, the same tag given in showAddressList and
             // showSavedAddresses. Changing one breaks the removal.
-            Fragment fragment = getChildFragmentManager().k0(LocationAddressListFragment.class.getSimpleName());
+            Fragment fragment = getChildFragmentManager().findFragmentByTag(LocationAddressListFragment.class.getSimpleName());
 
             if (fragment == null) {
                 return;
@@ -645,7 +645,7 @@ public class SearchLocationPlacesFragment extends BaseNavigationFragment impleme
     }
 
     @Override
-    public String getScreenName2() {
+    public String getScreenName() {
         return "SEARCH PLACES";
     }
 
@@ -719,7 +719,7 @@ public class SearchLocationPlacesFragment extends BaseNavigationFragment impleme
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_search_location_places, container, false);
         // Views must be bound before initViews, which dereferences them right away.
-        ButterKnife.c(this, view);
+        ButterKnife.bind(this, view);
         initViews();
         // The search counter restarts at zero each time the view is created.
         searchCount = 0;
@@ -746,7 +746,7 @@ public class SearchLocationPlacesFragment extends BaseNavigationFragment impleme
      */
     public final void showSavedAddresses() {
 
-        LocationAddressListFragment addressListFragment = LocationAddressListFragment.newInstance(BundleFactory.fromAddressScreen(getScreenPath(), getScreenName2(), isAddressEdit));
+        LocationAddressListFragment addressListFragment = LocationAddressListFragment.newInstance(BundleFactory.fromAddressScreen(getScreenPath(), getScreenName(), isAddressEdit));
 
         androidx.fragment.app.FragmentTransaction addTransaction = getChildFragmentManager().beginTransaction();
         addTransaction.replace(R.id.fl_saved_address_container, addressListFragment, LocationAddressListFragment.class.getSimpleName());

@@ -69,7 +69,7 @@ public class SearchProductFragment extends BaseNavigationFragment implements Pro
     }
 
     @Override
-    public String getScreenName2() {
+    public String getScreenName() {
         return "";
     }
 
@@ -136,7 +136,7 @@ public class SearchProductFragment extends BaseNavigationFragment implements Pro
         if (baseCombo != null){
             viewModel.trackComboRemoved(baseCombo,getScreenPath());
             if (baseCombo.getQuantity() > 1) {
-                Bundle bundle = BundleFactory.simpleComboBundle(baseCombo.getBrandId(), baseCombo.getComboId()
+                Bundle bundle = BundleFactory.comboProductBundle(baseCombo.getBrandId(), baseCombo.getComboId()
                         , baseCombo.getComboName(), getScreenPath(),"SEARCH");
                 DialogFactory.showDialog(getFragmentManager(), "remove_product_customisation_dialog",bundle);
             } else {
@@ -160,7 +160,7 @@ public class SearchProductFragment extends BaseNavigationFragment implements Pro
 
         } else {
             resultsAdapter.setItems(items, searchedKeyword);
-            resultsAdapter.r();
+            resultsAdapter.notifyDataSetChanged();
         }
         // Created lazily on the first result list, on the thread delivering LiveData updates.
         if(handler == null) {

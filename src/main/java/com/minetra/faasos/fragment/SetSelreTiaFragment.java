@@ -188,7 +188,7 @@ public class SetSelreTiaFragment extends BaseNavigationFragment implements Custo
     }
 
     @Override
-    public String getScreenName2() {
+    public String getScreenName() {
         return "COMBO SET SELECTION";
     }
 

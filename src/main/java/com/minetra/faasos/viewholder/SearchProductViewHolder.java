@@ -85,7 +85,7 @@ public class SearchProductViewHolder extends RecyclerView.ViewHolder {
                 tv_rating.setVisibility(View.INVISIBLE);
 
             // Set on every bind so a recycled row reports its current item.
-            itemView.setOnClickListener(view -> clickListener.onBrandClick(l(), brand, brand.getObjectID()));
+            itemView.setOnClickListener(view -> clickListener.onBrandClick(getAdapterPosition(), brand, brand.getObjectID()));
             customAddCartBtn.setMainButtonText(itemView.getContext().getString(R.string.add_to_cart));
             customAddCartBtn.setProductQuantity(brand.getQuantity());
             customAddCartBtn.setListener(new AddButtonCustomView.CounterListener() {
@@ -160,7 +160,7 @@ public class SearchProductViewHolder extends RecyclerView.ViewHolder {
             } else
                 tv_rating.setVisibility(View.INVISIBLE);
 
-            itemView.setOnClickListener(view -> clickListener.onComboClick(l(), combo, combo.getObjectID()));
+            itemView.setOnClickListener(view -> clickListener.onComboClick(getAdapterPosition(), combo, combo.getObjectID()));
 
             // Must follow the veg icon choice above, which the disabled icon overrides.
             if (isWahCustomer || storeState == StoreState.CLOSE || storeState == StoreState.PAUSED || storeState == StoreState.TEMP_PAUSED || combo.getSwitchedOff() == 1) {
@@ -226,7 +226,7 @@ public class SearchProductViewHolder extends RecyclerView.ViewHolder {
             } else
                 tv_rating.setVisibility(View.INVISIBLE);
 
-            itemView.setOnClickListener(view -> clickListener.onProductClick(l(), product, product.getObjectID()));
+            itemView.setOnClickListener(view -> clickListener.onProductClick(getAdapterPosition(), product, product.getObjectID()));
 
             if (isWahCustomer || storeState == StoreState.CLOSE || storeState == StoreState.PAUSED || storeState == StoreState.TEMP_PAUSED || product.getSwitchedOff() == 1) {
                 ViewHelpersKt.setGrayscale(imgProductImage);

@@ -314,9 +314,9 @@ public abstract class BaseActivity extends AppCompatActivity implements AppBarLa
     public final void setupActionBar() {
         Drawable navigationIcon = getNavigationIcon();
         if (Objects.nonNull(navigationIcon)) {
-            getSupportActionBar().t(navigationIcon);
+            getSupportActionBar().setHomeAsUpIndicator(navigationIcon);
         }
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     public abstract Drawable getNavigationIcon();
@@ -340,13 +340,13 @@ public abstract class BaseActivity extends AppCompatActivity implements AppBarLa
         LinearLayout constraintLayout=customLayout.findViewById(R.id.navigation);
         getLayoutInflater().inflate(layoutResID, container, true);
         super.setContentView(customLayout);
-        ButterKnife.c(this, customLayout);
+        ButterKnife.bind(this, customLayout);
         initViews();
         setupToolbar();
     }
 
     public void inflateBaseLayout(int layoutResID) {
-        ButterKnife.c(this, inflateHomeLayout(layoutResID));
+        ButterKnife.bind(this, inflateHomeLayout(layoutResID));
         observeCartVisibility();
 
     }

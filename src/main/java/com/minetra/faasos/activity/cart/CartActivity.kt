@@ -9,8 +9,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.cart.callback.UvSureListener
 import app.dialogs.BundleFactory
-import app.media.helpers.hasFragment
-import app.media.helpers.replaceFragment
+import app.ui.ext.helpers.hasFragment
+import app.ui.ext.helpers.replaceFragment
 import app.reorder.view.UvSureVideoFragment
 import app.reorder.view.UvSureVideoPreviewFragment
 import app.ui.benefits.CartViewModel

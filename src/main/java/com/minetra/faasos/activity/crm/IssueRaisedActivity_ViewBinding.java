@@ -18,4 +18,8 @@ public class IssueRaisedActivity_ViewBinding implements Unbinder {
     target.orderBtn = Utils.findRequiredViewAsType(source, R.id.btn_got_it, "field 'orderBtn'", Button.class);
     target.llClose = Utils.findRequiredViewAsType(source, R.id.ll_iv_close, "field 'llClose'", LinearLayout.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProviders
 import app.dialogs.BundleFactory
 import app.dialogs.ScreenNavigator
 import app.media.NotificationHelper
-import app.core.common.media.getAnimationDuration
+import app.media.getAnimationDuration
 import app.viewmodel.FeedbackViewModel
 import com.minetra.faasos.activity.base.BaseActivity
 import com.minetra.faasos.library.firebasebnotificationmgmt.model.HeatedDeliveryFeedbackRequest
@@ -71,7 +71,7 @@ class HeatedDeliveryActivity : BaseActivity(), View.OnClickListener {
             buttonClose.id -> finish()
             button_help.id -> {
                 val url = UrlProvider.getHelpAndSupportUrl()
-                val bundle = BundleFactory.termsPrivacyBundleDefault(
+                val bundle = BundleFactory.termsPrivacyBundle(
                     "HEATED_DELIVERY",
                     "heated_delivery",
                     url,

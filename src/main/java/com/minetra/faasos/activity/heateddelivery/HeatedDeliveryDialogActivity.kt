@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProviders
 import app.dialogs.BundleFactory
 import app.dialogs.ScreenNavigator
 import app.media.NotificationHelper
-import app.core.common.media.getAnimationDuration
+import app.media.getAnimationDuration
 import app.viewmodel.FeedbackViewModel
 import com.behrouzbiryani.R
 import com.minetra.faasos.activity.base.BaseActivity

@@ -66,13 +66,13 @@ import app.dialogs.ScreenNavigator
 import app.search.ShareHelper
 import app.text.span.SpanBuilder
 import app.text.span.SpannableTextBuilder
-import app.client.core.ui.toggle.SureSwitchListener
+import app.widget.toggle.SureSwitchListener
 import app.media.AppUtils
 import app.media.DrawableUtils
 import app.media.ImageLoader
 import app.media.ViewAnimator
-import app.client.core.utils.extension.setGrayscale
-import app.client.core.utils.extension.setStartDrawable
+import app.ui.ext.helpers.setGrayscale
+import app.ui.ext.helpers.setStartDrawable
 import app.client.core.viewmodel.product.ProductListViewModel
 import kotlin.math.abs
 
@@ -807,7 +807,7 @@ class ProductListingActivity : BaseNavigationActivity(), CollectionListener, Fre
                 }
             }
 
-            override fun onAllSelected() {
+            override fun onBothSelected() {
                 val vegProductCount: Int = list.count { it.vegProduct == 1 }
                 val vegComboCount: Int = comboItemList.count { it.vegCombo == 1 }
                 val nonVegProductCount: Int = list.count { it.vegProduct == 0 }
@@ -890,7 +890,7 @@ class ProductListingActivity : BaseNavigationActivity(), CollectionListener, Fre
                     productListViewModel.getBeSureUrl()
                 }
                 val url = urlDrawerClickToBeSure ?: ""
-                val bundle = BundleFactory.termsPrivacyBundleDefault("PRODUCT LISTING", "homeTapToBeSureScreen", url, -1, screenDeepLinkPath, brandName ?: "")
+                val bundle = BundleFactory.termsPrivacyBundle("PRODUCT LISTING", "homeTapToBeSureScreen", url, -1, screenDeepLinkPath, brandName ?: "")
                 ScreenNavigator.openScreen("ProfileWebviewScreen", this, bundle)
             }
             R.id.tvViewSurePointDetails -> {
@@ -961,7 +961,7 @@ class ProductListingActivity : BaseNavigationActivity(), CollectionListener, Fre
                 }
             }
 
-            override fun onAllSelected() {
+            override fun onBothSelected() {
                 val vegProductCount: Int = list.count { it.vegProduct == 1 }
                 val vegComboCount: Int = comboItemList.count { it.vegCombo == 1 }
                 val nonVegProductCount: Int = list.count { it.vegProduct == 0 }

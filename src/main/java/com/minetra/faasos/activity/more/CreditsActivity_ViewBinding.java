@@ -25,4 +25,8 @@ public class CreditsActivity_ViewBinding implements Unbinder {
     // same id.
     target.creditBtn = Utils.findRequiredViewAsType(source, R.id.ea_btn_error, "field 'creditBtn'", Button.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

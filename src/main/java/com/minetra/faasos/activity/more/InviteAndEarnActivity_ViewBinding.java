@@ -22,4 +22,8 @@ public class InviteAndEarnActivity_ViewBinding implements Unbinder {
     target.btnInviteFriend = Utils.findRequiredViewAsType(source, R.id.btn_invite_friends, "field 'btnInviteFriend'", Button.class);
     target.ivClose = Utils.findRequiredViewAsType(source, R.id.ll_iv_close, "field 'ivClose'", LinearLayout.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -15,4 +15,8 @@ public class WebUrlActivity_ViewBinding implements Unbinder {
   public WebUrlActivity_ViewBinding(WebUrlActivity target, View source) {
     target.tncWebview = Utils.findRequiredViewAsType(source, R.id.tnc_web_view, "field 'tncWebview'", WebView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -65,7 +65,7 @@ import app.media.DrawableUtils
 import app.media.FontUtils
 import app.media.PermissionUtils
 import app.media.ViewAnimator
-import com.minetra.faasos.utils.map.toMapboxLatLng
+import app.ui.ext.helpers.toMapboxLatLng
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.BitmapDescriptorFactory

@@ -250,7 +250,7 @@ class SurePointOfferActivity : BaseActivity(), View.OnClickListener {
 
     fun openProfileWebview(title: String, url: String) {
         val screenPath = screenDeepLinkPath
-        ScreenNavigator.openScreen("ProfileWebviewScreen", this, BundleFactory.termsPrivacyBundleDefault("SURE POINT OFFER", title, url, -1, screenPath))
+        ScreenNavigator.openScreen("ProfileWebviewScreen", this, BundleFactory.termsPrivacyBundle("SURE POINT OFFER", title, url, -1, screenPath))
     }
 
     override fun onClick(v: View) {

@@ -57,7 +57,7 @@ public class OrderDeliveredActivity extends BaseActivity implements View.OnClick
         setupWindowInsets();
         // Binding must come after setContentView and before init(), because setClickListeners()
         // uses btn and llClose.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         init();
     }
 

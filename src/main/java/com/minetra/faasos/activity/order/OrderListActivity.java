@@ -108,7 +108,7 @@ public class OrderListActivity extends BaseActivity implements OrderActionListen
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_order_list_layout);
         // Binding must come before setupWindowInsets and init, which both use bound views.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         EdgeToEdgeHelper.INSTANCE.enableEdgeToEdge(this);
         setupWindowInsets();
         init();
@@ -117,7 +117,7 @@ public class OrderListActivity extends BaseActivity implements OrderActionListen
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        rvOrders.t1(0);
+        rvOrders.smoothScrollToPosition(0);
     }
 
     @Override
@@ -180,16 +180,16 @@ public class OrderListActivity extends BaseActivity implements OrderActionListen
     /** ===== Pagination ===== */
 
     public final void setupPagination() {
-        rvOrders.l(new RecyclerView.OnScrollListener() {
+        rvOrders.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 
                 // Only downward scrolls can trigger the next page.
                 if (dy > 0) {
-                    int visibleItemCount = recyclerView.getLayoutManager().J();
-                    int totalItemCount = recyclerView.getLayoutManager().Y();
+                    int visibleItemCount = recyclerView.getLayoutManager().getChildCount();
+                    int totalItemCount = recyclerView.getLayoutManager().getItemCount();
                     int firstVisibleItemPosition =
-                            ((LinearLayoutManager) recyclerView.getLayoutManager()).Z1();
+                            ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstCompletelyVisibleItemPosition();
                     int scrollOutItems = visibleItemCount + firstVisibleItemPosition;
 
                     // Fires when the last item is visible. For example, 4 visible from position 6
@@ -496,7 +496,7 @@ public class OrderListActivity extends BaseActivity implements OrderActionListen
         ScreenNavigator.openScreen(
                 "homeScreen",
                 this,
-                BundleFactory.homeTabBundle("VIEW_CART", getScreenPath(), Constants.HomeTabs.CART.getPosition()));
+                BundleFactory.homeTabPosition("VIEW_CART", getScreenPath(), Constants.HomeTabs.CART.getPosition()));
     }
 
     @Override
@@ -529,7 +529,7 @@ public class OrderListActivity extends BaseActivity implements OrderActionListen
 
     @Override
     public void onItemUpdated(String entityType, Integer entityId, Integer orderId, String screenPath) {
-        Bundle bundle = BundleFactory.orderTrackingBundle("MY ORDER", entityType, orderId, getScreenPath());
+        Bundle bundle = BundleFactory.sourceParentOrderCrn("MY ORDER", entityType, orderId, getScreenPath());
         // screenPath must not be null. "takeaway" routes to pickup tracking; anything else goes to
         // delivery tracking.
         if (screenPath.equals("takeaway")) {

@@ -98,7 +98,7 @@ class OrderPlacedActivity : BaseActivity(), LifecycleListener {
     }
 
     override fun onTrackOrder() {
-        val bundle = BundleFactory.orderPlacedBundle("ORDER PLACED", parentOrderId, orderCrn, screenDeepLinkPath)
+        val bundle = BundleFactory.sourceParentOrderCrn("ORDER PLACED", parentOrderId, orderCrn, screenDeepLinkPath)
         if (orderType == "takeaway") {
             ScreenNavigator.startScreen("pickupOrderTrackingScreen", this, bundle)
         } else {

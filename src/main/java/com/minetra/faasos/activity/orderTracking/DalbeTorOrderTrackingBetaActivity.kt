@@ -73,11 +73,11 @@ import app.poll.callback.QuestionAnswerListener
 import app.media.AppUtils
 import app.media.ImageLoader
 import app.media.setStrikeThrough
-import app.media.ext.getColorCompat
-import app.media.ext.getDrawableCompat
-import app.media.ext.hasFragment
-import app.media.ext.replaceFragment
-import app.media.ext.setStartDrawable
+import app.ui.ext.helpers.getColorCompat
+import app.ui.ext.helpers.getDrawableCompat
+import app.ui.ext.helpers.hasFragment
+import app.ui.ext.helpers.replaceFragment
+import app.ui.ext.helpers.setStartDrawable
 import app.startup.PollViewModel
 import app.startup.TrackingViewModel
 import app.search.ShareHelper
@@ -1177,7 +1177,7 @@ class DalbeTorOrderTrackingBetaActivity : BaseActivity(), View.OnClickListener, 
     }
 
     private fun openHomeScreen() {
-        ScreenNavigator.openScreenClearTop("homeScreen", this, BundleFactory.homeTabBundle("TAB", screenDeepLinkPath))
+        ScreenNavigator.startScreen("homeScreen", this, BundleFactory.sourceScreenBundle("TAB", screenDeepLinkPath))
     }
 
     /**
@@ -1325,8 +1325,8 @@ class DalbeTorOrderTrackingBetaActivity : BaseActivity(), View.OnClickListener, 
 
         mapFragment?.let {
             val transaction = supportFragmentManager.beginTransaction()
-            transaction.r(R.id.frameMapContainer, it)
-            transaction.j()
+            transaction.replace(R.id.frameMapContainer, it)
+            transaction.commit()
         }
 
         val lmlIcon = if (AppUtils.shouldShowNightMode() && isMMI.not()) R.drawable.ic_locate_me_white else R.drawable.ic_detect_location

@@ -377,7 +377,7 @@ public class PickupOrderTrackingActivity extends BaseActivity implements View.On
     }
 
     public final void onOrderDelivered(String orderId, OrderDriver driver, Integer crn) {
-        ScreenNavigator.openScreen("orderDeliveredScreen", this, BundleFactory.orderDeliveredBundle(orderId, trackingViewModel.getDriverDetails(driver), crn, getScreenPath(), orderBrandId));
+        ScreenNavigator.openScreen("orderDeliveredScreen", this, BundleFactory.driverOrderBundle(orderId, trackingViewModel.getDriverDetails(driver), crn, getScreenPath(), orderBrandId));
         finish();
     }
 
@@ -476,9 +476,9 @@ public class PickupOrderTrackingActivity extends BaseActivity implements View.On
         boolean isMapMMI = appPrefence.getUseMMIFlag() == 1 && appPrefence.getMmiMapSdkKey() != null;
         mapFragment = isMapMMI ? MmiMapFragment.newInstance()
                 : OrderTrackingMapFragment.newInstance();
-        FragmentTransaction ft = getSupportFragmentManager().n();
-        ft.r(R.id.frameMapContainer, mapFragment);
-        ft.j();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.replace(R.id.frameMapContainer, mapFragment);
+        ft.commit();
         ivMapLocateMe.setImageResource(AppUtils.isNightTime() && !isMapMMI ?
                 R.drawable.ic_locate_me_white : R.drawable.ic_detect_location);
     }

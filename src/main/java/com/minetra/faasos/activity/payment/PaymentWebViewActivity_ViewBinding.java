@@ -31,4 +31,8 @@ public class PaymentWebViewActivity_ViewBinding implements Unbinder {
     paymentWebViewActivity.framelayt = Utils.findRequiredViewAsType(view, R.id.framelayt, "field 'framelayt'", FrameLayout.class);
     paymentWebViewActivity.parent_layout = Utils.findRequiredViewAsType(view, R.id.parent_layout, "field 'parent_layout'", RelativeLayout.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -16,5 +16,7 @@ public class AddressListHeaderViewHolder_ViewBinding implements Unbinder {
     target.tvSelectAddressHeader = Utils.findRequiredViewAsType(source, R.id.tv_select_address_header, "field 'tvSelectAddressHeader'", TextView.class);
   }
 
-
+  @Override
+  public void unbind() {
+  }
 }

@@ -28,5 +28,7 @@ public class AddressListViewHolder_ViewBinding implements Unbinder {
     target.ivSelectedAddress = Utils.findRequiredViewAsType(source, R.id.rb_select_address, "field 'ivSelectedAddress'", AppCompatRadioButton.class);
   }
 
-
+  @Override
+  public void unbind() {
+  }
 }

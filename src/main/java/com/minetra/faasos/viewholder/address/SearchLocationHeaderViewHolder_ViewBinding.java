@@ -16,5 +16,7 @@ public class SearchLocationHeaderViewHolder_ViewBinding implements Unbinder {
     target.tvSearchLocationHeader = Utils.findRequiredViewAsType(source, R.id.tv_search_location_header, "field 'tvSearchLocationHeader'", TextView.class);
   }
 
-
+  @Override
+  public void unbind() {
+  }
 }

@@ -71,7 +71,7 @@ public class SearchLocationSavedAddressViewHolder extends RecyclerView.ViewHolde
         }
 
         // l() is read when the row is tapped, not when it is bound.
-        itemView.setOnClickListener(v -> onLocationSearchListener.onLocationClick(location, l()));
+        itemView.setOnClickListener(v -> onLocationSearchListener.onLocationClick(location, getAdapterPosition()));
     }
 
 }

@@ -18,5 +18,7 @@ public class SearchLocationSavedAddressViewHolder_ViewBinding implements Unbinde
     target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tvAddress, "field 'tvAddress'", AppCompatTextView.class);
   }
 
-
+  @Override
+  public void unbind() {
+  }
 }

@@ -39,7 +39,7 @@ public class SearchLocationSuggestedLocationViewHolder extends RecyclerView.View
         tvAddress.setText(searchResult.getDescription());
 
         // l() is evaluated at tap time, so the value passed reflects the holder's state then.
-        itemView.setOnClickListener(v -> onLocationSearchListener.onPlaceSelected(searchResult, l()));
+        itemView.setOnClickListener(v -> onLocationSearchListener.onPlaceSelected(searchResult, getAdapterPosition()));
     }
 
 }

@@ -20,5 +20,7 @@ public class SearchLocationSuggestedLocationViewHolder_ViewBinding implements Un
     target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tvAddress, "field 'tvAddress'", AppCompatTextView.class);
   }
 
-
+  @Override
+  public void unbind() {
+  }
 }

@@ -111,7 +111,7 @@ public class CartViewHolder extends RecyclerView.ViewHolder {
      */
     public void bind(CartProduct cartProduct, CartItemListener cartActionListener, boolean showCustomisationWarning) {
         // The combo divider is hidden only when l() returns 0.
-        if(l()==0)
+        if(getAdapterPosition()==0)
         {
             vComboProductDivider.setVisibility(View.GONE);
         }
@@ -119,7 +119,7 @@ public class CartViewHolder extends RecyclerView.ViewHolder {
         {
             vComboProductDivider.setVisibility(View.VISIBLE);
         }
-        if (l() > 0) {
+        if (getAdapterPosition() > 0) {
             // Margin values are raw pixels, not dp, and are never restored when l() is 0.
             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) ivProductImage.getLayoutParams();
             params.topMargin = 35;

@@ -45,4 +45,7 @@ public class CartViewHolder_ViewBinding implements Unbinder {
     target.vComboProductDivider = Utils.findRequiredView(source, R.id.vComboProductDivider, "field 'vComboProductDivider'");
   }
 
+  @Override
+  public void unbind() {
+  }
 }

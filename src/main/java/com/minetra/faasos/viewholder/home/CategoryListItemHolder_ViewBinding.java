@@ -30,4 +30,8 @@ public class CategoryListItemHolder_ViewBinding implements Unbinder {
         target.tvCategoryPrice = Utils.findRequiredViewAsType(source, R.id.tv_category_price, "field 'tvCategoryPrice'", TextView.class);
         target.rlCategoryContainer = Utils.findRequiredViewAsType(source, R.id.rl_category_item_container, "field 'rlCategoryContainer'", RelativeLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -43,7 +43,7 @@ public class CollectionsMenuViewHolder extends RecyclerView.ViewHolder {
         tvCollectionName.setText(collectionMenuItem.getCollectionName());
         tvCollectionItemCount.setText(String.format("%d", collectionMenuItem.getProductCount()));
         itemView.setOnClickListener(v ->
-                clickListener.onMenuItemClick(collectionMenuItem, l()));
+                clickListener.onMenuItemClick(collectionMenuItem, getAdapterPosition()));
     }
 
     /**

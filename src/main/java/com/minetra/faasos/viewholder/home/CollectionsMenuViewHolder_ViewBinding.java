@@ -23,4 +23,8 @@ public class CollectionsMenuViewHolder_ViewBinding implements Unbinder {
         target.tvCollectionName = Utils.findRequiredViewAsType(source, R.id.tv_collection_name, "field 'tvCollectionName'", TextView.class);
         target.tvCollectionItemCount = Utils.findRequiredViewAsType(source, R.id.tv_collection_item_count, "field 'tvCollectionItemCount'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

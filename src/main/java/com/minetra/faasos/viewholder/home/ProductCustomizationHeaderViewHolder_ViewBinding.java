@@ -24,4 +24,8 @@ public class ProductCustomizationHeaderViewHolder_ViewBinding implements Unbinde
 		target.tvProductCustomizationHeader = Utils.findRequiredViewAsType(source, R.id.tv_product_customize_header, "field 'tvProductCustomizationHeader'", AppCompatTextView.class);
 		target.tvSelreTiaDescription = Utils.findRequiredViewAsType(source, R.id.tv_product_customize_description, "field 'tvSelreTiaDescription'", AppCompatTextView.class);
 	}
+
+    @Override
+    public void unbind() {
+    }
 }

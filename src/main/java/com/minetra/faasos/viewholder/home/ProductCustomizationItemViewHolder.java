@@ -79,7 +79,7 @@ public class ProductCustomizationItemViewHolder extends RecyclerView.ViewHolder 
         }
 
         cbCustomisation.setVisibility(View.VISIBLE);
-        l();
+        getAdapterPosition();
 
         // Clicks do nothing unless the customisation is enabled (1). The model is updated before
         // the listener runs, so the listener sees the new selection. The listener gets this

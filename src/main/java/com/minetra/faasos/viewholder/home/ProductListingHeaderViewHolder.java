@@ -45,7 +45,7 @@ public class ProductListingHeaderViewHolder extends RecyclerView.ViewHolder {
                 tvCollectionName.setText(collection.getCollectionName());
             }
 
-            if (l() == 0) {
+            if (getAdapterPosition() == 0) {
                 viewSeparator.setVisibility(View.GONE);
             } else {
                 viewSeparator.setVisibility(View.VISIBLE);

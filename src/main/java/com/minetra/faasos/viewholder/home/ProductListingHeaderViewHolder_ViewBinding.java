@@ -24,4 +24,8 @@ public class ProductListingHeaderViewHolder_ViewBinding implements Unbinder {
 		target.viewSeparator = Utils.findRequiredView(source, R.id.viewSeparator, "field 'viewSeparator'");
 		target.tvUnavailableStrip = Utils.findRequiredViewAsType(source, R.id.tvUnavailable, "field 'tvUnavailableStrip'", TextView.class);
 	}
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -28,4 +28,8 @@ public class SetProductCustomizationItemViewHolder_ViewBinding implements Unbind
 		target.tvProductCustomizationElitePrice = Utils.findRequiredViewAsType(source, R.id.tv_product_customization_elite_price, "field 'tvProductCustomizationElitePrice'", AppCompatTextView.class);
 		target.cbCustomisation = Utils.findRequiredViewAsType(source, R.id.customisation_check_box, "field 'cbCustomisation'", AppCompatCheckBox.class);
 	}
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -36,7 +36,7 @@ public class SearchLocationViewHolder extends RecyclerView.ViewHolder {
 
             // The click hands back the result captured at bind time, not whatever the row shows
             // later.
-            itemView.setOnClickListener(v -> listener.onPlaceClick(searchResult, l()));
+            itemView.setOnClickListener(v -> listener.onPlaceClick(searchResult, getAdapterPosition()));
         }
     }
 }

@@ -22,8 +22,8 @@ import app.dialogs.BundleFactory
 import app.dialogs.ScreenNavigator
 import app.text.span.SpanBuilder
 import app.text.span.SpannableTextBuilder
-import app.ui.ext.setGrayscale
-import app.ui.ext.setOnClickListenerForReferencedIds
+import app.ui.ext.helpers.setGrayscale
+import app.ui.ext.helpers.setOnClickListenerForReferencedIds
 
 /**
  * Binds a free-section card; when blocked or inactive, the card is greyed and taps do not
@@ -147,7 +147,7 @@ class FreeSectionViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
     private fun openFreeProductScreen(isBrand: Boolean) {
         // The source is "BRAND" or "PRODUCT LISTING" depending on isBrand, sent in the
         // cart-default bundle.
-        val bundle = BundleFactory.sourceWithCartDefault(if (isBrand) "BRAND" else "PRODUCT LISTING")
+        val bundle = BundleFactory.sourceWithCart(if (isBrand) "BRAND" else "PRODUCT LISTING")
         ScreenNavigator.openScreen(screenName = "freeProductScreen",
             context = itemView.context,
             bundle = bundle

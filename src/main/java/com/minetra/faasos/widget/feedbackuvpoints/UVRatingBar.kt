@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatImageView
 import com.behrouzbiryani.R.id as ViewIds
-import app.common.ui.feedback.listener.UVRatingListener
+import com.minetra.faasos.rating.uvpoints.UvPointsListener as UVRatingListener
 import com.behrouzbiryani.R
 
 /**
@@ -238,43 +238,43 @@ class UVRatingBar : RelativeLayout, View.OnClickListener {
                     // The icons are redrawn before the listener is told. A listener that reads or
                     // resets the bar sees the new state.
                     showRatingOne()
-                    it.onRatingSelected(1)
+                    it.onUvPointsChanged(1)
                 }
                 R.id.ivUvTwo -> {
                     showRatingTwo()
-                    it.onRatingSelected(2)
+                    it.onUvPointsChanged(2)
                 }
                 R.id.ivUvThree -> {
                     showRatingThree()
-                    it.onRatingSelected(3)
+                    it.onUvPointsChanged(3)
                 }
                 R.id.ivUvFour -> {
                     showRatingFour()
-                    it.onRatingSelected(4)
+                    it.onUvPointsChanged(4)
                 }
                 R.id.ivUvFive -> {
                     showRatingFive()
-                    it.onRatingSelected(5)
+                    it.onUvPointsChanged(5)
                 }
                 R.id.ivUvSix -> {
                     showRatingSix()
-                    it.onRatingSelected(6)
+                    it.onUvPointsChanged(6)
                 }
                 R.id.ivUvSeven -> {
                     showRatingSeven()
-                    it.onRatingSelected(7)
+                    it.onUvPointsChanged(7)
                 }
                 R.id.ivUvEight -> {
                     showRatingEight()
-                    it.onRatingSelected(8)
+                    it.onUvPointsChanged(8)
                 }
                 R.id.ivUvNine -> {
                     showRatingNine()
-                    it.onRatingSelected(9)
+                    it.onUvPointsChanged(9)
                 }
                 R.id.ivUvTen -> {
                     showRatingTen()
-                    it.onRatingSelected(10)
+                    it.onUvPointsChanged(10)
                 }
             }
         }

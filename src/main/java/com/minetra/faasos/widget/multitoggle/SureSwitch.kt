@@ -8,8 +8,8 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import app.search.core.widget.listener.SureSwitchListener
-import app.search.core.widget.tooltip.TooltipTheme
+import app.widget.toggle.SureSwitchListener
+import com.minetra.faasos.widget.suretips.TooltipTheme
 import com.behrouzbiryani.R
 import com.minetra.faasos.widget.suretips.Tooltip
 
@@ -261,13 +261,13 @@ class SureSwitch : ConstraintLayout, View.OnClickListener {
             // Clicks from views other than the three buttons are ignored.
             when (v?.id) {
                 R.id.fbVeg -> {
-                    sureSwitchListener?.onVegClick()
+                    sureSwitchListener?.onVegSelected()
                 }
                 R.id.fbNonVeg -> {
-                    sureSwitchListener?.onNonVegClick()
+                    sureSwitchListener?.onNonVegSelected()
                 }
                 R.id.fbBoth -> {
-                    sureSwitchListener?.onBothClick()
+                    sureSwitchListener?.onBothSelected()
                 }
             }
         }

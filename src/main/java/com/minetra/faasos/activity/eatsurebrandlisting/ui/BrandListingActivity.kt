@@ -300,7 +300,7 @@ class BrandListingActivity : BaseActivity(), View.OnClickListener, BrandListener
     }
 
     private fun openSearch() {
-        val args = BundleFactory.searchBundle(
+        val args = BundleFactory.searchedFromBundle(
             "BRAND_LISTING",
             brandListViewModel.availableBrandIds,
             "BRAND",
@@ -320,7 +320,7 @@ class BrandListingActivity : BaseActivity(), View.OnClickListener, BrandListener
         val brandName = brand.brandName
         val quantity = -1
         val currentScreen = screenPath
-        val args = BundleFactory.productListingBundle(
+        val args = BundleFactory.categoryCollectionBundle(
             brandId,
             brandName,
             quantity,

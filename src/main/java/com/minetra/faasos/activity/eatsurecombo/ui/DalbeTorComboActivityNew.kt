@@ -38,10 +38,10 @@ import app.customisation.listener.CustomisationListener
 import app.customisation.listener.SetProductSelectionListener
 import app.media.AppUtils
 import app.media.ImageLoader
-import app.shared.core.utils.image.setGrayscale
-import app.shared.core.widget.animation.AnimationEndCallbackListener
-import app.shared.core.widget.animation.AnimatorEndListener
-import app.shared.core.widget.bounce.AnimationEndCallback
+import app.ui.ext.helpers.setGrayscale
+import app.search.AnimationEndCallbackListener
+import app.search.AnimationEndCallbackListener as AnimatorEndListener
+import app.search.animation.AnimationEndCallback
 import app.search.animation.BounceAnimator
 import com.airbnb.lottie.LottieAnimationView
 import com.behrouzbiryani.R

@@ -256,7 +256,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener, ValuePairListener,
                 }
                 ScreenNavigator.openScreen(
                     "ProfileWebviewScreen", this,
-                    BundleFactory.termsPrivacyBundleDefault(
+                    BundleFactory.termsPrivacyBundle(
                         "MY PROFILE",
                         "termsAndCondition",
                         termsLinkWhatsAppConsent,

@@ -33,7 +33,7 @@ import app.dialogs.ScreenNavigator
 import app.dialogs.BundleFactory
 import app.login.viewmodel.OtpLoginViewModel
 import app.media.AppUtils
-import app.shared.core.utils.extensions.setStartDrawable
+import app.ui.ext.helpers.setStartDrawable
 
 import com.behrouzbiryani.R
 import com.minetra.faasos.activity.base.BaseActivity
@@ -633,7 +633,7 @@ class VerificationActivity : BaseActivity(), View.OnClickListener {
                                                 ScreenNavigator.startScreenForResult(
                                                         "registrationScreen", this,
                                                         2,
-                                                    BundleFactory.getCustomerBundle(
+                                                    BundleFactory.customerBundle(
                                                         "verificationRegistrationScreen",
                                                         dialingCode, countryCode, customerEntity,
                                                         whatsAppOtpFlag, whatsAppNumberExists
@@ -645,7 +645,7 @@ class VerificationActivity : BaseActivity(), View.OnClickListener {
                                                 ScreenNavigator.startScreenForResult(
                                                         "registrationScreen", this,
                                                         2,
-                                                    BundleFactory.getCustomerBundle(
+                                                    BundleFactory.customerBundle(
                                                         "verificationRegistrationScreen",
                                                         dialingCode, countryCode, customerEntity,
                                                         whatsAppOtpFlag, whatsAppNumberExists
@@ -668,7 +668,7 @@ class VerificationActivity : BaseActivity(), View.OnClickListener {
                                         ScreenNavigator.startScreenForResult(
                                                 "registrationScreen", this,
                                                 2,
-                                            BundleFactory.getCustomerBundle(
+                                            BundleFactory.customerBundle(
                                                 "verificationRegistrationScreen",
                                                 dialingCode,
                                                 countryCode,

@@ -30,13 +30,13 @@ import app.freeproduct.viewmodel.FreeProductViewModel
 import app.text.span.BadgeSpan
 import app.text.span.CustomTypefaceSpan
 import app.media.FontUtils
-import app.shared.common.utils.dismissLoading
-import app.shared.common.utils.setOnClickListeners
-import app.shared.common.utils.showLoading
-import app.shared.common.utils.showTooltip
-import app.shared.common.utils.ext.getColorCompat
-import app.shared.common.utils.ext.removeGrayscale
-import app.shared.common.utils.ext.setGrayscale
+import app.media.AppUtils.dismissLoading
+import app.media.AppUtils.setOnClickListeners
+import app.media.AppUtils.showLoading
+import app.media.AppUtils.showInfoPopup as showTooltip
+import app.ui.ext.helpers.getColorCompat
+import app.ui.ext.helpers.resetColorFilter as removeGrayscale
+import app.ui.ext.helpers.setGrayscale
 import com.behrouzbiryani.R
 import com.minetra.faasos.activity.base.BaseActivity
 import com.minetra.faasos.activity.eatsurecombo.utils.ComboLayoutManager

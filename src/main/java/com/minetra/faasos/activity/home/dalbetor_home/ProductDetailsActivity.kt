@@ -34,8 +34,8 @@ import app.media.DrawableUtils
 import app.media.EdgeToEdgeHelper
 import app.media.ImageLoader
 import app.media.ViewAnimator
-import app.media.ext.setGrayscale
-import app.media.ext.setStartDrawable
+import app.ui.ext.helpers.setGrayscale
+import app.ui.ext.helpers.setStartDrawable
 import app.ui.customisation.callback.ActionCallback
 import app.selretia.ui.SelreTiaDialog
 import app.search.ShareHelper
@@ -1153,7 +1153,7 @@ class ProductDetailsActivity : BaseNavigationActivity(),
             ScreenNavigator.openScreen(
                 "productListingScreen",
                 activity,
-                BundleFactory.brandListingBundle(
+                BundleFactory.categoryCollectionBundle(
                     brand.brandId,
                     brand.brandName,
                     -1,

@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.media.AppUtils
-import app.client.core.media.setStrikeThrough
+import app.media.setStrikeThrough
 import app.zalrirex.adapter.BrandBreakupAdapter
 import app.zalrirex.adapter.ProductBreakupAdapter
 import app.zalrirex.listener.BrandClickListener

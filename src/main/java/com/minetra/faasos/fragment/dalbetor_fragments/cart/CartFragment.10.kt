@@ -19,8 +19,8 @@ import app.cart.callback.UpsellListener
 import app.cart.callback.UvSureListener
 import app.delivery.base.BaseViewModelFragment
 import app.shared.core.search.cart.listener.CartActionListener
-import app.shared.core.search.view.AnimationEndCallbackListener
-import app.shared.core.search.view.TooltipTheme
+import app.search.AnimationEndCallbackListener
+import com.minetra.faasos.widget.suretips.TooltipTheme
 import app.ui.benefits.CartViewModel
 import app.media.AppUtils
 import com.behrouzbiryani.R

@@ -248,7 +248,7 @@ open class CartFragment : BaseFragment<CartViewModel>(), CartItemListener, Upsel
     fun openCouponList(couponDiscount: Float) {
         val context = requireContext()
         val source: String = screenDeepLinkPath
-        ScreenNavigator.navigate(
+        ScreenNavigator.openScreen(
             "couponListScreen", context,
             BundleUtil.couponList(couponDiscount, source)
         )

@@ -34,17 +34,17 @@ import app.cart.callback.CartItemListener
 import app.cart.callback.UpsellListener
 import app.cart.callback.UvSureListener
 import app.media.ImageLoader
-import app.main.core.utils.getTintedDrawable
-import app.main.core.utils.setStrikeThrough
+import app.media.DrawableUtils.getTintedDrawable
+import app.media.setStrikeThrough
 import app.ui.benefits.CartViewModel
-import app.main.core.utils.extensions.getColorCompat
-import app.main.core.utils.extensions.getDrawableCompat
-import app.main.core.utils.extensions.setGrayscale
+import app.ui.ext.helpers.getColorCompat
+import app.ui.ext.helpers.getDrawableCompat
+import app.ui.ext.helpers.setGrayscale
 import app.text.span.SpanBuilder
 import app.text.span.SpannableTextBuilder
 import tooltip.listener.TooltipHighlighter
 import tooltip.popup.ArrowCustomizer
-import app.main.core.widget.tooltip.popup.Tooltip
+import tooltip.popup.Tooltip2 as Tooltip
 
 class CartFragment : BaseViewModelFragment<CartViewModel>(),
         CartItemListener,

@@ -20,7 +20,7 @@ import app.cart.callback.CartItemListener
 import app.cart.callback.UpsellListener
 import app.cart.callback.UvSureListener
 import app.media.AppUtils
-import app.media.helpers.getDrawableCompat
+import app.ui.ext.helpers.getDrawableCompat
 import app.ui.benefits.CartViewModel
 import app.text.span.SpanBuilder
 import app.text.span.SpannableTextBuilder

@@ -17,7 +17,7 @@ import app.cart.callback.CartItemListener
 import app.cart.callback.UpsellListener
 import app.cart.callback.UvSureListener
 import app.delivery.base.BaseViewModelFragment
-import app.progress.dismissLoading
+import app.media.AppUtils.dismissLoading
 import tooltip.listener.TooltipHighlighter
 import app.ui.benefits.CartViewModel
 import com.behrouzbiryani.R

@@ -12,10 +12,10 @@ import app.cart.callback.UpsellListener
 import app.cart.callback.UvSureListener
 import app.media.DrawableUtils
 import app.media.ImageLoader
-import app.core.ui.media.ext.getColorCompat
-import app.core.ui.media.ext.getDrawableCompat
-import app.core.ui.media.ext.setGrayscale
-import app.core.ui.media.setStrikeThrough
+import app.ui.ext.helpers.getColorCompat
+import app.ui.ext.helpers.getDrawableCompat
+import app.ui.ext.helpers.setGrayscale
+import app.media.setStrikeThrough
 import app.delivery.base.BaseViewModelFragment
 import app.ui.benefits.CartViewModel
 import app.text.span.SpanBuilder

@@ -39,7 +39,7 @@ import app.cart.callback.UpsellListener
 import app.cart.callback.UvSureListener
 import app.media.DrawableUtils
 import app.media.ImageLoader
-import app.client.core.media.ext.setStartDrawable
+import app.ui.ext.helpers.setStartDrawable
 import app.dialogs.AlertDialogs
 import app.dialogs.BundleFactory
 import app.dialogs.ScreenNavigator

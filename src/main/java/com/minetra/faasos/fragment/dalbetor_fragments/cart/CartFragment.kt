@@ -25,7 +25,7 @@ import app.delivery.base.BaseViewModelFragment
 import app.dialogs.BundleFactory
 import app.dialogs.ScreenNavigator
 import tooltip.listener.TooltipHighlighter
-import app.delivery.core.ui.ext.isViewFullyVisible
+import app.ui.ext.helpers.isViewFullyVisible
 import app.ui.benefits.CartViewModel
 import com.behrouzbiryani.R
 import com.minetra.faasos.library.cartmgmt.model.CartFreeProduct
@@ -296,9 +296,9 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
     }
 
     private fun onBrandClicked(cartBrand: CartBrand, view: View) {
-        val bundle: Bundle = BundleFactory.createBundle("", "CART", screenDeepLinkPath)
+        val bundle: Bundle = BundleFactory.brandListBundle("", "CART", screenDeepLinkPath)
         val context: Context = requireContext()
-        ScreenNavigator.navigateTo("brandListScreen", context, bundle)
+        ScreenNavigator.openScreen("brandListScreen", context, bundle)
         viewModel.reportBrandClicked(cartBrand.brandId, cartBrand.name)
     }
 

@@ -48,9 +48,9 @@ import app.dialogs.DialogFactory
 import app.dialogs.ScreenNavigator
 import app.media.AppUtils
 import app.media.ImageLoader
-import app.client.core.utils.ext.setChildViewOnScreenListener
-import app.client.core.utils.ext.setGrayscale
-import app.client.core.utils.ext.setOnClickListenerForReferencedIds
+import app.ui.ext.helpers.setChildViewOnScreenListener
+import app.ui.ext.helpers.setGrayscale
+import app.ui.ext.helpers.setOnClickListenerForReferencedIds
 import app.startup.CatalogViewModel
 import app.startup.PollViewModel
 import app.catalog.viewmodel.HomeViewModel2
@@ -480,7 +480,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel2>(),
     }
 
     override fun onVideoSelected(position: Int, video: Video) {
-        val bundle = BundleFactory.videoBundle(
+        val bundle = BundleFactory.homeVideoBundle(
             video.title,
             video.smallDescription,
             video.videoUrl,
@@ -496,7 +496,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel2>(),
             ScreenNavigator.openScreen(
                 "ProfileWebviewScreen",
                 requireContext(),
-                BundleFactory.termsPrivacyBundleDefault(
+                BundleFactory.termsPrivacyBundle(
                     "HOME",
                     "homeBlogInflormation",
                     blogUrl,
@@ -523,7 +523,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel2>(),
         val context = requireContext()
         // With a null caption, the web screen is opened with a null bundle.
         val bundle = caption?.let {
-            BundleFactory.termsPrivacyBundleDefault(
+            BundleFactory.termsPrivacyBundle(
                 "HOME",
                 "homeTapToBeSureScreen",
                 clickToBeSureLink,
@@ -606,7 +606,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel2>(),
             R.id.tvSurePoints -> {
                 setLoading()
                 val surePointLink = viewModelOf.surePointLink
-                val bundle = BundleFactory.termsPrivacyBundleDefault(
+                val bundle = BundleFactory.termsPrivacyBundle(
                     "MY PROFILE",
                     "ZalriRexScreen",
                     surePointLink,
@@ -617,7 +617,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel2>(),
             }
             R.id.tv_login -> {
                 setLoading()
-                val bundle = BundleFactory.loginBundle("HOME", screenDeepLinkPath)
+                val bundle = BundleFactory.sourceScreenBundle("HOME", screenDeepLinkPath)
                 ScreenNavigator.openScreen("loginScreen", requireActivity(), bundle)
             }
             R.id.btn_close_message -> {
@@ -1277,7 +1277,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel2>(),
 
     private fun openFreeProductScreen() {
         // The free product screen is opened with "HOME" as its source.
-        ScreenNavigator.openScreen("freeProductScreen", requireActivity(), BundleFactory.sourceWithCartDefault("HOME"))
+        ScreenNavigator.openScreen("freeProductScreen", requireActivity(), BundleFactory.sourceWithCart("HOME"))
     }
 
     private fun loadReorderStatus(

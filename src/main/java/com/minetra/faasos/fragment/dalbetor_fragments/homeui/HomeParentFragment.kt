@@ -29,12 +29,12 @@ class HomeParentFragment : BaseViewModelFragment<HomeViewModel2>() {
                 // The child goes into the same container id that this fragment reports from
                 // getContainerId.
                 childFragmentManager.beginTransaction().replace(R.id.frame_home_tab_container, it)
-                    .j()
+                    .commit()
             }
         } else {
             HomeFragment.newInstance().let {
                 childFragmentManager.beginTransaction().replace(R.id.frame_home_tab_container, it)
-                    .j()
+                    .commit()
             }
         }
     }

@@ -85,13 +85,13 @@ class MyProfileFragment : BaseViewModelFragment<ProfileViewModel>(), View.OnClic
         return R.id.fragment_container
     }
 
-    override fun getScreenName2(): String? {
+    override fun getScreenName(): String? {
         return "MY PROFILE"
     }
 
     override fun setupViews() {
         // The screen is tracked before any cells are added.
-        viewModel.trackScreen(getScreenName2())
+        viewModel.trackScreen(getScreenName())
         // Cells are appended to ll_container in call order, which fixes their order on screen.
         // They must be created before observeLoggedIn, because onLoginStateChanged writes to the
         // lateinit cell views.

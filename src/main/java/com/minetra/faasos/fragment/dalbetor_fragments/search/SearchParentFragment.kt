@@ -84,7 +84,7 @@ class SearchParentFragment: BaseViewModelFragment<SearchExperimentViewModel>() {
 
     override fun getViewModelClass() = SearchExperimentViewModel::class.java
 
-    override fun getScreenName2() = "searchActivity"
+    override fun getScreenName() = "searchActivity"
 
     override fun getLayoutResId() = R.layout.fragment_search_parent
 

@@ -91,7 +91,7 @@ object CartManager {
     }
 
     fun cancelFutureCartSync() {
-        WorkManager.getInstance(SavorLibraryApplication.appContext).cancelAllWorkByTag(
+        WorkManager.getInstance(SavorLibraryApplication.appContext).cancelUniqueWork(
             "cartSyncWorkTag"
         )
     }

@@ -63,15 +63,15 @@ import app.map2.configureMapSdk
 import app.dialogs.AlertDialogs
 import app.dialogs.BundleFactory
 import app.dialogs.ScreenNavigator
-import app.common.core.screens.address.addaddress.permission.checkLocationPermission
-import app.common.core.screens.address.addaddress.permission.handlePermissionResult
+import app.address.permission.checkLocationPermission
+import app.address.permission.handlePermissionResult
 import app.common.core.screens.address.addaddress.viewmodel.AddressViewModel
 import app.media.AppUtils
 import app.media.DrawableUtils
 import app.media.EdgeToEdgeHelper
 import app.media.FontUtils
 import app.media.ViewAnimator
-import app.common.core.utils.maps.toMapboxLatLng
+import app.ui.ext.helpers.toMapboxLatLng
 import app.text.span.SpanBuilder
 import app.text.span.SpannableTextBuilder
 
@@ -557,17 +557,17 @@ class AddAddressAndEditActivity : BaseActivity(),
     }
 
     private fun openSearchScreen() {
-        ScreenNavigator.launchForResult(
+        ScreenNavigator.startScreenForResult(
             "searchLocationScreen",
             this,
             20,
-            BundleFactory.getSourceBundle(screenDeepLinkPath, getScreenName())
+            BundleFactory.fromScreenBundle(screenDeepLinkPath, getScreenName())
         )
     }
 
     private fun openSearchFragment() {
         val fragment = SearchLocationPlacesFragment.newInstance(
-            BundleFactory.getSourceBundle(screenDeepLinkPath, getScreenName())
+            BundleFactory.fromScreenBundle(screenDeepLinkPath, getScreenName())
         )
         val fragmentManager = supportFragmentManager
         val fragmentTransaction = fragmentManager.beginTransaction()

@@ -26,8 +26,8 @@ import app.cart.callback.UvSureListener
 import app.dialogs.BundleFactory
 import app.dialogs.ScreenNavigator
 import app.media.AppUtils
-import app.common.core.utils.fragment.hasFragment
-import app.common.core.utils.fragment.replaceFragment
+import app.ui.ext.helpers.hasFragment
+import app.ui.ext.helpers.replaceFragment
 import com.behrouzbiryani.BuildConfig
 import com.behrouzbiryani.R
 import com.minetra.faasos.SavorApplication
