@@ -358,13 +358,24 @@ public final class ReplacementServer {
         return (name.length() > 4 ? name.substring(0, 4) : name) + u.path("customer_id").asInt();
     }
 
-    /** Issues an OTP for the phone number; the OTP is printed to this server's log in place of an SMS. */
+    /**
+     * Issues an OTP for the phone number (status 1); the OTP is printed to this server's log in
+     * place of an SMS. A number that has no account yet is first sent to sign up (status 2), unless
+     * the request is a resend, as the sign-up screen's is; too many requests are refused (status 3).
+     */
     Reply sendOtp(Req r) {
         String phone = r.param("phone_number");
         if (phone == null || !phone.matches("\\d{6,15}")) return Reply.error(400, 1203, "Enter a valid phone number");
         int limit = cat.seed.path("otp_sends_per_phone").asInt();
         ObjectNode o = otps.computeIfAbsent(phone, k -> JSON.createObjectNode().put("sends", 0));
-        if (o.path("sends").asInt() >= limit) return Reply.error(400, 1204, "Too many OTP requests for this number");
+        ObjectNode out = JSON.createObjectNode();
+        out.put("mobile_number", Long.parseLong(phone));
+        if (userByPhone(phone) == null && !"true".equals(r.param("resend"))) {
+            return Reply.ok(out.put("status_code", 2).put("message", "This number is new here: sign up first"));
+        }
+        if (o.path("sends").asInt() >= limit) {
+            return Reply.ok(out.put("status_code", 3).put("message", "Too many OTP requests for this number"));
+        }
         int len = cat.seed.path("otp_length").asInt(6);
         StringBuilder code = new StringBuilder();
         for (int i = 0; i < len; i++) code.append(RANDOM.nextInt(10));
@@ -372,12 +383,9 @@ public final class ReplacementServer {
         o.put("expiry", now() + cat.seed.path("otp_valid_seconds").asLong() * 1000L);
         o.put("sends", o.path("sends").asInt() + 1);
         log("OTP for " + (r.param("dialing_code") == null ? "" : r.param("dialing_code") + " ") + phone + ": " + code);
-        ObjectNode out = JSON.createObjectNode();
+        out.put("status_code", 1);
         out.put("message", "OTP sent to " + phone);
-        out.put("status_code", 200);
-        out.put("mobile_number", Long.parseLong(phone));
         out.putObject("channel_limits").put("sms", limit - o.path("sends").asInt()).put("whatsapp", limit - o.path("sends").asInt());
-        out.put("is_new_customer", userByPhone(phone) == null);
         return Reply.ok(out);
     }
 
@@ -387,8 +395,8 @@ public final class ReplacementServer {
         ObjectNode o = phone == null ? null : otps.get(phone);
         String given = r.param("otp");
         if (o == null || !o.has("code") || given == null) return Reply.error(400, 1201, "No OTP was sent to this number");
-        if (o.path("expiry").asLong() < now()) return Reply.error(400, 1202, "The OTP has expired");
-        if (!o.path("code").asText().equals(given.trim())) return Reply.error(400, 1201, "The OTP is not correct");
+        if (o.path("expiry").asLong() < now()) return Reply.error(400, 1205, "The OTP has expired");
+        if (!o.path("code").asText().equals(given.trim())) return Reply.error(400, 1204, "The OTP is not correct");
         otps.remove(phone);
         ObjectNode user = userByPhone(phone);
         boolean isNew = user == null;

@@ -60,7 +60,8 @@ public class ReplacementServerTest {
         ByteArrayOutputStream log = new ByteArrayOutputStream();
         System.setOut(new PrintStream(log, true));
         try {
-            post("/v1/otp/send.json?resend=false", "{\"phone_number\":\"" + phone + "\",\"dialing_code\":\"+91\"}");
+            // as the sign-up screen asks for a new number's OTP
+            post("/v1/otp/send.json?resend=true", "{\"phone_number\":\"" + phone + "\",\"dialing_code\":\"+91\"}");
         } finally {
             System.setOut(out);
         }
@@ -74,6 +75,8 @@ public class ReplacementServerTest {
 
     @Test
     public void otpIsCheckedOnVerify() throws Exception {
+        // a new number is sent to sign up before any OTP
+        assertEquals(2, post("/v1/otp/send.json?resend=false", "{\"phone_number\":\"9000000001\"}").path("status_code").asInt());
         post("/v1/otp/verify.json", "{\"phone_number\":\"9000000001\",\"otp\":\"123456\"}");
         assertEquals(400, status);
         JsonNode customer = login("9000000001");

@@ -35,7 +35,7 @@ public final class DialogFactory {
         DialogFragment dialog = null;
         switch (dialogType) {
             case "customisation_dialog":
-                dialog = SelreTiaDialog.FACTORY.newInstance(bundle);
+                dialog = SelreTiaDialog.Factory.newInstance(bundle);
                 break;
             case "orderPlacedDialog":
                 dialog = OrderPlacedDialog.newInstance(bundle);
@@ -44,7 +44,7 @@ public final class DialogFactory {
                 dialog = DeliverySlotsBottomSheetFragment.newInstance(bundle);
                 break;
             case "feedbackDialog":
-                dialog = DeliveryFeedbackDialog.factory.newInstance(bundle);
+                dialog = DeliveryFeedbackDialog.Factory.newInstance(bundle);
                 break;
             case "orderBarcodeDialog":
                 dialog = BarcodeDialogFragment.newInstance(bundle);
@@ -57,10 +57,10 @@ public final class DialogFactory {
                 dialog = PaymentFailedDialog.newInstance(bundle);
                 break;
             case "couponZalriRexScreen":
-                dialog = CouponZalriRexDialog.factory.newInstance(bundle);
+                dialog = CouponZalriRexDialog.Companion.newInstance(bundle);
                 break;
             case "remove_product_customisation_dialog":
-                dialog = RemoveCustomisationDialog.FACTORY.newInstance(bundle);
+                dialog = RemoveCustomisationDialog.Factory.newInstance(bundle);
                 break;
             case "delivery_options_dialog":
                 dialog = DeliveryOptionsDialog.newInstance(bundle);
@@ -78,16 +78,16 @@ public final class DialogFactory {
                 dialog.setArguments(bundle);
                 break;
             case "add_on_customisation_list_dialog":
-                dialog = AddOnCustomizationDialog.factory.newInstance(bundle);
+                dialog = AddOnCustomizationDialog.Factory.newInstance(bundle);
                 break;
             case "product_not_available":
                 dialog = ProductNotAvailableDialog.Companion.newInstance(bundle);
                 break;
             case "medical_certificate_dialog":
-                dialog = StaffCertificateDialog.FACTORY.newInstance(bundle);
+                dialog = StaffCertificateDialog.Companion.newInstance(bundle);
                 break;
             case "customisation_bottom_sheet_dialog_fragment":
-                dialog = CustomisationNotAvailableSheet.Companion.newInstance(bundle);
+                dialog = CustomisationNotAvailableSheet.Factory.newInstance(bundle);
                 break;
             case "address_lists":
                 dialog = AddressListBottomSheet.Companion.newInstance(bundle);

@@ -110,5 +110,5 @@ class MapFragment : BaseNavigationFragment(), s_2 {
 
     }
 
-    override val containerId: Int =R.id.frameMapContainer
+    override fun getContainerId(): Int = R.id.frameMapContainer
 }

@@ -37,15 +37,15 @@ class AppStateViewModel : ViewModel() {
 
     fun getCallCenterNumber() = StoreManager.getCallCenterHelpNumber()
 
-    fun getCartTotalPrice() = CartManager.getCartTotalPrice()
+    fun getCartTotalPrice() = CartManager.cartTotalPrice
 
-    fun getCartTotalQuantity() = CartManager.getCartTotalQuantity()
+    fun getCartTotalQuantity() = CartManager.cartTotalQuantity
 
     fun getCurrencySymbol() = StoreManager.getCurrencySymbol()
 
     fun getGenericError() = PreferenceManager.getAppPreference().getGenericErrorData()
 
-    fun getDefaultStore() = PreferenceManager.getAppPreference().getStoreDefault()
+    fun getDefaultStore() = PreferenceManager.getAppPreference().storeDefault
 
     fun getStoreMetadata(): StoreMetadata {
         var storeMetadata = StoreMetadata()

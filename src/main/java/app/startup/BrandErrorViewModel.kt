@@ -14,9 +14,9 @@ class BrandErrorViewModel : ViewModel() {
      */
     fun trackError(action: String, method: String, errorName: String, screenDeepLinkPath: String) {
         SavorEventManager.trackError(
-            actionName = action,
-            errorMethod = method,
-            errorName = errorName,
+            action = action,
+            methodName = method,
+            errorMessage = errorName,
             screenDeepLinkPath = screenDeepLinkPath
         )
     }

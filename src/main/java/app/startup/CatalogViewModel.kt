@@ -44,7 +44,7 @@ class CatalogViewModel : ViewModel() {
 
     fun getParentStore() = StoreManager.getParentStore()
 
-    fun getProductDetails(productId: Int, formatId: Int):LiveData<DataResponse<ProductDetailsMapper?>>{
+    fun getProductDetails(productId: Int, formatId: Int):LiveData<DataResponse<ProductDetailsMapper>>{
         // The parent store id comes from preferences, not from the caller. ProductManager takes
         // the arguments as store, format, product, which is not the order this method uses.
         val parentStoreId = PreferenceManager.getAppPreference().getParentStoreId()

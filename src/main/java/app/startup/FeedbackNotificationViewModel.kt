@@ -78,7 +78,7 @@ class FeedbackNotificationViewModel : ViewModel() {
     }
 
     private fun CartEntity?.switchOnCartEntity(liveData: MutableLiveData<CartNotificationModel?>): LiveData<CartNotificationModel?> {
-        return CartManager.isCartEmpty().switchMap { emptyCart ->
+        return CartManager.isCartEmpty.switchMap { emptyCart ->
             postCartNotification(this, liveData, emptyCart)
         }
     }
@@ -118,10 +118,10 @@ class FeedbackNotificationViewModel : ViewModel() {
      */
     fun isFeedbackNotificationEnabled(): Boolean = PreferenceManager.appPreference.isFeedbackNotificationEnabled && UserManager.getIsRegistered()
 
-    fun getBrandList()=ProductManager.brandListLiveData
+    fun getBrandList()=ProductManager.getBrandListLiveData()
 
     fun setInclusiveMessage(isInclusiveMessageOn: Boolean) {
-        PreferenceManager.appPreference.inclusiveMessage = isInclusiveMessageOn
+        PreferenceManager.appPreference.setInclusiveMessage(isInclusiveMessageOn)
     }
 
     fun closeInclusiveTaxMessage(state:Boolean){
@@ -146,7 +146,7 @@ class FeedbackNotificationViewModel : ViewModel() {
         // A missing CRN becomes 0 and fails the check below.
         val orderCrn = ordersMapper?.orderDetailsResponse?.orderCrn ?: 0
         if (orderCrn > 0 && ordersMapper != null) {
-            val lastDismissedOrderCrn = OrderManager.dismissedOrderCrn
+            val lastDismissedOrderCrn = OrderManager.getDismissedOrderCrn()
             val notDismissedOrderCrn = ordersMapper.orderDetailsResponse?.orderCrn?.toLong() ?: -1
             // Skips the order whose feedback the user last dismissed.
             if (notDismissedOrderCrn != lastDismissedOrderCrn) {

@@ -6,9 +6,9 @@ import com.minetra.faasos.library.productmgmt.managers.product.FilterManager
 
 class FilterViewModel : ViewModel() {
 
-    fun getPriceSortType(): Int = FilterManager.getPriceSortType()
+    fun getPriceSortType(): Int = FilterManager.priceSortType
 
-    fun getSpiceSortType(): Int = FilterManager.getSpiceSortType()
+    fun getSpiceSortType(): Int = FilterManager.spiceSortType
 
     fun saveSortingFilter(priceSortType: Int, spiceSortType: Int) {
         FilterManager.saveSortingFilterInPref(priceSortType, spiceSortType)
@@ -21,9 +21,9 @@ class FilterViewModel : ViewModel() {
      */
     fun trackSortFilterClicked(screenDeepLinkPath: String) {
         SavorEventManager.trackFilterButtonClicked(
-            noFilter = false,
-            spiceType = if (getSpiceSortType() == 5) "HIGH TO LOW" else "LOW TO HIGH",
-            sortType = (if (getPriceSortType() == 3) "HIGH TO LOW" else "LOW TO HIGH"),
+            isResetFilter = false,
+            spiceSorting = if (getSpiceSortType() == 5) "HIGH TO LOW" else "LOW TO HIGH",
+            priceSorting = (if (getPriceSortType() == 3) "HIGH TO LOW" else "LOW TO HIGH"),
             screenDeepLinkPath = screenDeepLinkPath
         )
     }
@@ -33,9 +33,9 @@ class FilterViewModel : ViewModel() {
      */
     fun trackNoFilterClicked(screenDeepLinkPath: String) {
         SavorEventManager.trackFilterButtonClicked(
-            noFilter = true,
-            spiceType = "NO FILTER",
-            sortType = ("NO FILTER"),
+            isResetFilter = true,
+            spiceSorting = "NO FILTER",
+            priceSorting = ("NO FILTER"),
             screenDeepLinkPath = screenDeepLinkPath
         )
     }

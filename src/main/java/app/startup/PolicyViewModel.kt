@@ -8,11 +8,11 @@ import com.minetra.faasos.library.analytics.SavorEventManager
  * unchanged.
  */
 class PolicyViewModel  : ViewModel() {
-    fun logPrivacyPolicy(screenDeepLinkPath:String){
+    fun logPrivacyScreenView(screenDeepLinkPath:String){
         SavorEventManager.trackPrivacyScreenViewed(screenDeepLinkPath);
     }
 
-    fun logTermsOfService(screenDeepLinkPath:String){
+    fun logTermsScreenView(screenDeepLinkPath:String){
         SavorEventManager.trackTermsScreenViewed(screenDeepLinkPath)
     }
 }

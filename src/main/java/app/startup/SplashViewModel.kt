@@ -32,9 +32,9 @@ class SplashViewModel(application: Application) : LocationStoreViewModel(applica
     /**
      * The flag is stored as an Int, and only the value 1 counts as shown.
      */
-    fun isOnBoardingShown(): Boolean = PreferenceManager.getAppPreference().isOnBoardingShown == 1
+    fun isOnBoardingShown2(): Boolean = PreferenceManager.getAppPreference().isOnBoardingShown == 1
 
-    fun getUserSelectedAddress(): LiveData<UserSelectedAddress?> = UserManager.getUserSelectedAddressLiveData()
+    fun getSelectedAddress(): LiveData<UserSelectedAddress> = UserManager.getUserSelectedAddressLiveData()
 
     fun getFlagLiveData(): MutableLiveData<Boolean> = flagLiveData
 
@@ -42,19 +42,19 @@ class SplashViewModel(application: Application) : LocationStoreViewModel(applica
 
     fun clearLoginSession() = UserManager.clearLoginSession()
 
-    fun clearUserPreference() = UserManager.clearUserPreference()
+    fun clearUserPreferences() = UserManager.clearUserPreference()
 
-    fun extendAuthToken(): LiveData<DataResponse<com.minetra.faasos.library.usermgmt.model.oauth.OAuthResponse>> =
+    fun extendOAuthToken(): LiveData<DataResponse<com.minetra.faasos.library.usermgmt.model.oauth.OAuthResponse>> =
         UserManager.extendOAuthToken()
 
-    fun forceUpdate(appVersion: Long): LiveData<DataResponse<ForceUpdate>> =
+    fun checkForceUpdate(appVersion: Long): LiveData<DataResponse<ForceUpdate>> =
         UserManager.forceUpdate(appVersion)
 
     /**
      * The caller must pass a complete address. A null address, latitude or localityName throws a
      * NullPointerException here. Longitude is passed on without a check.
      */
-    fun getStoreByLatLngFromGps(
+    fun fetchStoreByGps(
         userSelectedAddress: UserSelectedAddress?,
         callFromStoreList: Boolean
     ): LiveData<DataResponse<Store>> =
@@ -70,23 +70,23 @@ class SplashViewModel(application: Application) : LocationStoreViewModel(applica
     /**
      * Only the GPS provider is checked, so network-based location being on still returns false.
      */
-    fun isGPSEnabled(mContext: Context): Boolean {
+    fun isGpsEnabled(mContext: Context): Boolean {
         return (mContext.getSystemService(Context.LOCATION_SERVICE) as LocationManager).isProviderEnabled(
             LocationManager.GPS_PROVIDER
         )
     }
 
-    fun saveShouldShowLocationTooltipStatus(status: Int) =
+    fun saveLocationTooltipStatus(status: Int) =
         StoreManager.saveShouldShowLocationTooltipStatus(status)
 
-    fun getShouldShowLocationTooltipStatus(): Int =
+    fun getLocationTooltipStatus(): Int =
         StoreManager.getShouldShowLocationTooltipStatus()
 
     /**
      * Each field is saved only when it is present. A partial response therefore leaves previously
      * saved values untouched.
      */
-    fun saveForceUpdateResponse(forceUpdate: ForceUpdate?) {
+    fun saveForceUpdateDetails(forceUpdate: ForceUpdate?) {
         forceUpdate?.callcenterPhoneNumber?.let { StoreManager.saveForceUpdateResponse(it) }
         forceUpdate?.mmiApiKeys?.let { saveMMIApiKeys(it) }
         forceUpdate?.useMMiKey?.let { saveUseMMIFlag(it) }
@@ -99,7 +99,7 @@ class SplashViewModel(application: Application) : LocationStoreViewModel(applica
     fun saveUseMMIFlag(useMMIFlag: Int) = UserManager.saveUseMMIFlag(useMMIFlag)
 
 
-    fun enableFCMIfDisabled() {
+    fun enableFeedbackNotification2() {
         PreferenceManager.getAppPreference().enableFeedbackNotification(true)
     }
 
@@ -107,7 +107,7 @@ class SplashViewModel(application: Application) : LocationStoreViewModel(applica
      * The trace is created once and reused, so start and stop act on the same Trace. Errors are
      * printed and swallowed so tracing cannot interrupt startup.
      */
-    fun startSplashScreenTrace() {
+    fun startSplashTrace() {
         try {
             if (splashTrace == null) splashTrace =
                 FirebasePerformance.getInstance().newTrace("SPLASH_SCREEN")
@@ -118,7 +118,7 @@ class SplashViewModel(application: Application) : LocationStoreViewModel(applica
         }
     }
 
-    fun stopSplashScreenTrace() {
+    fun stopSplashTrace() {
         try {
             // If start was never called, this creates a new trace and stops it without starting
             // it. Any exception is printed, not thrown.
@@ -131,15 +131,15 @@ class SplashViewModel(application: Application) : LocationStoreViewModel(applica
         }
     }
 
-    fun saveFirstLaunch(firstLaunch: Boolean) {
+    fun setFirstLaunch(firstLaunch: Boolean) {
         PreferenceManager.getAppPreference().isFirstLaunch(firstLaunch)
     }
 
-    fun savePersistCartPreference(persistCart: Boolean) {
+    fun setPersistCart3(persistCart: Boolean) {
         PreferenceManager.getAppPreference().setPersistCart(persistCart)
     }
 
-    fun trackApplicationLaunch(deeplink: Boolean, networkType: String) {
+    fun trackAppLaunch(deeplink: Boolean, networkType: String) {
         // Falls back to false when the security check fails
         var hasHWSecurity = false
         try {
@@ -153,22 +153,22 @@ class SplashViewModel(application: Application) : LocationStoreViewModel(applica
         SavorEventManager.trackApplicationLaunch(installSource, hasHWSecurity, networkType)
     }
 
-    fun trackDeviceIDForProfiler() {
+    fun trackDeviceIdForProfiler() {
         SavorEventManager.trackDeviceIDForProfiler()
     }
 
-    fun saveNetworkTypeToPref(networkType: String) {
+    fun saveNetworkType(networkType: String) {
         PreferenceManager.getAppPreference().saveNetworkTypeToPref(networkType)
     }
 
-    fun getUserDetails(brandIds: String): LiveData<DataResponse<CustomerEntity?>> =
+    fun fetchUserDetails(brandIds: String): LiveData<DataResponse<CustomerEntity>> =
             UserManager.getUserDetails(true,brandIds)
 
-    fun trackSplashTime(startTime: String, endTime: String, difference: String) {
+    fun logSplashTime(startTime: String, endTime: String, difference: String) {
         SavorEventManager.trackSplashTime(startTime, endTime, difference)
     }
 
-    fun trackApiResponseTime(
+    fun logApiResponseTime(
         apiName: String,
         startTime: String,
         endTime: String,
@@ -185,17 +185,17 @@ class SplashViewModel(application: Application) : LocationStoreViewModel(applica
     /**
      * Only connects and subscribes the pusher for the customer id. A null id does nothing.
      */
-    fun logAnalyticsId(customerEntity: CustomerEntity) {
+    fun setAnalyticsCustomerId(customerEntity: CustomerEntity) {
         customerEntity.customerId?.let {
             PusherManager.connectAndSubscribe(it)
         }
     }
 
-    fun logout() {
+    fun logOut() {
         UserManager.logOut()
     }
 
-    fun logPrevSelectedStoreListInfo(
+    fun logPrevStoreInfo(
         apiName: String,
         startTime: String,
         endTime: String,
@@ -205,4 +205,23 @@ class SplashViewModel(application: Application) : LocationStoreViewModel(applica
     ) {
         SavorEventManager.trackPrevStoreInfo(apiName, startTime, endTime, difference, placeName, storeId)
     }
+
+    fun saveSelectedAddress(locationProvider: String?, latitude: Double, longitude: Double, localityName: String) {
+        PreferenceManager.getAppPreference().saveLatLngSource(locationProvider ?: "")
+        SavorEventManager.trackLocationFetch("ADDRESS", latitude.toString(), longitude.toString(), localityName)
+    }
+
+    fun saveLastSearchLocation(latitude: Double, longitude: Double) {
+        UserManager.saveLastSearchStoreLat(latitude)
+        UserManager.saveLastSearchStoreLng(longitude)
+    }
+
+    fun setLocationHandled(handled: Boolean) = publishLocationPermission(handled)
+
+    fun logPermissionDenied(message: String) = trackLocationFetchError(message)
+
+    fun logStoreStatus(status: String?, found: Boolean, storeId: Int, localityName: String?, cityName: String?,
+                       latitude: Double, longitude: Double, screenDeepLinkPath: String, networkType: String) =
+        SavorEventManager.trackLocationSearch(status, found, localityName, cityName, "DEFAULT", latitude.toString(),
+            longitude.toString(), storeId.toString(), screenDeepLinkPath, networkType)
 }

@@ -22,9 +22,9 @@ class SupportViewModel : ViewModel() {
      */
     fun getSurePointLink(): String = UserManager.getSurePointLink()
     fun getUrlData(
-        urlDataId: Int,
-        brandId: Int
-    ): LiveData<UrlData> = WebViewManager.getUrlData(urlDataId, brandId)
+        orderId: Int,
+        storeId: Int
+    ): LiveData<UrlData> = WebViewManager.getUrlData(orderId, storeId)
 
     /**
      * Observers receive the current login flag from user preferences and each later change.

@@ -22,7 +22,7 @@ class BrandViewModel() : ViewModel() {
      * Built once on first access and shared by later calls. The value is posted from the disk IO
      * thread, so observers see nothing until loading finishes.
      */
-    val brandList = lazy {
+    val brandList by lazy {
         val data = MutableLiveData<List<Any>>()
         AppExecutors().diskIO().execute {
             val brands = ProductManager.getBrandList()
@@ -109,7 +109,7 @@ class BrandViewModel() : ViewModel() {
     }
 
     fun getAvailableBrandIds() : String{
-        return SearchManager.getAvailableBrandIds()
+        return SearchManager.availableBrandIds
     }
 
     fun getStoreDefault(): Int{

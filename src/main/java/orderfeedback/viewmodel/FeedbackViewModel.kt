@@ -8,7 +8,7 @@ import com.minetra.faasos.library.orderfdbmgmt.model.feedback.OrderFeedbackSubca
 
 class FeedbackViewModel: ViewModel() {
 
-    fun loadMealFeedback(orderFoodListMapper: List<OrderFeedbackMapper>): OrderFeedbackMapper {
+    fun loadMealFeedback(orderFoodListMapper: List<OrderFeedbackMapper>): OrderFeedbackMapper? {
         return OrderFeedbackManager.getOrderMealFeedback(orderFoodListMapper)
     }
 
@@ -24,12 +24,12 @@ class FeedbackViewModel: ViewModel() {
         return orderFeedbackSubcategoryList
     }
 
-    fun saveSubcategory(subcategory: OrderFeedbackSubcategory?) {
+    fun saveSubcategory(subcategory: OrderFeedbackSubcategory) {
         OrderFeedbackManager.saveFeedbackSubCategory(subcategory)
 
     }
 
-    fun saveBrandFeedback(feedback: OrderBrandFeedback?) {
+    fun saveBrandFeedback(feedback: OrderBrandFeedback) {
         OrderFeedbackManager.saveOrderBrandFeedback(feedback)
     }
 

@@ -11,7 +11,7 @@ val locationPermissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
 
 fun checkLocationPermission(activity : AddAddressAndEditActivity){
     if (PermissionUtils.hasSelfPermissions(activity, *locationPermissions)) {
-        activity.reloadLocation()
+        activity.onLocationPermissionGranted()
     } else {
         ActivityCompat.requestPermissions(activity, locationPermissions, requestCode)
     }
@@ -22,7 +22,7 @@ fun handlePermissionResult( activity : AddAddressAndEditActivity,permissionReque
     // Results carrying any other request code are ignored entirely.
     if (permissionRequestCode == requestCode) {
         if (PermissionUtils.verifyPermissions(*grantResults)) {
-            activity.reloadLocation()
+            activity.onLocationPermissionGranted()
         } else {
             // When permission is not granted, the shouldShowRequestPermissionRationale result chooses between the permanent-denial
             // dialog and a plain denial report.

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.location.LocationManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.common.viewmodel.BaseViewModel
 import com.minetra.faasos.library.analytics.SavorEventManager
 import com.minetra.faasos.library.network.datahelper.DataResponse
 import com.minetra.faasos.library.preferences.PreferenceManager
@@ -17,7 +16,7 @@ import com.minetra.faasos.library.usermgmt.entity.UserLocation
 import com.minetra.faasos.library.usermgmt.entity.UserSelectedAddress
 import com.minetra.faasos.library.usermgmt.manager.UserManager
 
-class AddressViewModel(application: Application) : BaseViewModel(application) {
+class AddressViewModel(application: Application) : app.address.AddressViewModel(application) {
 
     private var loadingState = MutableLiveData<Boolean>()
     private val intentEvent = MutableLiveData<Intent>()
@@ -133,7 +132,7 @@ class AddressViewModel(application: Application) : BaseViewModel(application) {
         return loadingState
     }
 
-    fun getLatLngSource2(): String? {
+    fun getLatLngSource2(): String {
         return PreferenceManager.getAppPreference().getLatLngSource()
     }
 

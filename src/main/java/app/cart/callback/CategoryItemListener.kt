@@ -12,12 +12,12 @@ interface CategoryItemListener {
     /**
      * Overrides inherit these null defaults and cannot declare their own.
      */
-    fun addProduct(product: CategoryProduct, source: String, category: Parcelable? = null)
+    fun onProductAdded(product: CategoryProduct, source: String, category: Parcelable? = null)
 
-    fun addCombo(combo: CategoryCombo, source: String, category: Parcelable? = null)
+    fun onComboAdded(combo: CategoryCombo, source: String, category: Parcelable? = null)
 
-    fun removeProduct(product: CategoryProduct, source: String, category: Parcelable? = null)
+    fun onProductRemoved(product: CategoryProduct, source: String, category: Parcelable? = null)
 
-    fun removeCombo(combo: CategoryCombo, source: String, category: Parcelable? = null)
+    fun onComboRemoved(combo: CategoryCombo, source: String, category: Parcelable? = null)
 
 }

@@ -8,11 +8,11 @@ import com.minetra.faasos.library.productmgmt.model.customisation.SetSelreTia
  */
 interface CustomisationListener {
 
-    fun onCustomisationSelected(customisation: SelreTia, baseCustomisation: SetSelreTia, position: Int)
+    fun onCustomisationSelected(customisation: SelreTia?, baseCustomisation: SetSelreTia?, position: Int)
 
     fun onCustomisationRemoved(position: Int)
 
-    fun onCustomisationChanged(customisation: SelreTia, baseCustomisation: SetSelreTia, position: Int)
+    fun onCustomisationChanged(customisation: SelreTia?, baseCustomisation: SetSelreTia?, position: Int)
 
     /**
      * isSelected carries the new state after the toggle.

@@ -17,7 +17,7 @@ class CategoryViewModel : ViewModel() {
 
     fun getAllCategory() = ProductManager.getCategoryList()
 
-    fun getSearchCategories() = SearchManager.getSearchCategories()
+    fun getSearchCategories() = SearchManager.searchCategories
 
     fun getDefaultStore() = PreferenceManager.appPreference.storeDefault
 

@@ -44,11 +44,11 @@ class CollectionViewModel : ViewModel() {
      * These getters read the preferences on every access, so they always reflect the latest saved
      * values.
      */
-    val selectedFilter: LiveData<Int> get() = PreferenceManager.filterPreference.selectedFilter
-    val filterUpdateLiveData: LiveData<Boolean> get() = PreferenceManager.filterPreference.filterUpdateLiveData
+    fun getSelectedFilter(): LiveData<Int> = PreferenceManager.filterPreference.getSelectedFilter()
+    fun getFilterUpdateLiveData(): LiveData<Boolean> = PreferenceManager.filterPreference.getFilterUpdateLiveData()
     val defaultStore: Int get() = PreferenceManager.appPreference.storeDefault
     val storeState: StoreState get() = StoreState.getStoreState(PreferenceManager.appPreference.storeState)
-    val vegFilter get() = PreferenceManager.filterPreference.vegFilter
+    val vegFilter get() = PreferenceManager.filterPreference.getVegFilter()
 
     fun saveLastBrowsedCuisineId(id: Int) {
         PreferenceManager.appPreference.saveLastBrowsedCuisineID(id)
@@ -113,7 +113,7 @@ class CollectionViewModel : ViewModel() {
     fun getClickToBeSureLink(brandId: Int) =
         UrlProvider.getClickToBeSureLink(UserManager.getUserStoreId(), brandId)
 
-    fun getBeSureUrl() = BeSureManager.getBeSureUrl()
+    fun getBeSureUrl() = BeSureManager.beSureUrl
 
     fun getSafetyData(safetyId: Int)=ProductManager.getSafetyData(safetyId)
 
@@ -129,7 +129,7 @@ class CollectionViewModel : ViewModel() {
         }
     }
 
-    fun getAvailableBrandIds()= SearchManager.getAvailableBrandIds()
+    fun getAvailableBrandIds()= SearchManager.availableBrandIds
 
     /**
      * A null response yields LiveData that never emits. An ERROR response must carry an
@@ -154,6 +154,7 @@ class CollectionViewModel : ViewModel() {
                         postCollectionData(collectionData, categoryId, categoryName, mutableLiveData)
                     }
                 }
+                else -> {}
             }
         }
         return mutableLiveData

@@ -41,7 +41,7 @@ class ComboSetViewModel : ViewModel(){
         return ComboManager.getComboSets(collectionComboId, comboId, storeId, -1, false)
     }
 
-    fun getComboSetsFiltered(collectionComboId: Int, comboId: Int, storeId: Int, filter: Int): LiveData<com.minetra.faasos.library.network.datahelper.DataResponse<List<CollectionComboSetMapper>>?> {
+    fun getComboSetsFiltered(collectionComboId: Int, comboId: Int, storeId: Int, filter: Int): LiveData<com.minetra.faasos.library.network.datahelper.DataResponse<List<CollectionComboSetMapper>>> {
         return ComboManager.getComboSets(collectionComboId, comboId, storeId, filter, true)
     }
 
@@ -53,7 +53,7 @@ class ComboSetViewModel : ViewModel(){
         return StoreState.getStoreState(PreferenceManager.appPreference.storeState)
     }
 
-    fun getTotalComboPrice(collectionCombo: CollectionCombo, chosenSetProductList: MutableList<ChosenSetProductMetaData>): LiveData<Float> {
+    fun getTotalComboPrice(collectionCombo: CollectionCombo, chosenSetProductList: MutableList<ChosenSetProductMetaData>): LiveData<Float?> {
         return ComboManager.getTotalComboPrice(collectionCombo, chosenSetProductList)
     }
 
@@ -120,7 +120,7 @@ class ComboSetViewModel : ViewModel(){
         CartComboManager.updateComboPrice(comboId, cartId, cartComboId, storeId)
     }
 
-    fun getCartCombos(cartId: Int, storeId: Int): LiveData<MutableList<CartComboMapper>?> {
+    fun getCartCombos(cartId: Int, storeId: Int): LiveData<List<CartComboMapper>> {
         return CartComboManager.getAllCartComboGroups(cartId, storeId)
     }
 
@@ -186,7 +186,7 @@ class ComboSetViewModel : ViewModel(){
          * Keeps one slot per mapper, so a null mapper or null metadata stays as a null entry. This
          * keeps positions aligned with the source list.
          */
-        private fun extractChosenSetProductMetaData(chosenSetSelreTiaMapperList: MutableList<ChosenSetSelreTiaMapper?>?): ArrayList<ChosenSetProductMetaData?> {
+        private fun extractChosenSetProductMetaData(chosenSetSelreTiaMapperList: List<ChosenSetSelreTiaMapper?>?): ArrayList<ChosenSetProductMetaData?> {
             val chosenSetProducts = ArrayList<ChosenSetProductMetaData?>()
             if (!chosenSetSelreTiaMapperList.isNullOrEmpty()) {
                 for (mapper in chosenSetSelreTiaMapperList) {

@@ -24,7 +24,7 @@ import com.minetra.faasos.library.utils.observeOnce
 class HomeViewModel : BaseViewModel() {
 
 
-    fun getDefaultStore() = PreferenceManager.getAppPreference().getStoreDefault()
+    fun getDefaultStore() = PreferenceManager.getAppPreference().storeDefault
     fun getStoreState() = StoreState.getStoreState(PreferenceManager.getAppPreference().getStoreState())
     fun getSurePointLink() = UserManager.getSurePointLink()
     fun getUserCurrentLocationString(selectedAddress: UserSelectedAddress) =
@@ -224,7 +224,7 @@ class HomeViewModel : BaseViewModel() {
             // when the first result arrives.
             FilterManager.getFilteredAndSortedCategoryProducts(
                 this,
-                PreferenceManager.getFilterPreference().filterAppliedStatus
+                PreferenceManager.getFilterPreference().getFilterAppliedStatus()
             )
                 .observeOnce {
                     formatData.value = dataResponse

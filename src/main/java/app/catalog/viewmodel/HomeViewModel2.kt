@@ -72,7 +72,7 @@ class HomeViewModel2 : BaseViewModel() {
         }
 
     val isFirstLaunch: Boolean
-        get() = PreferenceManager.getAppPreference().firstLaunchStatus
+        get() = PreferenceManager.getAppPreference().getFirstLaunchStatus()
 
 
 
@@ -89,14 +89,14 @@ class HomeViewModel2 : BaseViewModel() {
 
 
     val isAddressManuallyChanged: Boolean
-        get() = PreferenceManager.getAppPreference().addressManuallyChangedStatus
+        get() = PreferenceManager.getAppPreference().getAddressManuallyChangedStatus()
 
     fun getCartProductsCount(storeId: Int, brandId: Int): LiveData<Int> {
         return CartProductManager.getCartProductsCount(storeId, brandId)
     }
 
     fun isInclusiveTaxMessageClosed(): Boolean {
-        return PreferenceManager.getAppPreference().inclusiveTaxMessageClose
+        return PreferenceManager.getAppPreference().getInclusiveTaxMessageClose()
     }
 
     fun getClickToBeSureLink(msgType: Int): String {
@@ -104,7 +104,7 @@ class HomeViewModel2 : BaseViewModel() {
     }
 
     val minimumSurePointValue: Int
-        get() = PreferenceManager.getAppPreference().minimumSurePointValue
+        get() = PreferenceManager.getAppPreference().getMinimumSurePointValue()
 
     val reorderCellLimit: Int
         get() = PreferenceManager.getUserPreference().reorderCellLimit
@@ -117,8 +117,8 @@ class HomeViewModel2 : BaseViewModel() {
         return OrderManager.getOrderListing(
             integer,
             reorderCellLimit,
-            fetchOrderDetails = true,
-            addProductData = true
+            toShowOnlyDalbetorOrders = true,
+            refreshCheck = true
         )
     }
 
@@ -164,7 +164,7 @@ class HomeViewModel2 : BaseViewModel() {
         get() = StoreState.getStoreState(PreferenceManager.getAppPreference().storeState)
 
     fun isZalriRexAvailable(): Boolean {
-        return PreferenceManager.getAppPreference().isZalriRexAvailable
+        return PreferenceManager.getAppPreference().isZalriRexAvailable()
 
     }
 
@@ -236,7 +236,7 @@ class HomeViewModel2 : BaseViewModel() {
         runBlocking {
             FilterManager.getFilteredAndSortedCategoryProducts(
                 dataList,
-                PreferenceManager.getFilterPreference().filterAppliedStatus
+                PreferenceManager.getFilterPreference().getFilterAppliedStatus()
             ).observeOnce {
                 mediator.value = it
             }
@@ -380,8 +380,10 @@ class HomeViewModel2 : BaseViewModel() {
             productName,
             restaurantName,
             categoryId,
+            collectionId = "-1",
             categoryName = categoryName,
-            imageUrl = imageUrl,
+            collectionName = "",
+            productImgUrl = imageUrl,
             screenDeepLinkPath = screenDeepLinkPath
         )
     }
@@ -497,6 +499,7 @@ class HomeViewModel2 : BaseViewModel() {
                         // or the status, so any data is dropped.
                         DataResponse.Status.ERROR -> this.value = DataResponse(it.errorCode, it.errorResponse!!)
                         DataResponse.Status.LOADING -> this.value = DataResponse(it.status)
+                        else -> {}
                     }
                 }
             }
@@ -526,7 +529,7 @@ class HomeViewModel2 : BaseViewModel() {
             runBlocking {
                 FilterManager.getFilteredAndSortedCategoryProducts(
                     categories,
-                    PreferenceManager.getFilterPreference().filterAppliedStatus
+                    PreferenceManager.getFilterPreference().getFilterAppliedStatus()
                 ).observeOnce {
                     // The original response is published, not the filter result; the filter
                     // callback only decides when it is posted.

@@ -313,7 +313,7 @@ class ProductDetailViewModel : ViewModel() {
     }
 
     fun getStoreDefault(): Int =
-        PreferenceManager.getAppPreference().getStoreDefault()
+        PreferenceManager.getAppPreference().storeDefault
 
     fun observeSimilarProductCartId(): LiveData<Int> {
         return CartProductManager.getSimilarProductCartId()

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModel
 
 class SearchAnalyticsViewModel : ViewModel() {
 
-    val filteredSearchResults get() = SearchManager.getFilteredSearchResult()
+    val filteredSearchResults get() = SearchManager.filteredSearchResult
     val storeDefault: Int get() = PreferenceManager.getAppPreference().storeDefault
     fun addProduct(baseProduct: BaseProduct) = CartProductManager.addProductToCart(baseProduct)
     fun removeProduct(baseProduct: BaseProduct) = CartProductManager.removeProductFromCart(baseProduct)

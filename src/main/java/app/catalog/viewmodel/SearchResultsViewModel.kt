@@ -15,9 +15,9 @@ class SearchResultsViewModel: BaseViewModel() {
      */
     fun searchResults(searchKeyword: String, brandId: String, searchFor: String) = SearchManager.getSearchResult(searchKeyword, brandId, searchFor)
 
-    val availableBrandIds get() = SearchManager.getAvailableBrandIds()
-    val filteredSearchResults get() = SearchManager.getFilteredSearchResult()
-    val searchCategories get() = SearchManager.getSearchCategories()
+    val availableBrandIds get() = SearchManager.availableBrandIds
+    val filteredSearchResults get() = SearchManager.filteredSearchResult
+    val searchCategories get() = SearchManager.searchCategories
     val searchMetaData get() = SearchManager.getSearchMetaData()
     val isRegistered: Boolean get() = UserManager.getIsRegistered()
 

@@ -37,8 +37,8 @@ class SearchScreenViewModel : BaseViewModel() {
      */
     var searchProducts: LiveData<DataResponse<List<SearchProduct>>>? = null
 
-    val filteredSearchResults get() = SearchManager.getFilteredSearchResult()
-    val availableBrandIds get() = SearchManager.getAvailableBrandIds()
+    val filteredSearchResults get() = SearchManager.filteredSearchResult
+    val availableBrandIds get() = SearchManager.availableBrandIds
 
     fun fetchBrandList() = ProductManager.fetchBrandList()
 

@@ -23,20 +23,20 @@ class SetSelreTiaViewModel : ViewModel() {
         ComboManager.selectSetProduct(setId, setProductId)
     }
 
-    fun getSetCustomisationMappers(collectionProductId: Int, languageId: Int): LiveData<MutableList<SetSelreTiaGroupMapper>?>? {
-        return CustomisationManager.getSetCustomisationMapperLiveData(collectionProductId, languageId)
+    fun getSetCustomisationMappers(setId: Int, productId: Int): LiveData<List<SetSelreTiaGroupMapper>> {
+        return CustomisationManager.getSetCustomisationMapperLiveData(setId, productId)
     }
 
-    fun getComboSetProductLive(collectionProductId: Int, languageId: Int): LiveData<SetProduct?>? {
-        return ComboManager.getComboSetProduct(collectionProductId = collectionProductId, languageId = languageId)
+    fun getComboSetProductLive(productId: Int, setId: Int): LiveData<SetProduct> {
+        return ComboManager.getComboSetProduct(productId, setId)
     }
 
     fun trackSetProductAddedWithCustomisation(setProduct: SetProduct, comboName: String, collectionId: Int, isCustomisable: Boolean, quantity: Int, setName: String, setId: Int){
         SavorEventManager.trackComboSetProductAdded(setProduct, comboName, collectionId, isCustomisable, quantity, setName, setId)
     }
 
-    fun getComboDetailsLive(collectionComboId: Int, languageId: Int): LiveData<CollectionCombo?>? {
-        return ComboManager.getComboDetailsFromDb(collectionComboId = collectionComboId, languageId = languageId)
+    fun getComboDetailsLive(brandId: Int, comboId: Int): LiveData<CollectionCombo> {
+        return ComboManager.getComboDetailsFromDb(brandId, comboId)
     }
 
     fun getSetProductCustomisationsFiltered(
@@ -46,7 +46,7 @@ class SetSelreTiaViewModel : ViewModel() {
         languageId: Int,
         currentNumberOfCustomisation: Int,
         moreCustomisationItemListSize: Int
-    ): LiveData<com.minetra.faasos.library.network.datahelper.DataResponse<List<SetSelreTiaGroupMapper>>?> {
+    ): LiveData<com.minetra.faasos.library.network.datahelper.DataResponse<List<SetSelreTiaGroupMapper>>> {
         // Forwards moreCustomisationItemListSize ahead of currentNumberOfCustomisation, followed
         // by true. The unfiltered variant forwards currentNumberOfCustomisation, then 0 and false.
         // Keep this argument order if either signature changes.
@@ -54,7 +54,7 @@ class SetSelreTiaViewModel : ViewModel() {
                 languageId, moreCustomisationItemListSize, currentNumberOfCustomisation, true)
     }
 
-    fun getSetProductCustomisations(setProductId: Int, collectionComboId: Int, isSeniorCustomisationActive: Int, languageId: Int, currentNumberOfCustomisation: Int): LiveData<DataResponse<List<SetSelreTiaGroupMapper>>?> {
+    fun getSetProductCustomisations(setProductId: Int, collectionComboId: Int, isSeniorCustomisationActive: Int, languageId: Int, currentNumberOfCustomisation: Int): LiveData<DataResponse<List<SetSelreTiaGroupMapper>>> {
         return CustomisationManager.getSetSelreTia(setProductId, collectionComboId, isSeniorCustomisationActive, languageId, currentNumberOfCustomisation, 0, false)
     }
 

@@ -15,14 +15,14 @@ class UVSureViewModel: ViewModel() {
     @JvmField
     val playbackPosition = MutableLiveData<UVSureVideoPlaybackPosition>()
 
-    fun pipActivityFinishLiveData(): LiveData<Boolean> = PreferenceManager.getUserPreference().getPipActivityFinishLiveData()
+    fun pipActivityFinishLiveData(): LiveData<Boolean?> = PreferenceManager.getUserPreference().getPipActivityFinishLiveData()
 
-    fun uvSureLiveData(): LiveData<UVSure> = UserManager.getUVSure()
+    fun uvSureLiveData(): LiveData<UVSure?> = UserManager.getUVSure()
 
 
     fun getPlaybackPosition() = playbackPosition
 
-    fun getVideoViewCount() = PreferenceManager.getUserPreference().getVideoViewCount()
+    fun getVideoViewCount() = PreferenceManager.getUserPreference().videoViewCount
 
 
     /**

@@ -24,7 +24,7 @@ open class BaseViewModel : ViewModel() {
      * LiveData state of user login
      */
     fun getLogInStatus(): LiveData<Boolean> {
-        return PreferenceManager.getUserPreference().getLogInStatusLiveData()
+        return PreferenceManager.getUserPreference().logInStatusLiveData
     }
 
     /**

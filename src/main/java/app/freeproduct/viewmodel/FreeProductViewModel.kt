@@ -85,7 +85,7 @@ class FreeProductViewModel:ViewModel(){
     }
 
     private fun getFreeSetionLiveData() : LiveData<FreeSection> {
-        return ProductManager.freeSectionLiveData
+        return ProductManager.getFreeSectionLiveData()
     }
 
      fun trackFreeProductScreenViewed(
@@ -125,11 +125,11 @@ class FreeProductViewModel:ViewModel(){
      * an elite first-time buyer reports ELITE.
      */
     private val userType: String
-        get() = if (!UserManager.isUserLoggedIn) {
+        get() = if (!UserManager.isUserLoggedIn()) {
             "GUEST"
         } else if (UserManager.getIsUserElite()) {
             "ELITE"
-        } else if (UserManager.isFirstOrder) {
+        } else if (UserManager.isFirstOrder()) {
             "NEW"
         } else {
             "REPEAT"

@@ -16,9 +16,7 @@ class  CategoryComboCartListener(
 
     override fun onSubtractClick() {
         itemListener?.let {
-            CategoryItemListener.CartActionsHelper.removeCombo(
-                itemListener,
-                categoryCombo, categoryName
+            itemListener.onComboRemoved(categoryCombo, categoryName
             )
         }
     }
@@ -26,9 +24,7 @@ class  CategoryComboCartListener(
     override fun onAddClick() {
 
         itemListener?.let {
-            CategoryItemListener.CartActionsHelper.addCombo(
-                itemListener,
-                categoryCombo, categoryName
+            itemListener.onComboAdded(categoryCombo, categoryName
             )
         }
     }
@@ -39,9 +35,7 @@ class  CategoryComboCartListener(
     override fun onMainButtonClick() {
 
         itemListener?.let {
-            CategoryItemListener.CartActionsHelper.addCombo(
-                itemListener,
-                categoryCombo, categoryName
+            itemListener.onComboAdded(categoryCombo, categoryName
             )
         }
     }
@@ -52,18 +46,14 @@ class  CategoryComboCartListener(
     override fun onCounterShown() {
 
         itemListener?.let {
-            CategoryItemListener.CartActionsHelper.addCombo(
-                itemListener,
-                categoryCombo, categoryName
+            itemListener.onComboAdded(categoryCombo, categoryName
             )
         }
     }
 
     override fun onAddButtonShown() {
         itemListener?.let {
-            CategoryItemListener.CartActionsHelper.removeCombo(
-                itemListener,
-                categoryCombo, categoryName
+            itemListener.onComboRemoved(categoryCombo, categoryName
             )
         }
     }

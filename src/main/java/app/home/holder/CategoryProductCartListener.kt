@@ -19,8 +19,7 @@ class CategoryProductCartListener(
 
     override fun onSubtractClick() {
         itemListener?.let {
-            CategoryItemListener.CartActionsHelper.removeProduct(
-                itemListener, categoryProduct,
+            itemListener.onProductRemoved(categoryProduct,
                 categoryName
             )
         }
@@ -28,9 +27,7 @@ class CategoryProductCartListener(
 
     override fun onAddClick() {
         itemListener?.let {
-            CategoryItemListener.CartActionsHelper.addProduct(
-                itemListener,
-                categoryProduct,
+            itemListener.onProductAdded(categoryProduct,
                 categoryName
             )
         }
@@ -44,9 +41,7 @@ class CategoryProductCartListener(
         } else {
             // Customisable products go to the listener at once, without the counter animation.
             itemListener?.let {
-                CategoryItemListener.CartActionsHelper.addProduct(
-                    itemListener,
-                    categoryProduct,
+                itemListener.onProductAdded(categoryProduct,
                     categoryName
                 )
             }
@@ -60,9 +55,7 @@ class CategoryProductCartListener(
     override fun onCounterShown() {
         itemListener?.let { it
             ?.let {
-                CategoryItemListener.CartActionsHelper.addProduct(
-                    itemListener,
-                    categoryProduct,
+                itemListener.onProductAdded(categoryProduct,
                     categoryName
                 )
             }
@@ -76,9 +69,7 @@ class CategoryProductCartListener(
     override fun onAddButtonShown() {
         itemListener?.let {
 
-            CategoryItemListener.CartActionsHelper.removeProduct(
-                itemListener,
-                categoryProduct,
+            itemListener.onProductRemoved(categoryProduct,
                 categoryName
             )
         }

@@ -59,7 +59,7 @@ class LocationSelectViewModel : ViewModel() {
     }
 
     fun saveStoreId(storeId: Long) {
-        UserManager.saveStoreIdToPref(storeId)
+        UserManager.saveStoreIdToPref(storeId.toInt())
     }
 
     fun hasLocationPermission() : Boolean = LocationSearchManager.getLocationPermissionFlag()

@@ -50,18 +50,22 @@ open class LocationStoreViewModel(application: Application) : AndroidViewModel(a
    private var storeObserver: Observer<DataResponse<Store>>? = null
     private var storeLiveData: LiveData<DataResponse<Store>>? = null
     val searchResultLiveData: LiveData<SearchResult>
-        get() = LocationSearchManager.getSearchResultLivedata()
+        get() = LocationSearchManager.searchResultLivedata
 
     val isTokenExpired: Boolean
         get() = UserManager.getIsTokenExpired()
 
     val lastSearchStoreLat: Double
-        get() = UserManager.lastSearchStoreLat
+        get() = UserManager.getLastSearchStoreLat()
 
     val lastSearchStoreLng: Double
-        get() = UserManager.lastSearchStoreLng
+        get() = UserManager.getLastSearchStoreLng()
 
     val locationPermissionLiveData = MutableLiveData<Boolean>()
+
+    var fromHomeScreen = false
+
+    var locationFailed = false
 
     fun saveStoreSelection(store: Store?, addressModel: AddressModel) {
         // Throws if store is null. observeStore only calls this with non-null response data.
@@ -456,7 +460,7 @@ open class LocationStoreViewModel(application: Application) : AndroidViewModel(a
     }
 
     fun getGeoPlaceByCoordinates(latlong: String): LiveData<DataResponse<GeoPlaceByCoordinate>> {
-        return GeoPlaceByCoordinateResource(latlong).getApiResultLiveData();
+        return GeoPlaceByCoordinateResource(latlong).apiResultLiveData
     }
 
     fun trackStoreNotFound(storeItem: StoreLookupState, searchResult: SearchResult?, source: String,

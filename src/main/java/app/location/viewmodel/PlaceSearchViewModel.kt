@@ -52,7 +52,7 @@ class PlaceSearchViewModel : ViewModel() {
     }
 
     fun saveStoreId(storeId: Long) {
-        UserManager.saveStoreIdToPref(storeId)
+        UserManager.saveStoreIdToPref(storeId.toInt())
     }
 
     fun updateCleverTapLocation(context : Context, lat : Double, long : Double) {

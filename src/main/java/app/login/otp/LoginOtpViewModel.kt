@@ -40,17 +40,17 @@ class LoginOtpViewModel : ViewModel() {
 
     fun trackOtpRequestFailed(resend: Boolean, countryCode: String, phoneNumber: String, errorMessage: String, errorCode: Int, screenDeepLinkPath: String, source: String, otpAttempt: Int) {
         // The error code is sent as text, to match the success event's string field.
-        SavorEventManager.trackLoginOtpRequested(status = false, isResend = resend, countryCode = countryCode, phoneNumber = phoneNumber, failureReason = errorMessage, errorCode = "$errorCode", screenDeepLinkName = screenDeepLinkPath, source = source, otpAttempt = otpAttempt)
+        SavorEventManager.trackLoginOtpRequested(isSuccessful = false, isResend = resend, country = countryCode, number = phoneNumber, errorMessage = errorMessage, errorId = "$errorCode", screenDeepLinkPath = screenDeepLinkPath, source = source, attempt = otpAttempt)
     }
 
     fun trackOtpRequested(resend: Boolean, countryCode: String, phoneNumber: String, screenDeepLinkPath: String, source: String, otpAttempt: Int) {
         // On success, failureReason and errorCode are sent as the literal text "NULL", not as
         // Kotlin null.
-        SavorEventManager.trackLoginOtpRequested(status = true, isResend = resend, countryCode = countryCode, phoneNumber = phoneNumber, failureReason = "NULL", screenDeepLinkName = screenDeepLinkPath, source = source, otpAttempt = otpAttempt, errorCode = "NULL")
+        SavorEventManager.trackLoginOtpRequested(isSuccessful = true, isResend = resend, country = countryCode, number = phoneNumber, errorMessage = "NULL", screenDeepLinkPath = screenDeepLinkPath, source = source, attempt = otpAttempt, errorId = "NULL")
     }
 
     fun trackLoginScreenViewed(screenDeepLinkPath: String) {
-        SavorEventManager.trackLoginScreenViewed(screenDeepLinkName = screenDeepLinkPath)
+        SavorEventManager.trackLoginScreenViewed(screenDeepLinkPath = screenDeepLinkPath)
     }
 
     fun trackLoginSourceSelected(choice: String) {

@@ -81,7 +81,7 @@ class OtpLoginViewModel : ViewModel() {
      * Both getters query UserManager on every access, so the values are never stale.
      */
     val fcmId: String
-        get() = UserManager.fcmId
+        get() = UserManager.getFcmId()
     val otpAttempt: Int
         get() = UserManager.getOtpAttempt()
 

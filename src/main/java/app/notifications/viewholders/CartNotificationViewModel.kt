@@ -31,7 +31,7 @@ class CartNotificationViewModel : ViewModel() {
     }
 
     fun getCartInfoBarNotifications(): LiveData<List<CartInfoBarNotifications>> {
-        return CartManager.getCartInfoBarNotifications()
+        return CartManager.cartInfoBarNotifications
     }
 
     fun removeInfoBarNotifications(referenceEntityType: Int) {

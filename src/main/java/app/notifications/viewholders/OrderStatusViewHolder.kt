@@ -300,7 +300,7 @@ class OrderStatusViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
                 val bundle = BundleFactory.termsPrivacyBundle(
                     "HOME NOTIFICATION",
                     "helpAndSupportScreen",
-                    UrlProvider.helpAndSupportUrl,
+                    UrlProvider.getHelpAndSupportUrl(),
                     response.orderBrands[0].orderId,
                     deepLinkPath
                 )

@@ -60,7 +60,7 @@ class RatingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), View
 
     private fun onCloseFeedback() {
         // The stored rating value is passed on before the dismissal callbacks.
-        listener?.onTimestampSelected(rating)
+        listener?.onTimestampSelected(rating.toLong())
         listener?.onOrderTrackClicked()
         listener?.onPositionSelected(notificationType)
         listener?.onDismissClicked()

@@ -23,12 +23,12 @@ class StoreNotificationViewHolder(itemView: View) :
             val data = model.data as StoreMetadata?
             ImageLoader.loadImage(
                 itemView.context,
-                data?.getIconUrl(),
+                data?.iconUrl,
                 itemView.findViewById<AppCompatImageView>(R.id.iv_store_status)
 
             )
-            itemView.findViewById<TextView>(R.id.tv_notification_title).text = data?.getTitleMsg()
-            itemView.findViewById<TextView>(R.id.tv_notification_subtitle).text = data?.getTitleSubMsg()
+            itemView.findViewById<TextView>(R.id.tv_notification_title).text = data?.titleMsg
+            itemView.findViewById<TextView>(R.id.tv_notification_subtitle).text = data?.titleSubMsg
             itemView.findViewById<AppCompatImageView>(R.id.ivCloseZalriRex).setOnClickListener {
                 // Both callbacks get the fixed value 2, whatever this row's adapter position is.
                 listener.onPositionSelected(2)

@@ -28,7 +28,7 @@ class StoreNotificationViewHolder2(itemView: View) : RecyclerView.ViewHolder(ite
             ImageLoader.loadImage(
                 context = itemView.context,
                 url = metadata.iconUrl,
-                iv = itemView.findViewById(R.id.iv_store_status))
+                view = itemView.findViewById(R.id.iv_store_status))
             var titleSubmsg = metadata.titleSubMsg
             // The result is written back into titleSubmsg, which the delayed callback reads when
             // it runs.

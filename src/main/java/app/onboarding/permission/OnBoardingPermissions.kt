@@ -12,7 +12,7 @@ const val LOCATION_REQUEST_CODE = 4
 
 val LOCATION_PERMISSIONS = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
 
-fun OnBoardingActivity.requestLocationPermission() {
+fun OnBoardingActivity.requestLocationWithPermissionCheck() {
     // When hasSelfPermissions accepts the permissions, the granted path runs at once and no request is made.
     if (PermissionUtils.hasSelfPermissions(this, *LOCATION_PERMISSIONS))
         onLocationPermissionGranted()

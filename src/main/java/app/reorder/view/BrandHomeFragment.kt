@@ -74,11 +74,11 @@ class BrandHomeFragment : BaseViewModelFragment<HomeViewModel>(), View.OnClickLi
             }
     }
 
-    override val viewModelClass: Class<HomeViewModel> = HomeViewModel::class.java
-    override val layoutId: Int = R.layout.fragment_brand_home
+    override fun getViewModelClass(): Class<HomeViewModel> = HomeViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.fragment_brand_home
     override fun getScreenName(): String = "brandHomeScreen"
 
-    override fun getTitleResId(): Int = 0
+    override fun getContainerId(): Int = 0
 
     /**
      * Observers are registered in this order. The parent-store observer starts the data chain, and

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import app.cart.callback.UvSureListener
-import app.main.core.catalog.viewmodel.UVSureActivityViewModel
+import app.catalog.viewmodel.UVSureViewModel
 import app.delivery.BaseNavigationFragment
 import app.search.ExitDialog
 import app.search.ExitDialogListener
@@ -36,8 +36,8 @@ import kotlinx.android.synthetic.main.fragment_u_v_sure_video_expand.*
 class UvSureVideoFragment : BaseNavigationFragment(), View.OnClickListener,
     ElasticDragLayout.DragCallback, Player.EventListener {
 
-    val viewModel: UVSureActivityViewModel by lazy {
-        ViewModelProviders.of(requireActivity()).get(UVSureActivityViewModel::class.java)
+    val viewModel: UVSureViewModel by lazy {
+        ViewModelProviders.of(requireActivity()).get(UVSureViewModel::class.java)
     }
 
     private var playWhenReady = true

@@ -73,7 +73,7 @@ class UvSureVideoFragment2 : BaseNavigationFragment(),
                 if(!hasReportedHome && source == "HOME") {
                     // The stored count is read and incremented here, so it rises by exactly one
                     // per fragment shown from "HOME".
-                    val count = viewModel.videoViewCount3 + 1
+                    val count = viewModel.getVideoViewCount() + 1
                     viewModel.saveVideoViewCount(count)
                     hasReportedHome = true
                     // If player is null, the safe call chain yields null and the tracked value
@@ -196,7 +196,7 @@ class UvSureVideoFragment2 : BaseNavigationFragment(),
         // LiveData hands a new observer its latest value, so the flag is reset first. Without
         // this, a stale true would close the player as soon as it started.
         viewModel.setPipActivityFinished(false)
-        viewModel.pipActivityFinishLiveData.observe(this, Observer {
+        viewModel.pipActivityFinishLiveData().observe(this, Observer {
             if (it == true && isStarted) {
                 closeFragment()
             }

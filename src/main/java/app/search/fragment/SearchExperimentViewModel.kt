@@ -10,10 +10,9 @@ import app.delivery.base.BaseViewModel
 class SearchExperimentViewModel : BaseViewModel() {
 
     /**
-     * Returns null or a LiveData for the "search_experiment" test, as the product manager
-     * provides.
+     * The LiveData of the "search_experiment" test, as the product manager provides it.
      */
-    fun getSearchAbTestDetails(): LiveData<ABTestDetails>? {
+    fun getSearchAbTestDetails(): LiveData<ABTestDetails> {
         return ProductManager.getABTestByName("search_experiment")
     }
 }

@@ -100,7 +100,7 @@ class AppSettingsViewModel : ViewModel(){
     }
 
     fun getCartTotalQuantity() : LiveData<CartTotalQuantity> {
-        return CartManager.getCartTotalQuantity()
+        return CartManager.cartTotalQuantity
     }
 
     fun setVideoViewLimit(limit : Int) {
@@ -108,7 +108,7 @@ class AppSettingsViewModel : ViewModel(){
     }
 
     val videoViewCount: Int
-        get() = PreferenceManager.getUserPreference().getVideoViewCount()
+        get() = PreferenceManager.getUserPreference().videoViewCount
 
     fun updateCart(): LiveData<DataResponse<CartEntity>> {
         return CartManager.updateCart(true, false)

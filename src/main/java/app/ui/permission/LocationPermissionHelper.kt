@@ -11,20 +11,21 @@ import permissions.dispatcher.PermissionUtils
 private const val locationRequestCode = 3
 private val locationPermissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
 
-fun NewAddressActivity.requestLocationPermission() {
+object LocationPermissionHelper {
+fun requestLocationPermission(activity: NewAddressActivity) = with(activity) {
     if (PermissionUtils.hasSelfPermissions(this, *locationPermissions)) {
-        resetLocationAndLoad()
+        onLocationPermissionGranted()
     } else {
       // The outcome arrives later through onPermissionResult with requestCode 3.
       ActivityCompat.requestPermissions(this, locationPermissions, locationRequestCode)
     }
 }
 
-fun NewAddressActivity.onPermissionResult(requestCode: Int, grantResults: IntArray) {
+fun onPermissionResult(activity: NewAddressActivity, requestCode: Int, grantResults: IntArray) = with(activity) {
 
     if (requestCode == locationRequestCode) {
         if (PermissionUtils.verifyPermissions(*grantResults)) {
-            resetLocationAndLoad()
+            onLocationPermissionGranted()
         } else {
             // A denial branches on shouldShowRequestPermissionRationale: false shows the dialog, true calls
             // onLocationPermissionDenied.
@@ -34,4 +35,5 @@ fun NewAddressActivity.onPermissionResult(requestCode: Int, grantResults: IntArr
                 onLocationPermissionDenied()
         }
     }
+}
 }

@@ -111,7 +111,7 @@ class AddressListViewModel : ViewModel() {
         var setLat: String
         var setLng: String
         var source: String
-        var storeId: String?=store?.storeId?.toString() ?: "NULL"
+        var storeId: String=store?.storeId?.toString() ?: "NULL"
         var storeAvailabilityStatus: String?
 
         storeAvailabilityStatus=store?.storeStatus?.status;
@@ -182,7 +182,7 @@ class AddressListViewModel : ViewModel() {
     ) {
         val country = StoreManager.getCountry()
         // Compares the address's store with the user's current store id.
-        var isSameStore = if(userLocation.storeId == getUserStoreId()) {
+        var isSameStore = if(userLocation.storeId.toLong() == getUserStoreId()) {
             "SAME STORE"
         } else {
             "OTHER STORE"
@@ -213,7 +213,9 @@ class AddressListViewModel : ViewModel() {
         addressId : String,
         changeStore: Boolean,
         defaultStore : String,
-        screenDeepLinkPath: String
+        screenDeepLinkPath: String,
+        userLatLong: String,
+        activity: String
     ) =
         SavorEventManager.trackStoreChanged(
             oldStoreId,
@@ -222,7 +224,9 @@ class AddressListViewModel : ViewModel() {
             changeStore,
             defaultStore,
             "CART",
-            screenDeepLinkPath
+            screenDeepLinkPath,
+            userLatLong,
+            activity
         )
 
     /**

@@ -52,7 +52,7 @@ class ManageAddressViewModel : ViewModel() {
             userLocation.id.toString(),
             screenDeepLinkPath,
             "MANAGE ADDRESS",
-            if (userLocation.storeId == getStoreId()) "SAME STORE" else "OTHER STORE"
+            if (userLocation.storeId.toLong() == getStoreId()) "SAME STORE" else "OTHER STORE"
         )
     }
 

@@ -8,7 +8,7 @@ import com.minetra.faasos.library.productmgmt.model.free.FreeCategory
  * the id and the name.
  */
 interface BrandListener {
-    fun onFreeCategoriesLoaded(freeCategoryList: List<FreeCategory>)
-    fun onBrandClick(brand: Brand, position: Int)
-    fun onBrandFilter(brandId: Int, brandName: String)
+    fun onFreeCategoriesLoaded(freeCategoryList: List<FreeCategory>?)
+    fun onBrandClick(brand: Brand?, position: Int)
+    fun onBrandFilter(brandId: Int, brandName: String?)
 }

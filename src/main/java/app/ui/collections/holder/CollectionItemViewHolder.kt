@@ -14,7 +14,7 @@ import app.media.AppUtils
 import app.media.ImageLoader
 import app.text.span.SpanBuilder
 import app.text.span.SpannableTextBuilder
-import app.ui.ext.helpers.clearColorFilter as clearGrayscale
+import app.ui.ext.helpers.resetColorFilter as clearGrayscale
 import app.ui.ext.helpers.setGrayscale
 import kotlinx.android.synthetic.main.item_collection_product.view.*
 

@@ -45,7 +45,7 @@ import java.util.Calendar
 import java.util.Locale
 
 class EditProfileDialog : BaseAddressFragment(), View.OnClickListener, DatePickerDialog.OnDateSetListener {
-  private lateinit var editProfileViewModel: ProfileEditViewModel
+  private lateinit var editProfileViewModel: EditProfileViewModel
   private var customer: CustomerEntity?= null
   private var userFrom: String? = null
   private var imageUri: Uri?= null
@@ -113,7 +113,7 @@ class EditProfileDialog : BaseAddressFragment(), View.OnClickListener, DatePicke
   }
 
   private fun initViewModel() {
-    editProfileViewModel = ViewModelProvider(this).get(ProfileEditViewModel::class.java)
+    editProfileViewModel = ViewModelProvider(this).get(EditProfileViewModel::class.java)
   }
 
   private fun initCalendar() {
@@ -156,7 +156,7 @@ class EditProfileDialog : BaseAddressFragment(), View.OnClickListener, DatePicke
 
   private fun saveProfile() {
     val name : String = getTrimmedName()
-    val gender = gender.toLowerCase(Locale.ENGLISH)
+    val gender = gender.lowercase(Locale.ENGLISH)
     val mailingAddress = etEmail.text.toString()
     var isUserRegister= false
 
@@ -170,7 +170,7 @@ class EditProfileDialog : BaseAddressFragment(), View.OnClickListener, DatePicke
       val email : String = getTrimmedEmailText()
       addUser(name, email, phoneNumber, serverDob, gender, customer!!, "", dialingCode)
     }
-    editProfileViewModel.trackUserRegistration(isUserRegister, gender.toUpperCase(), name , getTrimmedEmailText() , serverDob , "", getScreenPath())
+    editProfileViewModel.trackProfileFilled(isUserRegister, gender.uppercase(), name , getTrimmedEmailText() , serverDob , "", getScreenPath())
   }
 
   private fun updateProfile(name: String, email: String, mobileNumber: String, dob: String, gender: String, customer: CustomerEntity) {
@@ -242,6 +242,7 @@ class EditProfileDialog : BaseAddressFragment(), View.OnClickListener, DatePicke
           dialog.setProgressVisibility(View.GONE)
           UserExperiorConstant.endTimer("VERIFY USER EMAIL ID SCREEN RENDERING")
         }
+          else -> {}
       }
     }
   }
@@ -377,7 +378,7 @@ class EditProfileDialog : BaseAddressFragment(), View.OnClickListener, DatePicke
     startActivityForResult(intent, requestCodeImage)
   }
 
-  fun openImagePickerWithPermission() {
+  fun onPickImageRequested() {
     openImagePicker()
   }
 
@@ -471,7 +472,7 @@ class EditProfileDialog : BaseAddressFragment(), View.OnClickListener, DatePicke
       // From Marshmallow on, storage access is a runtime permission, so the picker is reached
       // through the permission request; older versions open it directly.
       if(AppUtils.isAtLeastMarshmallow()) {
-        requestStoragePermissions(this)
+        requestStoragePermissions()
       }else {
         openImagePicker()
       }
@@ -482,13 +483,13 @@ class EditProfileDialog : BaseAddressFragment(), View.OnClickListener, DatePicke
       // Only the elite branch sends the referral value. errorMessage and businessErrorCode come
       // from the last failed registration.
       if(editProfileViewModel.isUserElite()){
-        editProfileViewModel.trackProfileFilled(etName.text.toString().trim(), etEmail?.text.toString().trim(),
+        editProfileViewModel.trackUserRegistration(etName.text.toString().trim(), etEmail?.text.toString().trim(),
           referral, "", gender, errorMessage, businessErrorCode)
         if(activity != null && isAdded && validateInput()) {
           uploadPhoto()
         }
       } else {
-        editProfileViewModel.trackProfileFilled(etName.text.toString().trim(), etEmail?.text.toString().trim(),
+        editProfileViewModel.trackUserRegistration(etName.text.toString().trim(), etEmail?.text.toString().trim(),
           "", "", gender, errorMessage, businessErrorCode)
         if(activity != null && isAdded && validateInput()) {
           uploadPhoto()
@@ -568,7 +569,7 @@ class EditProfileDialog : BaseAddressFragment(), View.OnClickListener, DatePicke
 
   override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
     super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-    onPermissionsResult(this, requestCode, grantResults)
+    onPermissionsResult(requestCode, grantResults)
   }
 
   override fun onCreateView(
@@ -691,6 +692,7 @@ class EditProfileDialog : BaseAddressFragment(), View.OnClickListener, DatePicke
           }
           UserExperiorConstant.endTimer("UPDATE USER SCREEN RENDERING")
         }
+          else -> {}
       }
     }
   }
@@ -735,6 +737,7 @@ class EditProfileDialog : BaseAddressFragment(), View.OnClickListener, DatePicke
           }
           UserExperiorConstant.endTimer("ADD USER SCREEN RENDERING")
         }
+          else -> {}
       }
     }
   }

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import app.cart.callback.SimpleListener
 import app.dialogs.ScreenNavigator
-import app.dialogs.BundleFactory.bannerProductBundle as bannerProductBundleDefault
+import app.dialogs.BundleFactory.comboProductFlag as bannerProductBundleDefault
 import app.dialogs.BundleFactory.brandListBundle
 import app.dialogs.BundleFactory.categoryCollectionBundle
 import app.dialogs.BundleFactory.foodRatingBundle as foodRatingBundleDefault
@@ -64,7 +64,7 @@ class BranchActivity :
         error: e_2?
     ) {
         if (error == null) {
-            if (SavorApplication.isLaunched) {
+            if (SavorApplication.launched) {
                 val params = Branch.U().V()
                 try {
                     val url = params.optString("\$deeplink_path")
@@ -135,7 +135,7 @@ class BranchActivity :
 
             } else {
                 logDeeplinkError(deeplinkPath, "")
-                if (SavorApplication.isLaunched) {
+                if (SavorApplication.launched) {
 
                     launchHomeScreen()
                 } else {
@@ -144,7 +144,7 @@ class BranchActivity :
             }
         } catch (e: Exception) {
             logDeeplinkError(deeplinkPath, e.message ?: "")
-            if (SavorApplication.isLaunched) {
+            if (SavorApplication.launched) {
                 launchHomeScreen()
             } else {
                 initViewModel()
@@ -165,7 +165,7 @@ class BranchActivity :
                     logDeeplinkError(deeplinkPath, path)
                 }
 
-                if (SavorApplication.isLaunched) {
+                if (SavorApplication.launched) {
                     launchHomeScreen()
                 } else {
                     initViewModel()
@@ -173,7 +173,7 @@ class BranchActivity :
             }
 
             DataResponse.Status.SUCCESS -> {
-                if (SavorApplication.isLaunched) {
+                if (SavorApplication.launched) {
                     routeDeeplink((it.data as DeeplinkWebResponse?)?.deeplinkResponseData?.deeplink ?: "")
                 } else {
                     pendingPath = (it.data as DeeplinkWebResponse?)?.deeplinkResponseData?.deeplink ?: ""
@@ -326,7 +326,7 @@ class BranchActivity :
                         val store_id = parseQueryParams(fragmentSplits)["store_id"]?.toInt() ?: -1
 
                         val intent = ScreenNavigator.createScreenIntent(this, "ProfileWebviewScreen",
-                            termsPrivacyBundle("DEEPLINK", "helpAndSupportScreen", UrlProvider.helpAndSupportUrl,
+                            termsPrivacyBundle("DEEPLINK", "helpAndSupportScreen", UrlProvider.getHelpAndSupportUrl(),
                                 order_id, screenPath, "", store_id))
 
                         startActivities(arrayOf(ScreenNavigator.createScreenIntent(this, "homeScreen", sourceScreenBundle("DEEPLINK", screenPath)), intent))

@@ -301,7 +301,7 @@ public class ErrorScreenActivity extends BaseNavigationActivity {
         setErrorTitle(getString(R.string.empty_cart_title));
         setErrorDescription(getString(R.string.empty_cart_desc));
         setErrorImage(R.drawable.img_empty_cart);
-        viewModel.setErrorType("EMPTY CART");
+        viewModel.trackErrorScreen("EMPTY CART");
     }
 
     public final void showEmptyAddress() {
@@ -311,7 +311,7 @@ public class ErrorScreenActivity extends BaseNavigationActivity {
         setErrorDescription(getString(R.string.ea_empty_address_desc));
         setErrorButton(getString(R.string.ea_address_error_button_label), "address_not_found");
         setErrorImage(R.drawable.img_empty_address_sure);
-        viewModel.setErrorType("EMPTY ADDRESS");
+        viewModel.trackErrorScreen("EMPTY ADDRESS");
     }
 
     public final void showNoStoreFound() {
@@ -322,7 +322,7 @@ public class ErrorScreenActivity extends BaseNavigationActivity {
         setErrorDescription(getString(R.string.ea_store_error_desc));
         setErrorButton(getString(R.string.ea_store_error_button_label), "store_not_found_tag");
         setErrorImage(R.drawable.img_no_store_found);
-        viewModel.setErrorType("NO STORE FOUND");
+        viewModel.trackErrorScreen("NO STORE FOUND");
     }
 
     public final void showNoStoreFoundWithPreviousLocation(String userLocationId) {
@@ -335,7 +335,7 @@ public class ErrorScreenActivity extends BaseNavigationActivity {
         previousLocationView.setVisibility(View.VISIBLE);
         previousLocationView.setText(userLocationId);
         setErrorImage(R.drawable.ic_store_unavailable);
-        viewModel.setErrorType("NO STORE FOUND");
+        viewModel.trackErrorScreen("NO STORE FOUND");
     }
 
     public final void showNoProductFound() {
@@ -366,7 +366,7 @@ public class ErrorScreenActivity extends BaseNavigationActivity {
         setErrorDescription(getString(R.string.ea_store_error_desc));
         setErrorButton(getString(R.string.ea_store_error_button_label), "store_not_found_tag");
         setErrorImage(R.drawable.img_no_store_found);
-        viewModel.setErrorType("NO BRAND FOUND");
+        viewModel.trackErrorScreen("NO BRAND FOUND");
     }
 
     public final void showNoInternet() {
@@ -377,7 +377,7 @@ public class ErrorScreenActivity extends BaseNavigationActivity {
         setErrorTitle(getString(R.string.ea_no_internet_title));
         setErrorDescription(getString(R.string.ea_internet_error_description));
         setErrorImage(R.drawable.img_no_internet);
-        viewModel.setErrorType("NO INTERNET");
+        viewModel.trackErrorScreen("NO INTERNET");
     }
 
     public final void showServerError() {
@@ -387,11 +387,11 @@ public class ErrorScreenActivity extends BaseNavigationActivity {
         setErrorTitle(getString(R.string.ea_generic_error_title));
         setErrorDescription(getString(R.string.ea_generic_error_desc));
         setErrorImage(R.drawable.img_server_error);
-        viewModel.setErrorType("SERVER ERROR");
+        viewModel.trackErrorScreen("SERVER ERROR");
         // The pending generic error is tracked, then cleared, so it is reported only once.
         LiveDataCallAdapter.GenericError genericError = viewModel.getGenericError();
         if (genericError != null) {
-            viewModel.trackGenericError(genericError);
+            viewModel.trackServerError(genericError);
             viewModel.clearGenericError();
         }
     }
@@ -403,7 +403,7 @@ public class ErrorScreenActivity extends BaseNavigationActivity {
         showErrorButton();
         setErrorButton(getString(R.string.ol_order_now_label), "no_orders");
         setErrorImage(R.drawable.img_empty_live_order);
-        viewModel.setErrorType("EMPTY ORDERS");
+        viewModel.trackErrorScreen("EMPTY ORDERS");
     }
 
     public final void showUserBlocked() {
@@ -414,7 +414,7 @@ public class ErrorScreenActivity extends BaseNavigationActivity {
         errorDescription.setText(AppUtils.toSpanned(getString(R.string.ea_blocked_error_description)));
         setErrorButton(getString(R.string.ea_blocked_error_button_label), "user_blocked_tag");
         setErrorImage(R.drawable.img_user_blocked);
-        viewModel.setErrorType("USER_BLOCKED");
+        viewModel.trackErrorScreen("USER_BLOCKED");
     }
 
     public void launchRedirectScreen() {
@@ -428,7 +428,7 @@ public class ErrorScreenActivity extends BaseNavigationActivity {
         setErrorImage(R.drawable.img_force_update);
         showErrorButton();
         setErrorButton(getString(R.string.ea_savor_flavor_update_btn), "force_update_tag");
-        viewModel.setErrorType("FORCE UPDATE");
+        viewModel.trackErrorScreen("FORCE UPDATE");
     }
 
     /**

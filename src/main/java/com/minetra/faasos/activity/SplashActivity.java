@@ -341,12 +341,12 @@ public class SplashActivity extends BaseActivity implements Player.EventListener
      */
     public final void refreshOAuthToken(){
         if(viewModel2.isRegistered()) {
-            if (viewModel2.isOAuthExpired()) {
+            if (viewModel2.isTokenExpired()) {
                 viewModel2.extendOAuthToken().observe(this, dataResponse -> {
                     if (dataResponse != null) {
                         switch (dataResponse.getStatus()) {
                             case LOADING:
-                                viewModel2.logApiStarted("EXTEND_OAUTH", UrlProvider.INSTANCE.getOAuthExtendUrl(), getScreenPath(), NetworkUtils.getNetworkClass(this));
+                                viewModel2.trackApiInitiated("EXTEND_OAUTH", UrlProvider.INSTANCE.getOAuthExtendUrl(), getScreenPath(), NetworkUtils.getNetworkClass(this));
                                 break;
                             case SUCCESS:
 
@@ -359,7 +359,7 @@ public class SplashActivity extends BaseActivity implements Player.EventListener
                                     message = getString(R.string.token_data_is_null);
                                     viewModel2.logOut();
                                 }
-                                viewModel2.logApiResult("EXTEND_OAUTH",true, UrlProvider.INSTANCE.getOAuthExtendUrl(),message,0, getScreenPath(), NetworkUtils.getNetworkClass(this));
+                                viewModel2.trackApiResponse("EXTEND_OAUTH",true, UrlProvider.INSTANCE.getOAuthExtendUrl(),message,0, getScreenPath(), NetworkUtils.getNetworkClass(this));
                                 checkLocationPermission();
                                 break;
                             case ERROR:
@@ -372,7 +372,7 @@ public class SplashActivity extends BaseActivity implements Player.EventListener
                                 }else {
                                     errorMessage = getString(R.string.error_message_getting_null);
                                 }
-                                viewModel2.logApiResult("EXTEND_OAUTH",false, UrlProvider.INSTANCE.getOAuthExtendUrl(),errorMessage,errorCode, getScreenPath(), NetworkUtils.getNetworkClass(this));
+                                viewModel2.trackApiResponse("EXTEND_OAUTH",false, UrlProvider.INSTANCE.getOAuthExtendUrl(),errorMessage,errorCode, getScreenPath(), NetworkUtils.getNetworkClass(this));
                                 viewModel2.logOut();
                                 checkLocationPermission();
                                 break;
@@ -395,7 +395,7 @@ public class SplashActivity extends BaseActivity implements Player.EventListener
      */
     public final void fetchCurrentLocationStore(){
 
-        LiveData<StoreLookupState> location = viewModel2.getStoreLiveData();
+        LiveData<StoreLookupState> location = viewModel2.getLocationResultLiveData();
         if(location !=null) {
             location.observe(SplashActivity.this, storeState->{
                 if (storeState != null) {
@@ -419,7 +419,7 @@ public class SplashActivity extends BaseActivity implements Player.EventListener
                                 openLocationScreen();
                                 // Frame 0 belongs to the code that creates the Throwable, so this
                                 // logs the name of the executing method.
-                                viewModel2.logFailure(getResources().getString(R.string.fetch_location_and_address_event),new Throwable().getStackTrace()[0].getMethodName(),sendEx.getMessage(), getScreenPath());
+                                viewModel2.trackError(getResources().getString(R.string.fetch_location_and_address_event),new Throwable().getStackTrace()[0].getMethodName(),sendEx.getMessage(), getScreenPath());
                             }
                         } else if (storeState.getStore() != null) {
 
@@ -429,15 +429,15 @@ public class SplashActivity extends BaseActivity implements Player.EventListener
                             if(storeState.getStatusMessage().equals("store_not_found")){
                                 if (storeState.getError() != null) {
                                     if(storeState.getError().getMessage()!=null) {
-                                        viewModel2.logApiResult("FETCH_STORE",false, com.minetra.faasos.library.storemgmt.api.UrlProvider.INSTANCE.getStoreUrl(storeState.getLatitude(),storeState.getLongitude(),storeState.getPinCode()), storeState.getError().getMessage(),storeState.getError().getErrorCode(), getScreenPath(), NetworkUtils.getNetworkClass(this));
+                                        viewModel2.trackApiResponse("FETCH_STORE",false, com.minetra.faasos.library.storemgmt.api.UrlProvider.INSTANCE.getStoreUrl(storeState.getLatitude(),storeState.getLongitude(),storeState.getPinCode()), storeState.getError().getMessage(),storeState.getError().getErrorCode(), getScreenPath(), NetworkUtils.getNetworkClass(this));
                                     }else{
-                                        viewModel2.logApiResult("FETCH_STORE",false, com.minetra.faasos.library.storemgmt.api.UrlProvider.INSTANCE.getStoreUrl(storeState.getLatitude(),storeState.getLongitude(),storeState.getPinCode()), getString(R.string.error_message_getting_null),storeState.getError().getErrorCode(), getScreenPath(), NetworkUtils.getNetworkClass(this));
+                                        viewModel2.trackApiResponse("FETCH_STORE",false, com.minetra.faasos.library.storemgmt.api.UrlProvider.INSTANCE.getStoreUrl(storeState.getLatitude(),storeState.getLongitude(),storeState.getPinCode()), getString(R.string.error_message_getting_null),storeState.getError().getErrorCode(), getScreenPath(), NetworkUtils.getNetworkClass(this));
                                     }
-                                    viewModel2.logStoreLookup(storeState.getStatusMessage(),false, storeState, getScreenPath(), NetworkUtils.getNetworkClass(this));
+                                    viewModel2.trackSelectedLocationSearch(storeState.getStatusMessage(),false, storeState, getScreenPath(), NetworkUtils.getNetworkClass(this));
                                     fetchSearchResult(storeState);
                                 }else{
-                                    viewModel2.logApiResult("FETCH_STORE",false, com.minetra.faasos.library.storemgmt.api.UrlProvider.INSTANCE.getStoreUrl(storeState.getLatitude(),storeState.getLongitude(),storeState.getPinCode()), getString(R.string.error_response_null),-1, getScreenPath(), NetworkUtils.getNetworkClass(this));
-                                    viewModel2.logStoreLookup(storeState.getStatusMessage(),false, storeState, getScreenPath(), NetworkUtils.getNetworkClass(this));
+                                    viewModel2.trackApiResponse("FETCH_STORE",false, com.minetra.faasos.library.storemgmt.api.UrlProvider.INSTANCE.getStoreUrl(storeState.getLatitude(),storeState.getLongitude(),storeState.getPinCode()), getString(R.string.error_response_null),-1, getScreenPath(), NetworkUtils.getNetworkClass(this));
+                                    viewModel2.trackSelectedLocationSearch(storeState.getStatusMessage(),false, storeState, getScreenPath(), NetworkUtils.getNetworkClass(this));
                                     fetchSearchResult(storeState);
                                     // Without an error body the error screen opens as well, while
                                     // the flag below still starts the saved-address attempt.
@@ -451,14 +451,14 @@ public class SplashActivity extends BaseActivity implements Player.EventListener
                                 // Only a found store stores the coordinates as the last search
                                 // location.
                                 viewModel2.saveLastSearchLocation(storeState.getLatitude(), storeState.getLongitude());
-                                viewModel2.logApiResult("FETCH_STORE",true, com.minetra.faasos.library.storemgmt.api.UrlProvider.INSTANCE.getStoreUrl(storeState.getLatitude(),storeState.getLongitude(),storeState.getPinCode()), storeState.getStatusMessage(),-1, getScreenPath(), NetworkUtils.getNetworkClass(this));
-                                viewModel2.logStoreLookup(storeState.getStatusMessage(), true, storeState, getScreenPath(), NetworkUtils.getNetworkClass(this));
+                                viewModel2.trackApiResponse("FETCH_STORE",true, com.minetra.faasos.library.storemgmt.api.UrlProvider.INSTANCE.getStoreUrl(storeState.getLatitude(),storeState.getLongitude(),storeState.getPinCode()), storeState.getStatusMessage(),-1, getScreenPath(), NetworkUtils.getNetworkClass(this));
+                                viewModel2.trackSelectedLocationSearch(storeState.getStatusMessage(), true, storeState, getScreenPath(), NetworkUtils.getNetworkClass(this));
                                 handleStoreStatus(storeState);
                             }
 
                         } else if(storeState.getStatusMessage().equals("address_not_found")){
 
-                            viewModel2.logGeocodingFailure("NO",storeState.getLatitude(), storeState.getLongitude(), getResources().getString(R.string.reveser_geocoding_error),"GPS");
+                            viewModel2.trackGeoCodingError("NO",storeState.getLatitude(), storeState.getLongitude(), getResources().getString(R.string.reveser_geocoding_error),"GPS");
                             // Reverse geocoding failed, so the lookup is repeated with the raw
                             // coordinates.
                             fetchStoreForLatLng(storeState.getLatitude(), storeState.getLongitude());
@@ -476,7 +476,7 @@ public class SplashActivity extends BaseActivity implements Player.EventListener
                     }
                     UserExperiorConstant.INSTANCE.endTimer("GET STORE SCREEN RENDERING");
                 } else {
-                    viewModel2.logApiResult("FETCH_STORE",false, "",getString(R.string.store_item_getting_null),-1, getScreenPath(), NetworkUtils.getNetworkClass(this));
+                    viewModel2.trackApiResponse("FETCH_STORE",false, "",getString(R.string.store_item_getting_null),-1, getScreenPath(), NetworkUtils.getNetworkClass(this));
                 }
             });
         }
@@ -499,7 +499,7 @@ public class SplashActivity extends BaseActivity implements Player.EventListener
                                     // 1800 give an 800 ms gap, which is passed to
                                     // AppUtils.formatDuration.
                                     forceUpdateRequestTime = AppUtils.currentTimeMillis();
-                                    viewModel2.logApiStarted("FORCE_UPDATE", UrlProvider.INSTANCE.getForceUpdateUrl(version), getScreenPath(),NetworkUtils.getNetworkClass(this));
+                                    viewModel2.trackApiInitiated("FORCE_UPDATE", UrlProvider.INSTANCE.getForceUpdateUrl(version), getScreenPath(),NetworkUtils.getNetworkClass(this));
                                     break;
                                 case SUCCESS:
                                     UserExperiorConstant.INSTANCE.startTimer("FORCE UPDATE SCREEN RENDERING");
@@ -525,9 +525,9 @@ public class SplashActivity extends BaseActivity implements Player.EventListener
                                                 refreshOAuthToken();
                                             }
                                         }
-                                        viewModel2.logApiResult("FORCE_UPDATE",forceUpdateSucceeded,UrlProvider.INSTANCE.getForceUpdateUrl(version),dataResponse.getData().getMessage(),0, getScreenPath(), NetworkUtils.getNetworkClass(this));
+                                        viewModel2.trackApiResponse("FORCE_UPDATE",forceUpdateSucceeded,UrlProvider.INSTANCE.getForceUpdateUrl(version),dataResponse.getData().getMessage(),0, getScreenPath(), NetworkUtils.getNetworkClass(this));
                                     }else{
-                                        viewModel2.logApiResult("FORCE_UPDATE",forceUpdateSucceeded,UrlProvider.INSTANCE.getForceUpdateUrl(version),getString(R.string.response_null),-1, getScreenPath(), NetworkUtils.getNetworkClass(this));
+                                        viewModel2.trackApiResponse("FORCE_UPDATE",forceUpdateSucceeded,UrlProvider.INSTANCE.getForceUpdateUrl(version),getString(R.string.response_null),-1, getScreenPath(), NetworkUtils.getNetworkClass(this));
                                     }
                                     UserExperiorConstant.INSTANCE.endTimer("FORCE UPDATE SCREEN RENDERING");
                                     break;
@@ -546,12 +546,12 @@ public class SplashActivity extends BaseActivity implements Player.EventListener
                                             handleErrorResponse(dataResponse.getErrorResponse());
                                         }
                                         if(dataResponse.getErrorResponse().getMessage()!=null) {
-                                            viewModel2.logApiResult("FORCE_UPDATE",forceUpdateSucceeded, UrlProvider.INSTANCE.getForceUpdateUrl(version), dataResponse.getErrorResponse().getMessage(), dataResponse.getErrorResponse().getErrorCode(), getScreenPath(), NetworkUtils.getNetworkClass(this));
+                                            viewModel2.trackApiResponse("FORCE_UPDATE",forceUpdateSucceeded, UrlProvider.INSTANCE.getForceUpdateUrl(version), dataResponse.getErrorResponse().getMessage(), dataResponse.getErrorResponse().getErrorCode(), getScreenPath(), NetworkUtils.getNetworkClass(this));
                                         }else{
-                                            viewModel2.logApiResult("FORCE_UPDATE",forceUpdateSucceeded, UrlProvider.INSTANCE.getForceUpdateUrl(version), getResources().getString(R.string.force_update_failed),dataResponse.getErrorResponse().getErrorCode(), getScreenPath(), NetworkUtils.getNetworkClass(this));
+                                            viewModel2.trackApiResponse("FORCE_UPDATE",forceUpdateSucceeded, UrlProvider.INSTANCE.getForceUpdateUrl(version), getResources().getString(R.string.force_update_failed),dataResponse.getErrorResponse().getErrorCode(), getScreenPath(), NetworkUtils.getNetworkClass(this));
                                         }
                                     }else{
-                                        viewModel2.logApiResult("FORCE_UPDATE",forceUpdateSucceeded, UrlProvider.INSTANCE.getForceUpdateUrl(version), "" + getString(R.string.error_response_null),-1, getScreenPath(), NetworkUtils.getNetworkClass(this));
+                                        viewModel2.trackApiResponse("FORCE_UPDATE",forceUpdateSucceeded, UrlProvider.INSTANCE.getForceUpdateUrl(version), "" + getString(R.string.error_response_null),-1, getScreenPath(), NetworkUtils.getNetworkClass(this));
                                     }
                                     UserExperiorConstant.INSTANCE.endTimer("FORCE UPDATE SCREEN RENDERING");
                                     break;
@@ -577,7 +577,7 @@ public class SplashActivity extends BaseActivity implements Player.EventListener
         searchResultLiveData.observe(SplashActivity.this, searchResult->{
             searchResultLiveData.removeObservers(SplashActivity.this);
             Log.e("SearchResult splashh::",searchResult.toString());
-            viewModel2.logSearchResult(storeState,searchResult,"GPS", getScreenPath(), NetworkUtils.getNetworkClass(this));
+            viewModel2.trackStoreNotFound(storeState,searchResult,"GPS", getScreenPath(), NetworkUtils.getNetworkClass(this));
         });
     }
 
@@ -605,7 +605,7 @@ public class SplashActivity extends BaseActivity implements Player.EventListener
             if(dataResponse!=null) {
                 switch (dataResponse.getStatus()) {
                     case LOADING:
-                        viewModel2.logApiStarted("FETCH_STORE",com.minetra.faasos.library.storemgmt.api.UrlProvider.INSTANCE.getStoreUrl(userSelectedAddress.getLatitude(), userSelectedAddress.getLongitude(), userSelectedAddress.getLocalityName()), getScreenPath(), NetworkUtils.getNetworkClass(this));
+                        viewModel2.trackApiInitiated("FETCH_STORE",com.minetra.faasos.library.storemgmt.api.UrlProvider.INSTANCE.getStoreUrl(userSelectedAddress.getLatitude(), userSelectedAddress.getLongitude(), userSelectedAddress.getLocalityName()), getScreenPath(), NetworkUtils.getNetworkClass(this));
                         break;
                     case SUCCESS:
                         UserExperiorConstant.INSTANCE.startTimer("GET STORE SCREEN RENDERING");
@@ -633,7 +633,7 @@ public class SplashActivity extends BaseActivity implements Player.EventListener
                                 openHomeScreen2();
                             }
                             if(dataResponse!=null)
-                                viewModel2.logApiResult("FETCH_STORE",addressStoreFound,com.minetra.faasos.library.storemgmt.api.UrlProvider.INSTANCE.getStoreUrl(userSelectedAddress.getLatitude(), userSelectedAddress.getLongitude(), userSelectedAddress.getLocalityName()),getResources().getString(R.string.store_found_successfully),0, getScreenPath(), NetworkUtils.getNetworkClass(this));
+                                viewModel2.trackApiResponse("FETCH_STORE",addressStoreFound,com.minetra.faasos.library.storemgmt.api.UrlProvider.INSTANCE.getStoreUrl(userSelectedAddress.getLatitude(), userSelectedAddress.getLongitude(), userSelectedAddress.getLocalityName()),getResources().getString(R.string.store_found_successfully),0, getScreenPath(), NetworkUtils.getNetworkClass(this));
                         }
                         UserExperiorConstant.INSTANCE.endTimer("GET STORE SCREEN RENDERING");
                         break;
@@ -650,9 +650,9 @@ public class SplashActivity extends BaseActivity implements Player.EventListener
                         // Without a locality name the URL gets "" and the logged error code is 0
                         // instead of the response's code.
                         if(userSelectedAddress.getLocalityName()!=null) {
-                            viewModel2.logApiResult("FETCH_STORE",addressStoreFound,com.minetra.faasos.library.storemgmt.api.UrlProvider.INSTANCE.getStoreUrl(userSelectedAddress.getLatitude(), userSelectedAddress.getLongitude(), userSelectedAddress.getLocalityName()), getResources().getString(R.string.store_not_found),dataResponse.getErrorCode(), getScreenPath(), NetworkUtils.getNetworkClass(this));
+                            viewModel2.trackApiResponse("FETCH_STORE",addressStoreFound,com.minetra.faasos.library.storemgmt.api.UrlProvider.INSTANCE.getStoreUrl(userSelectedAddress.getLatitude(), userSelectedAddress.getLongitude(), userSelectedAddress.getLocalityName()), getResources().getString(R.string.store_not_found),dataResponse.getErrorCode(), getScreenPath(), NetworkUtils.getNetworkClass(this));
                         }else{
-                            viewModel2.logApiResult("FETCH_STORE",addressStoreFound,com.minetra.faasos.library.storemgmt.api.UrlProvider.INSTANCE.getStoreUrl(userSelectedAddress.getLatitude(), userSelectedAddress.getLongitude(), ""), getResources().getString(R.string.store_not_found),0, getScreenPath(), NetworkUtils.getNetworkClass(this));
+                            viewModel2.trackApiResponse("FETCH_STORE",addressStoreFound,com.minetra.faasos.library.storemgmt.api.UrlProvider.INSTANCE.getStoreUrl(userSelectedAddress.getLatitude(), userSelectedAddress.getLongitude(), ""), getResources().getString(R.string.store_not_found),0, getScreenPath(), NetworkUtils.getNetworkClass(this));
                         }
                         UserExperiorConstant.INSTANCE.endTimer("GET STORE SCREEN RENDERING");
                         break;
@@ -668,7 +668,7 @@ public class SplashActivity extends BaseActivity implements Player.EventListener
     public final void fetchStoreForLatLng(Double latitude,Double longitude){
 
         String networkClass = NetworkUtils.getNetworkClass(this);
-        LiveData<StoreLookupState> location = viewModel2.fetchStoreByCoordinates(latitude, longitude,networkClass);
+        LiveData<StoreLookupState> location = viewModel2.fetchStoreForCoordinates(latitude, longitude,networkClass);
         if(location !=null) {
             location.observe(SplashActivity.this, storeState->{
                 if (storeState != null) {
@@ -683,7 +683,7 @@ public class SplashActivity extends BaseActivity implements Player.EventListener
                                 storeState.getResolvableException().startResolutionForResult(SplashActivity.this, 6);
                             } catch (IntentSender.SendIntentException sendEx) {
                                 sendEx.printStackTrace();
-                                viewModel2.logFailure(getResources().getString(R.string.get_store_event),new Throwable().getStackTrace()[0].getMethodName(),sendEx.getMessage(), getScreenPath());
+                                viewModel2.trackError(getResources().getString(R.string.get_store_event),new Throwable().getStackTrace()[0].getMethodName(),sendEx.getMessage(), getScreenPath());
                             }
                         } else if (storeState.getStore() !=null) {
 
@@ -693,7 +693,7 @@ public class SplashActivity extends BaseActivity implements Player.EventListener
                                 // 1100 opens and the splash finishes.
                                 if(storeState.getError()!=null) {
                                     latLngStoreFound = false;
-                                    viewModel2.logStoreLookup(storeState.getStatusMessage(),false, storeState, getScreenPath(), NetworkUtils.getNetworkClass(this));
+                                    viewModel2.trackSelectedLocationSearch(storeState.getStatusMessage(),false, storeState, getScreenPath(), NetworkUtils.getNetworkClass(this));
                                     fetchSearchResult(storeState);
                                     handleErrorResponse(storeState.getError());
                                     // Finishing does not stop this callback, so the logging below
@@ -702,29 +702,29 @@ public class SplashActivity extends BaseActivity implements Player.EventListener
                                     // A missing pin code is sent as "" in the logged URL, and a
                                     // missing message is replaced by error_mgs_null.
                                     if((storeState.getError().getMessage()!=null && storeState.getPinCode()!=null)) {
-                                        viewModel2.logApiResult("FETCH_STORE",latLngStoreFound, com.minetra.faasos.library.storemgmt.api.UrlProvider.INSTANCE.getStoreUrl(latitude, longitude, storeState.getPinCode()), storeState.getError().getMessage(), storeState.getError().getErrorCode(), getScreenPath(), NetworkUtils.getNetworkClass(this));
+                                        viewModel2.trackApiResponse("FETCH_STORE",latLngStoreFound, com.minetra.faasos.library.storemgmt.api.UrlProvider.INSTANCE.getStoreUrl(latitude, longitude, storeState.getPinCode()), storeState.getError().getMessage(), storeState.getError().getErrorCode(), getScreenPath(), NetworkUtils.getNetworkClass(this));
                                     }else if((storeState.getError().getMessage()!=null && storeState.getPinCode()==null)){
-                                        viewModel2.logApiResult("FETCH_STORE",latLngStoreFound, com.minetra.faasos.library.storemgmt.api.UrlProvider.INSTANCE.getStoreUrl(latitude, longitude, ""), storeState.getError().getMessage(), storeState.getError().getErrorCode(), getScreenPath(), NetworkUtils.getNetworkClass(this));
+                                        viewModel2.trackApiResponse("FETCH_STORE",latLngStoreFound, com.minetra.faasos.library.storemgmt.api.UrlProvider.INSTANCE.getStoreUrl(latitude, longitude, ""), storeState.getError().getMessage(), storeState.getError().getErrorCode(), getScreenPath(), NetworkUtils.getNetworkClass(this));
                                     }else if((storeState.getPinCode()!=null && storeState.getError().getMessage()==null)){
-                                        viewModel2.logApiResult("FETCH_STORE",latLngStoreFound,com.minetra.faasos.library.storemgmt.api.UrlProvider.INSTANCE.getStoreUrl(latitude,longitude,storeState.getPinCode()),getString(R.string.error_mgs_null),storeState.getError().getErrorCode(), getScreenPath(), NetworkUtils.getNetworkClass(this));
+                                        viewModel2.trackApiResponse("FETCH_STORE",latLngStoreFound,com.minetra.faasos.library.storemgmt.api.UrlProvider.INSTANCE.getStoreUrl(latitude,longitude,storeState.getPinCode()),getString(R.string.error_mgs_null),storeState.getError().getErrorCode(), getScreenPath(), NetworkUtils.getNetworkClass(this));
                                     }else{
-                                        viewModel2.logApiResult("FETCH_STORE",latLngStoreFound,com.minetra.faasos.library.storemgmt.api.UrlProvider.INSTANCE.getStoreUrl(latitude,longitude,storeState.getPinCode()),getString(R.string.error_mgs_null),storeState.getError().getErrorCode(), getScreenPath(), NetworkUtils.getNetworkClass(this));
+                                        viewModel2.trackApiResponse("FETCH_STORE",latLngStoreFound,com.minetra.faasos.library.storemgmt.api.UrlProvider.INSTANCE.getStoreUrl(latitude,longitude,storeState.getPinCode()),getString(R.string.error_mgs_null),storeState.getError().getErrorCode(), getScreenPath(), NetworkUtils.getNetworkClass(this));
                                     }
                                 }else{
                                     ScreenNavigator.openErrorScreen(SplashActivity.this,
                                             BundleFactory.errorScreenBundle(1100, getScreenPath()));
                                     supportFinishAfterTransition();
-                                    viewModel2.logApiResult("FETCH_STORE",latLngStoreFound,com.minetra.faasos.library.storemgmt.api.UrlProvider.INSTANCE.getStoreUrl(latitude,longitude,""),getResources().getString(R.string.no_store_found_store_item_null),0, getScreenPath(), NetworkUtils.getNetworkClass(this));
+                                    viewModel2.trackApiResponse("FETCH_STORE",latLngStoreFound,com.minetra.faasos.library.storemgmt.api.UrlProvider.INSTANCE.getStoreUrl(latitude,longitude,""),getResources().getString(R.string.no_store_found_store_item_null),0, getScreenPath(), NetworkUtils.getNetworkClass(this));
                                 }
                             } else {
                                 latLngStoreFound = true;
                                 viewModel2.saveLastSearchLocation(storeState.getLatitude(), storeState.getLongitude());
-                                viewModel2.logStoreLookup(storeState.getStatusMessage(), true, storeState, getScreenPath(), NetworkUtils.getNetworkClass(this));
+                                viewModel2.trackSelectedLocationSearch(storeState.getStatusMessage(), true, storeState, getScreenPath(), NetworkUtils.getNetworkClass(this));
                                 handleStoreStatus(storeState);
                                 if(storeState.getError()!=null){
-                                    viewModel2.logApiResult("FETCH_STORE",latLngStoreFound,com.minetra.faasos.library.storemgmt.api.UrlProvider.INSTANCE.getStoreUrl(latitude,longitude,storeState.getPinCode()),getResources().getString(R.string.store_found_successfully),storeState.getError().getErrorCode(), getScreenPath(), NetworkUtils.getNetworkClass(this));
+                                    viewModel2.trackApiResponse("FETCH_STORE",latLngStoreFound,com.minetra.faasos.library.storemgmt.api.UrlProvider.INSTANCE.getStoreUrl(latitude,longitude,storeState.getPinCode()),getResources().getString(R.string.store_found_successfully),storeState.getError().getErrorCode(), getScreenPath(), NetworkUtils.getNetworkClass(this));
                                 }else{
-                                    viewModel2.logApiResult("FETCH_STORE",latLngStoreFound,com.minetra.faasos.library.storemgmt.api.UrlProvider.INSTANCE.getStoreUrl(latitude,longitude,storeState.getPinCode()),getResources().getString(R.string.store_found_successfully),0, getScreenPath(), NetworkUtils.getNetworkClass(this));
+                                    viewModel2.trackApiResponse("FETCH_STORE",latLngStoreFound,com.minetra.faasos.library.storemgmt.api.UrlProvider.INSTANCE.getStoreUrl(latitude,longitude,storeState.getPinCode()),getResources().getString(R.string.store_found_successfully),0, getScreenPath(), NetworkUtils.getNetworkClass(this));
                                 }
                             }
                         }
@@ -732,7 +732,7 @@ public class SplashActivity extends BaseActivity implements Player.EventListener
 
                     UserExperiorConstant.INSTANCE.endTimer("GET STORE SCREEN RENDERING");
                 } else {
-                    viewModel2.logApiResult("FETCH_STORE",false, "",getString(R.string.store_item_getting_null),-1, getScreenPath(), NetworkUtils.getNetworkClass(this));
+                    viewModel2.trackApiResponse("FETCH_STORE",false, "",getString(R.string.store_item_getting_null),-1, getScreenPath(), NetworkUtils.getNetworkClass(this));
                 }
             });
         }
@@ -751,7 +751,7 @@ public class SplashActivity extends BaseActivity implements Player.EventListener
                     case LOADING:
                         // Paired with storeResponseTime in NETWORK_FETCH_SUCCESS.
                         storeRequestTime = AppUtils.currentTimeMillis();
-                        viewModel2.logApiStarted("FETCH_STORE",com.minetra.faasos.library.storemgmt.api.UrlProvider.INSTANCE.getStoreUrl(userSelectedAddress.getLatitude(), userSelectedAddress.getLongitude(), userSelectedAddress.getLocalityName()), getScreenPath(), NetworkUtils.getNetworkClass(this));
+                        viewModel2.trackApiInitiated("FETCH_STORE",com.minetra.faasos.library.storemgmt.api.UrlProvider.INSTANCE.getStoreUrl(userSelectedAddress.getLatitude(), userSelectedAddress.getLongitude(), userSelectedAddress.getLocalityName()), getScreenPath(), NetworkUtils.getNetworkClass(this));
                         break;
                     case SUCCESS:
                         UserExperiorConstant.INSTANCE.startTimer("GET STORE SCREEN RENDERING");
@@ -762,7 +762,7 @@ public class SplashActivity extends BaseActivity implements Player.EventListener
                             viewModel2.logStoreStatus(store.getStoreStatus().getStatus(), true, store.getStoreId(),userSelectedAddress.getLocalityName(), userSelectedAddress.getCityName(), userSelectedAddress.getLatitude(), userSelectedAddress.getLongitude(), getScreenPath(), NetworkUtils.getNetworkClass(this));
                             saveLocality(userSelectedAddress.getLocalityName());
                             if(dataResponse!=null)
-                                viewModel2.logApiResult("FETCH_STORE",addressStoreFound,com.minetra.faasos.library.storemgmt.api.UrlProvider.INSTANCE.getStoreUrl(userSelectedAddress.getLatitude(), userSelectedAddress.getLongitude(), userSelectedAddress.getLocalityName()),getResources().getString(R.string.store_found_successfully),0, getScreenPath(), NetworkUtils.getNetworkClass(this));
+                                viewModel2.trackApiResponse("FETCH_STORE",addressStoreFound,com.minetra.faasos.library.storemgmt.api.UrlProvider.INSTANCE.getStoreUrl(userSelectedAddress.getLatitude(), userSelectedAddress.getLongitude(), userSelectedAddress.getLocalityName()),getResources().getString(R.string.store_found_successfully),0, getScreenPath(), NetworkUtils.getNetworkClass(this));
                         }
                         UserExperiorConstant.INSTANCE.endTimer("GET STORE SCREEN RENDERING");
                         break;
@@ -774,9 +774,9 @@ public class SplashActivity extends BaseActivity implements Player.EventListener
                         addressStoreFound = false;
                         onStoreFetchFailed();
                         if(userSelectedAddress.getLocalityName()!=null) {
-                            viewModel2.logApiResult("FETCH_STORE",addressStoreFound,com.minetra.faasos.library.storemgmt.api.UrlProvider.INSTANCE.getStoreUrl(userSelectedAddress.getLatitude(), userSelectedAddress.getLongitude(), userSelectedAddress.getLocalityName()), getResources().getString(R.string.store_not_found),dataResponse.getErrorCode(), getScreenPath(), NetworkUtils.getNetworkClass(this));
+                            viewModel2.trackApiResponse("FETCH_STORE",addressStoreFound,com.minetra.faasos.library.storemgmt.api.UrlProvider.INSTANCE.getStoreUrl(userSelectedAddress.getLatitude(), userSelectedAddress.getLongitude(), userSelectedAddress.getLocalityName()), getResources().getString(R.string.store_not_found),dataResponse.getErrorCode(), getScreenPath(), NetworkUtils.getNetworkClass(this));
                         }else{
-                            viewModel2.logApiResult("FETCH_STORE",addressStoreFound,com.minetra.faasos.library.storemgmt.api.UrlProvider.INSTANCE.getStoreUrl(userSelectedAddress.getLatitude(), userSelectedAddress.getLongitude(), ""), getResources().getString(R.string.store_not_found),0, getScreenPath(), NetworkUtils.getNetworkClass(this));
+                            viewModel2.trackApiResponse("FETCH_STORE",addressStoreFound,com.minetra.faasos.library.storemgmt.api.UrlProvider.INSTANCE.getStoreUrl(userSelectedAddress.getLatitude(), userSelectedAddress.getLongitude(), ""), getResources().getString(R.string.store_not_found),0, getScreenPath(), NetworkUtils.getNetworkClass(this));
                         }
                         UserExperiorConstant.INSTANCE.endTimer("GET STORE SCREEN RENDERING");
                         break;
@@ -818,12 +818,12 @@ public class SplashActivity extends BaseActivity implements Player.EventListener
                         switch (dataResponse.getStatus()) {
                             case LOADING:
                                 userDetailRequestTime = AppUtils.currentTimeMillis();
-                                viewModel2.logApiStarted("GET_USER_DETAIL", UrlProvider.INSTANCE.getUserDetailUrl(PreferenceManager.INSTANCE.getOauthPreference().getOauthToken(), finalCode), getScreenPath(), NetworkUtils.getNetworkClass(this));
+                                viewModel2.trackApiInitiated("GET_USER_DETAIL", UrlProvider.INSTANCE.getUserDetailUrl(PreferenceManager.INSTANCE.getOauthPreference().getOauthToken(), finalCode), getScreenPath(), NetworkUtils.getNetworkClass(this));
                                 break;
                             case SUCCESS:
                                 UserExperiorConstant.INSTANCE.startTimer("GET USER DETAILS SCREEN RENDERING");
                                 if (dataResponse.getData() != null) {
-                                    viewModel2.saveUserDetails(dataResponse.getData());
+                                    viewModel2.trackProfile(dataResponse.getData());
                                     viewModel2.setAnalyticsCustomerId(dataResponse.getData());
                                     // Case-insensitive, and a null status simply does not match.
                                     if ("suspended".equalsIgnoreCase(dataResponse.getData().getStatus())) {
@@ -836,7 +836,7 @@ public class SplashActivity extends BaseActivity implements Player.EventListener
                                         fetchCurrentLocationStore();
                                     }
                                     if(dataResponse!=null)
-                                        viewModel2.logApiResult("GET_USER_DETAIL",true, UrlProvider.INSTANCE.getUserDetailUrl(PreferenceManager.INSTANCE.getOauthPreference().getOauthToken(), finalCode), getResources().getString(R.string.get_user_detail_success),0, getScreenPath(), NetworkUtils.getNetworkClass(this));
+                                        viewModel2.trackApiResponse("GET_USER_DETAIL",true, UrlProvider.INSTANCE.getUserDetailUrl(PreferenceManager.INSTANCE.getOauthPreference().getOauthToken(), finalCode), getResources().getString(R.string.get_user_detail_success),0, getScreenPath(), NetworkUtils.getNetworkClass(this));
                                 }
                                 UserExperiorConstant.INSTANCE.endTimer("GET USER DETAILS SCREEN RENDERING");
                                 break;
@@ -853,9 +853,9 @@ public class SplashActivity extends BaseActivity implements Player.EventListener
                                         handleErrorResponse(dataResponse.getErrorResponse());
                                     }
                                     if(dataResponse.getErrorResponse().getMessage()!=null)
-                                        viewModel2.logApiResult("GET_USER_DETAIL",false, UrlProvider.INSTANCE.getUserDetailUrl(PreferenceManager.INSTANCE.getOauthPreference().getOauthToken(), finalCode), dataResponse.getErrorResponse().getMessage(),dataResponse.getErrorResponse().getErrorCode(), getScreenPath(), NetworkUtils.getNetworkClass(this));
+                                        viewModel2.trackApiResponse("GET_USER_DETAIL",false, UrlProvider.INSTANCE.getUserDetailUrl(PreferenceManager.INSTANCE.getOauthPreference().getOauthToken(), finalCode), dataResponse.getErrorResponse().getMessage(),dataResponse.getErrorResponse().getErrorCode(), getScreenPath(), NetworkUtils.getNetworkClass(this));
                                     else
-                                        viewModel2.logApiResult("GET_USER_DETAIL",false, UrlProvider.INSTANCE.getUserDetailUrl(PreferenceManager.INSTANCE.getOauthPreference().getOauthToken(), finalCode),getResources().getString(R.string.user_detail_failed),dataResponse.getErrorResponse().getErrorCode(), getScreenPath(), NetworkUtils.getNetworkClass(this));
+                                        viewModel2.trackApiResponse("GET_USER_DETAIL",false, UrlProvider.INSTANCE.getUserDetailUrl(PreferenceManager.INSTANCE.getOauthPreference().getOauthToken(), finalCode),getResources().getString(R.string.user_detail_failed),dataResponse.getErrorResponse().getErrorCode(), getScreenPath(), NetworkUtils.getNetworkClass(this));
                                 }
                                 UserExperiorConstant.INSTANCE.endTimer("GET USER DETAILS SCREEN RENDERING");
                                 break;

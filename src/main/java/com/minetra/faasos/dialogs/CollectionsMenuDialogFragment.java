@@ -36,7 +36,7 @@ import app.search.SpacingItemDecoration;
 public class CollectionsMenuDialogFragment extends DialogFragment
 {
 
-    @BindView
+    @BindView(R.id.rv_collections_menu)
     public RecyclerView rvCollectionsMenu;
 
     public CollectionMenuListener listener;

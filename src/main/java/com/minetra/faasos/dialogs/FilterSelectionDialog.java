@@ -36,21 +36,21 @@ import app.startup.FilterViewModel;
  */
 public class FilterSelectionDialog extends BaseAddressFragment implements View.OnClickListener, CompoundButton.OnCheckedChangeListener, RadioGroup.OnCheckedChangeListener {
 
-    @BindView
+    @BindView(R.id.button_apply_filter)
     public Button buttonApplyFilter;
-    @BindView
+    @BindView(R.id.radio_group_price)
     public RadioGroup radioGroupPrice;
-    @BindView
+    @BindView(R.id.radio_button_price_low_to_high)
     public RadioButton radioButtonPriceLowToHigh;
-    @BindView
+    @BindView(R.id.radio_button_price_high_to_low)
     public RadioButton radioButtonPriceHighToLow;
-    @BindView
+    @BindView(R.id.radio_button_spice_low_to_high)
     public RadioButton radioButtonSpiceLowToHigh;
-    @BindView
+    @BindView(R.id.radio_button_spice_high_to_low)
     public RadioButton radioButtonSpiceHighToLow;
-    @BindView
+    @BindView(R.id.reset_filter_pref)
     public TextView resetFilterPref;
-    @BindView
+    @BindView(R.id.tv_sort_value)
     public TextView tvSortValue;
 
     public int blackColor,brownishGreyColor;

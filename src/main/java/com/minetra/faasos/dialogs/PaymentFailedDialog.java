@@ -24,7 +24,7 @@ import com.behrouzbiryani.R;
 
 import app.barcode.BaseAddressFragment;
 
-import app.dialogs.BundleFactory;
+import com.minetra.faasos.library.analytics.SavorEventManager;
 
 import app.cart.callback.PositionListener;
 
@@ -36,9 +36,9 @@ import app.checkout.ErrorViewModel;
  */
 public class PaymentFailedDialog extends BaseAddressFragment implements View.OnClickListener{
 
-    @BindView
+    @BindView(R.id.btnRetry)
     public Button btnRetry;
-    @BindView
+    @BindView(R.id.tvChangePayment)
     public TextView tvChangePaymentMode;
 
     public PositionListener listener;
@@ -74,7 +74,7 @@ public class PaymentFailedDialog extends BaseAddressFragment implements View.OnC
         // Only the change-payment button sends the extra tracking call, and only while attached to
         // an activity.
         if (view.getId() == R.id.tvChangePayment) {
-            if(getActivity()!=null) BundleFactory.sourceScreenBundle("CART", getScreenPath());
+            if(getActivity()!=null) SavorEventManager.INSTANCE.trackChangePaymentMode(getScreenPath());
         }
 
         if (listener != null)

@@ -17,7 +17,7 @@ enum class AddressTag(var typeInt : Int, var typeString : String?) {
          * companion initializes.
          */
         init {
-            values().forEach { map[it.typeString!!.toLowerCase()] = it }
+            values().forEach { map[it.typeString!!.lowercase()] = it }
         }
 
     }

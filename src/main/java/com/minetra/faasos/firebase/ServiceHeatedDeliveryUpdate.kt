@@ -30,7 +30,7 @@ class ServiceHeatedDeliveryUpdate : LifecycleService() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         super.onStartCommand(intent, flags, startId)
         // With no extras the service does nothing and returns START_NOT_STICKY.
-        if (intent.extras != null) {
+        if (intent?.extras != null) {
             val extras = intent.extras
             // getInt returns 0 for a missing key, so an absent delivery_done_key skips submission.
             val deliverDone = extras!!.getInt("delivery_done_key")
@@ -70,7 +70,7 @@ class ServiceHeatedDeliveryUpdate : LifecycleService() {
 
     companion object {
 
-        private fun onDeliveryFeedbackResponse(service: ServiceHeatedDeliveryUpdate, dataResponse: DataResponse?) {
+        private fun onDeliveryFeedbackResponse(service: ServiceHeatedDeliveryUpdate, dataResponse: DataResponse<*>?) {
             // Any other status, or a null response, leaves the service in the foreground.
             when {
                 dataResponse?.status == DataResponse.Status.SUCCESS -> {

@@ -242,7 +242,7 @@ class WebViewActivity : BaseActivity(), View.OnClickListener {
                 }
 
                 override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-                    val header: MutableMap<String, String> = BusinessUtils.addWebViewHeaders()
+                    val header: Map<String, String> = BusinessUtils.addWebViewHeaders()
                     view.loadUrl(url, header)
                     return false
                 }
@@ -266,7 +266,7 @@ class WebViewActivity : BaseActivity(), View.OnClickListener {
                    }
                }
             } else {
-                val headers: MutableMap<String, String> = BusinessUtils.addWebViewHeaders()
+                val headers: Map<String, String> = BusinessUtils.addWebViewHeaders()
                 findViewById<WebView>(R.id.web_view).loadUrl(urlType, headers)
             }
         }
@@ -332,7 +332,7 @@ class WebViewActivity : BaseActivity(), View.OnClickListener {
                 }
                 activity.filePathCallback = filePathCallback
                 var takePictureIntent: Intent? = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-                if (takePictureIntent.resolveActivity(activity.packageManager) != null) {
+                if (takePictureIntent!!.resolveActivity(activity.packageManager) != null) {
                     // Create the File where the photo should go
                     var photoFile: File? = null
                     try {
@@ -486,7 +486,7 @@ class WebViewActivity : BaseActivity(), View.OnClickListener {
         }
     }
 
-    private fun setHeaderTitle(title: String?) {
+    override fun setHeaderTitle(title: String?) {
         findViewById<TextView>(R.id.tv_header_title).text = title
     }
 

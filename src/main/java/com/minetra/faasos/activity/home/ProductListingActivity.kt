@@ -73,12 +73,12 @@ import app.media.ImageLoader
 import app.media.ViewAnimator
 import app.ui.ext.helpers.setGrayscale
 import app.ui.ext.helpers.setStartDrawable
-import app.client.core.viewmodel.product.ProductListViewModel
+import app.catalog.viewmodel.CollectionViewModel
 import kotlin.math.abs
 
 class ProductListingActivity : BaseNavigationActivity(), CollectionListener, FreeCategoryListener, CollectionMenuListener, CustomMenuView.OnMenuClickListener, IndexListener, ActionCallback, CollectionItemListener, AppBarLayout.OnOffsetChangedListener {
 
-    private lateinit var productListViewModel: ProductListViewModel
+    private lateinit var productListViewModel: CollectionViewModel
     /**
      * Holds ids of collections already reported as viewed on this screen.
      */
@@ -115,7 +115,7 @@ class ProductListingActivity : BaseNavigationActivity(), CollectionListener, Fre
         // recreated.
         val bundle = savedInstanceState ?: intent.extras
         readArguments(bundle)
-        productListViewModel = ViewModelProviders.of(this).get(ProductListViewModel::class.java)
+        productListViewModel = ViewModelProviders.of(this).get(CollectionViewModel::class.java)
         init()
         setClickListeners()
         observeRefreshSignal()

@@ -38,7 +38,7 @@ import androidx.transition.TransitionManager
 import com.behrouzbiryani.R
 import app.debounce.Debouncer
 import com.minetra.faasos.activity.base.BaseActivity
-import com.minetra.faasos.feature.address.ui.viewmodel.AddressViewModel
+import app.address.viewmodel.AddressViewModel
 import app.ui.permission.LocationPermissionHelper
 import com.minetra.faasos.library.location.model.geocode.GeoPlaceByCoordinate
 import com.minetra.faasos.library.location.model.geolocation.AddressModel
@@ -51,15 +51,16 @@ import com.minetra.faasos.library.usermgmt.entity.UserLocation
 import com.minetra.faasos.library.usermgmt.entity.UserSelectedAddress
 import com.minetra.faasos.library.utils.extension.containData
 import app.cart.callback.AnimationListenerAdapter
+import app.cart.callback.AnimatorListenerAdapter2
 import app.cart.callback.RefreshListener
 import app.map2.GoogleMapFragment
-import com.minetra.faasos.map.MmiMapFragment
+import app.map2.MapFragment as MmiMapFragment
 import app.map2.configureMapSdk
 import app.startup.StoreLookupState
 import app.dialogs.AlertDialogs
 import app.dialogs.BundleFactory
 import app.dialogs.ScreenNavigator
-import com.minetra.faasos.utils.ActivityHelper
+import app.media.EdgeToEdgeHelper
 import app.media.AppUtils
 import app.media.DrawableUtils
 import app.media.FontUtils
@@ -171,9 +172,9 @@ class NewAddressActivity :
         // This runs after the intent is read, since the tracked action ("EDIT" or "ADD") depends
         // on isEditMode.
         trackScreenView()
-        ripple_bg_location.startAnimation()
+        ripple_bg_location.startRippleAnimation()
         checkLocationPermission()
-        ActivityHelper.setup(this)
+        EdgeToEdgeHelper.applyTo(this)
     }
 
     private fun initMapView() {
@@ -209,7 +210,7 @@ class NewAddressActivity :
     }
 
     private fun observeMapReady(mapReadyObject: Any) {
-        val userLocationsLiveData = viewModel.userLocations()
+        val userLocationsLiveData = viewModel.getUserLocations()
         // The observer detaches on its first emission, even a null one, so later changes to the
         // saved locations are not applied to this screen.
         userLocationsLiveData.observe(this, Observer { locations ->
@@ -234,14 +235,14 @@ class NewAddressActivity :
                             }
                         })
                 } else {
-                    viewModel.selectedUserAddress.observe(this@NewAddressActivity, Observer { address ->
+                    viewModel.getSelectedUserAddress().observe(this@NewAddressActivity, Observer { address ->
                         if (address != null) {
                             selectedAddress = address
                             // selectedAddress and address are the same object. The geocode below
                             // therefore uses the last-search coordinates written here, not the
                             // ones that were emitted.
-                            selectedAddress?.latitude = viewModel.lastSearchLatitude
-                            selectedAddress?.longitude = viewModel.lastSearchLongitude
+                            selectedAddress?.latitude = viewModel.lastSearchStoreLat
+                            selectedAddress?.longitude = viewModel.lastSearchStoreLng
                             fetchPlaceByCoordinates(address.latitude, address.longitude)
                             moveCameraToSavedLocation(mapReadyObject)
                         }
@@ -252,7 +253,7 @@ class NewAddressActivity :
     }
 
     private fun fetchPlaceByCoordinates(lat: Double, lng: Double) {
-        val placeByCoordinateLiveData = viewModel.getPlaceByCoordinates("$lat,$lng")
+        val placeByCoordinateLiveData = viewModel.getGeoPlaceByCoordinates("$lat,$lng")
         // The observer stays attached while the status is LOADING and detaches on the first ERROR
         // or SUCCESS.
         placeByCoordinateLiveData.observe(this, Observer { response ->
@@ -263,7 +264,7 @@ class NewAddressActivity :
                     setLoading(false)
                     val errorResp = response.errorResponse
                     if (errorResp != null) {
-                        viewModel.trackAddressByCoordinates("NULL", "NULL", "NULL", errorResp.message)
+                        viewModel.trackGeoByCoordinate("NULL", "NULL", "NULL", errorResp.message)
                     }
                 }
                 DataResponse.Status.SUCCESS -> {
@@ -306,13 +307,13 @@ class NewAddressActivity :
                                 }
                             }
                             locationSource = "DEFAULT"
-                            viewModel.trackAddressByCoordinates(
+                            viewModel.trackGeoByCoordinate(
                                 data.responseType,
                                 result.locality ?: "NULL",
                                 result.description ?: "NULL",
                                 "NULL"
                             )
-                            viewModel.trackPinCoordinates("$lat , $lng")
+                            viewModel.trackMapPinLocated("$lat , $lng")
                         }
                     }
                     UserExperiorConstant.endTimer("GET ADDRESS BY COORDINATES SCREEN RENDERING")
@@ -735,8 +736,8 @@ class NewAddressActivity :
     private fun saveUserSelectedAddress(lat: Double, lng: Double) {
         selectedAddress?.let { addr ->
             addr.location_provider = "ADDRESS"
-            addr.setFlatNumber(et_flat_name?.text.toString().trim())
-            addr.setLandmark(et_how_reach?.text.toString().trim())
+            addr.flatNumber = et_flat_name?.text.toString().trim()
+            addr.landmark = et_how_reach?.text.toString().trim()
             addr.nickName = getAddressTag()
             addr.societyName = societyName
             addr.placeName = tvLocalityName.text.toString()
@@ -745,7 +746,7 @@ class NewAddressActivity :
             addr.latitude = lat
             addr.longitude = lng
             addr.localityName = tvLocalityName.text.toString()
-            store?.let { st -> addr.setDeliveryLocalityId(st.deliveryLocalityId) }
+            store?.let { st -> addr.deliveryLocalityId = st.deliveryLocalityId }
             selectedAddress?.let { submitSelectedAddress(it) }
         }
     }
@@ -760,7 +761,7 @@ class NewAddressActivity :
         // Same rule as for edits: with no store this counts as the same store.
         val isDiff = store?.let { viewModel.isDifferentStore(it) } ?: false
         store?.let { st ->
-            val latLng = userAddress.getLatitude().toString() + " , " + userAddress.getLongitude()
+            val latLng = userAddress.latitude.toString() + " , " + userAddress.longitude
             if (isDiff) {
                 val parentIdString = viewModel.getParentStore().toString()
                 val storeIdString = st.storeId.toString()
@@ -837,7 +838,7 @@ class NewAddressActivity :
         val resultIntent = Intent()
         setResult(RESULT_OK, resultIntent)
         // A successful add clears the cartAddress preference before returning RESULT_OK.
-        if (PreferenceManager.appPreference.cartAddress) PreferenceManager.appPreference.cartAddress = false
+        if (PreferenceManager.appPreference.cartAddress) PreferenceManager.appPreference.setCartAddress(false)
         finish()
     }
 
@@ -866,9 +867,9 @@ class NewAddressActivity :
     }
 
     private fun styleTagView(textView: TextView, iconRes: Int, colorRes: Int, backgroundRes: Int, tf: Typeface?) {
-        val color = DrawableUtils.getColor(this@NewAddressActivity, colorRes)
-        val icon = DrawableUtils.tintDrawable(DrawableUtils.getDrawable(this@NewAddressActivity, iconRes), color)
-        textView.background = DrawableUtils.getDrawable(this@NewAddressActivity, backgroundRes)
+        val color = DrawableUtils.getColor2(this@NewAddressActivity, colorRes)
+        val icon = DrawableUtils.tintDrawable(DrawableUtils.getDrawable2(this@NewAddressActivity, iconRes), color)
+        textView.background = DrawableUtils.getDrawable2(this@NewAddressActivity, backgroundRes)
         textView.setTextColor(color)
         textView.typeface = tf
         textView.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null)
@@ -950,22 +951,22 @@ class NewAddressActivity :
             }
         }, 500L)
         tvHome?.visibility = View.VISIBLE
-        ViewAnimator.fadeIn(tvHome, object : AnimationListenerAdapter() {
-            override fun onAnimationStart(animation: Animation) {}
+        ViewAnimator.fadeIn(tvHome, object : AnimatorListenerAdapter2() {
+            override fun onAnimationStart(animation: Animator) {}
         }, 750L)
         tvWork?.visibility = View.VISIBLE
-        ViewAnimator.fadeIn(tvWork, object : AnimationListenerAdapter() {
-            override fun onAnimationStart(animation: Animation) {}
+        ViewAnimator.fadeIn(tvWork, object : AnimatorListenerAdapter2() {
+            override fun onAnimationStart(animation: Animator) {}
         }, 750L)
         tvOther?.visibility = View.VISIBLE
-        ViewAnimator.fadeIn(tvOther, object : AnimationListenerAdapter() {
-            override fun onAnimationStart(animation: Animation) {}
+        ViewAnimator.fadeIn(tvOther, object : AnimatorListenerAdapter2() {
+            override fun onAnimationStart(animation: Animator) {}
         }, 750L)
     }
 
     private fun animateTagView(view: View) {
-        ViewAnimator.fadeOut(view, object : AnimationListenerAdapter() {
-            override fun onAnimationStart(animation: Animation) {
+        ViewAnimator.fadeOut(view, object : AnimatorListenerAdapter2() {
+            override fun onAnimationStart(animation: Animator) {
                 // The chip is GONE from the start of the fade, so it stops taking clicks
                 // immediately.
                 view.visibility = View.GONE
@@ -1016,40 +1017,40 @@ class NewAddressActivity :
 
     private fun loadCurrentLocation() {
         setLoading(true)
-        val locationLiveData = viewModel.locationModelData()
+        val locationLiveData = viewModel.getLocationModelLiveData()
         locationLiveData?.observe(this@NewAddressActivity, Observer { locationModel ->
             if (locationModel != null) {
                 // Loading ends as soon as any non-null model arrives, whatever its status.
                 setLoading(false)
-                if (locationModel.getStatus() != null) {
+                if (locationModel.status != null) {
                     // The system settings dialog is started with request code 6. onActivityResult
                     // calls this method again when the user accepts.
-                    if (locationModel.getResolvableApiException() != null && locationModel.getStatus() == "location_resolution_required") {
+                    if (locationModel.resolvableApiException != null && locationModel.status == "location_resolution_required") {
                         try {
-                            val status = locationModel.getResolvableApiException()
+                            val status = locationModel.resolvableApiException
                             status?.startResolutionForResult(this@NewAddressActivity, 6)
                         } catch (e: IntentSender.SendIntentException) {
                             e.printStackTrace()
                         }
-                    } else if (locationModel.getStatus() == "location_found") {
-                        if (locationModel.getLocation() != null) {
+                    } else if (locationModel.status == "location_found") {
+                        if (locationModel.location != null) {
                             val currentLocationLatLng = AppUtils.newLatLng(
-                                locationModel.getLocation()?.latitude ?: 0.0,
-                                locationModel.getLocation()?.longitude ?: 0.0
+                                locationModel.location?.latitude ?: 0.0,
+                                locationModel.location?.longitude ?: 0.0
                             )
                             // true keeps the GPS marker on the map, unlike the moves to saved or
                             // selected addresses.
-                            if (viewModel.useMMIFlag2() == 1) showCurrentGpsLocation(currentLocationLatLng, true)
+                            if (viewModel.getUseMMIFlag2() == 1) showCurrentGpsLocation(currentLocationLatLng, true)
                             else moveCamera(currentLocationLatLng, true)
                             locationSource = "GPS"
                             loadStoreForLocation(
-                                locationModel.getLocation()?.latitude ?: 0.0,
-                                locationModel.getLocation()?.longitude ?: 0.0
+                                locationModel.location?.latitude ?: 0.0,
+                                locationModel.location?.longitude ?: 0.0
                             )
                         }
-                    } else if (locationModel.getStatus() == "location_unavailable") {
+                    } else if (locationModel.status == "location_unavailable") {
                         AppUtils.showCustomToast(this@NewAddressActivity, getString(R.string.ads_location_un_available))
-                    } else if (locationModel.getStatus() == "location_not_found") {
+                    } else if (locationModel.status == "location_not_found") {
                         AppUtils.showCustomToast(this@NewAddressActivity, getString(R.string.ads_location_fetching_failed))
                     }
                 }
@@ -1112,7 +1113,7 @@ class NewAddressActivity :
                         lastLocationKey = "$lat , $lng"
                         showLocationError()
                         val message = response.error?.message ?: ""
-                        viewModel.trackNoStore(
+                        viewModel.trackPinLocationError(
                             response.latitude.toString(),
                             response.longitude.toString(),
                             "NO",
@@ -1206,7 +1207,7 @@ class NewAddressActivity :
 
     fun onLocationPermissionDenied() {
         setGpsEnableLayoutVisible(false)
-        viewModel.trackPermissionDenied("DENIED LOCATION ACCESS")
+        viewModel.trackErrorScreen("DENIED LOCATION ACCESS")
     }
 
     fun onMapReady(mapObject: Any?) {
@@ -1284,7 +1285,7 @@ class NewAddressActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        ripple_bg_location.stopAnimation()
+        ripple_bg_location.stopRippleAnimation()
         // A pending lookup job is cancelled so it cannot start after the screen is destroyed.
         searchJob?.cancel()
     }

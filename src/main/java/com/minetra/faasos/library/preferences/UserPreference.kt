@@ -324,7 +324,7 @@ class UserPreference(context: Context) {
      * Publishes true/false login state derived from userId. It listens only while it has active
      * observers.
      */
-    inner class LogInUpdateLiveData : LiveData<Boolean?>(), OnSharedPreferenceChangeListener {
+    inner class LogInUpdateLiveData : LiveData<Boolean>(), OnSharedPreferenceChangeListener {
         private fun getLogInUpdateStatus() {
             if (userId > 0) {
                 value = true
@@ -360,7 +360,7 @@ class UserPreference(context: Context) {
      *
      * @return live data LoginStatus
      */
-    val logInStatusLiveData: LiveData<Boolean?>
+    val logInStatusLiveData: LiveData<Boolean>
         get() {
             // Created once and shared by every caller; creation is not synchronized.
             if (logInUpdateLiveData == null) {

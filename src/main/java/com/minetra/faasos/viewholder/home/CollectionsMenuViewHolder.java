@@ -20,9 +20,9 @@ import app.cart.callback.CollectionMenuListener;
  */
 
 public class CollectionsMenuViewHolder extends RecyclerView.ViewHolder {
-    @BindView
+    @BindView(R.id.tv_collection_name)
     public TextView tvCollectionName;
-    @BindView
+    @BindView(R.id.tv_collection_item_count)
     public TextView tvCollectionItemCount;
 
     /**

@@ -19,9 +19,9 @@ import com.minetra.faasos.library.productmgmt.model.customisation.SetSelreTiaGro
 
 public class ProductCustomizationHeaderViewHolder extends RecyclerView.ViewHolder {
     
-    @BindView
+    @BindView(R.id.tv_product_customize_header)
     public AppCompatTextView tvProductCustomizationHeader;
-    @BindView
+    @BindView(R.id.tv_product_customize_description)
     public AppCompatTextView tvSelreTiaDescription;
 
 

@@ -24,16 +24,16 @@ import app.cart.callback.CustomisationListener;
 
 public class ProductCustomizationItemViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.tv_product_customization_name)
     public AppCompatTextView tvProductCustomizationName;
 
-    @BindView
+    @BindView(R.id.tv_product_customization_price)
     public AppCompatTextView tvProductCustomizationPrice;
 
-    @BindView
+    @BindView(R.id.tv_product_customization_elite_price)
     public AppCompatTextView tvProductCustomizationElitePrice;
 
-    @BindView
+    @BindView(R.id.customisation_check_box)
     public AppCompatCheckBox cbCustomisation;
 
     protected ProductCustomizationItemViewHolder() {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.behrouzbiryani.R;
 import com.minetra.faasos.library.productmgmt.model.collections.Collection;
 import com.minetra.faasos.library.storemgmt.StoreState;
 
@@ -18,11 +19,11 @@ import com.minetra.faasos.library.storemgmt.StoreState;
  */
 
 public class ProductListingHeaderViewHolder extends RecyclerView.ViewHolder {
-    @BindView
+    @BindView(R.id.collection_name)
     public AppCompatTextView tvCollectionName;
-    @BindView
+    @BindView(R.id.tvUnavailable)
     public TextView tvUnavailableStrip;
-    @BindView
+    @BindView(R.id.viewSeparator)
     public View viewSeparator;
 
     /**

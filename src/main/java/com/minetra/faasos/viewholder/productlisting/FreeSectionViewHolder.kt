@@ -107,7 +107,7 @@ class FreeSectionViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
             }
 
             val freeCategoryAdapter =
-                FreeCategoryAdapter(it, object : VoidListener {
+                FreeCategoryAdapter(it.toMutableList(), object : VoidListener {
                     override fun onEvent() {
                         if (!isBlocked && !isInactive) {
                             openFreeProductScreen(isBrand)
@@ -148,7 +148,7 @@ class FreeSectionViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
         // The source is "BRAND" or "PRODUCT LISTING" depending on isBrand, sent in the
         // cart-default bundle.
         val bundle = BundleFactory.sourceWithCart(if (isBrand) "BRAND" else "PRODUCT LISTING")
-        ScreenNavigator.openScreen(screenName = "freeProductScreen",
+        ScreenNavigator.openScreen(screenConstant = "freeProductScreen",
             context = itemView.context,
             bundle = bundle
         )

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.behrouzbiryani.R.id as ViewIds
 import app.brandlist.adapter.BrandListAdapter
-import app.brandlist.viewmodel.BrandListViewModel
+import brand.viewmodel.BrandViewModel
 import app.ui.callback.listing.BrandBannerListener
 import app.ui.callback.listing.BrandListener
 import app.dialogs.BundleFactory
@@ -26,7 +26,7 @@ import product.sections.BrandBannerAdapter
 import app.media.AppUtils
 import app.media.EdgeToEdgeHelper
 import app.search.SnapPositionTracker
-import app.viewmodel.BranchViewModel
+import app.startup.CatalogViewModel
 import com.behrouzbiryani.R
 import com.minetra.faasos.activity.base.BaseActivity
 import com.minetra.faasos.library.analytics.SavorEventManager
@@ -72,7 +72,7 @@ class BrandListingActivity : BaseActivity(), View.OnClickListener, BrandListener
         }
         // This must be assigned before setupRecyclerViews and the observers, which all read
         // brandListViewModel.
-        brandListViewModel = ViewModelProviders.of(this).get(BrandListViewModel::class.java)
+        brandListViewModel = ViewModelProviders.of(this).get(BrandViewModel::class.java)
         brandListViewModel.trackRestaurantPageView(screenPath)
         setClickListeners()
         setupRecyclerViews()
@@ -101,8 +101,8 @@ class BrandListingActivity : BaseActivity(), View.OnClickListener, BrandListener
                 (AppUtils.toSpannable(this, brandListTitle))
         }
         val currencySymbol = brandListViewModel.getCurrencySymbol()
-        val isStoreClosed = brandListViewModel.isStoreClosed
-        val storeDefault2 = brandListViewModel.storeDefault2
+        val isStoreClosed = brandListViewModel.isStoreClosed()
+        val storeDefault2 = brandListViewModel.getStoreDefault()
         brandListAdapter = BrandListAdapter(currencySymbol, isStoreClosed, storeDefault2 == 1)
 
         val layoutManager = GridLayoutManager(this, spanCount)
@@ -225,7 +225,7 @@ class BrandListingActivity : BaseActivity(), View.OnClickListener, BrandListener
                     // An empty or null list leaves any earlier banners and dots in place, but the
                     // shimmer is hidden either way.
                     if (response.data != null) {
-                        val banners = response.data as List<BrandBanner>?
+                        val banners = response.data as MutableList<BrandBanner>?
                         if (!banners.isNullOrEmpty()) {
                             bannerAdapter!!.setBanners(banners)
                             setupBannerIndicators(banners.size)
@@ -252,16 +252,16 @@ class BrandListingActivity : BaseActivity(), View.OnClickListener, BrandListener
     }
 
 
-    private lateinit var brandListViewModel: BrandListViewModel
+    private lateinit var brandListViewModel: BrandViewModel
     /**
      * This is created only on first use, when a banner deep link is opened.
      */
-    private val branchViewModel: BranchViewModel by lazy { ViewModelProviders.of(this).get(BranchViewModel::class.java) }
+    private val branchViewModel: CatalogViewModel by lazy { ViewModelProviders.of(this).get(CatalogViewModel::class.java) }
     private var bannerAdapter:BrandBannerAdapter? = null
     private var brandListAdapter: BrandListAdapter? = null
     var source: String = ""
     private val isBranchAvailable: Boolean
-        get() = brandListViewModel.userRegistered
+        get() = brandListViewModel.isUserRegistered()
 
     private fun observeBrandList() {
         brandListViewModel.brandList.observe(this) {
@@ -269,7 +269,7 @@ class BrandListingActivity : BaseActivity(), View.OnClickListener, BrandListener
         }
     }
 
-    private fun onBrandsChanged(brand: List<Brand>?) {
+    private fun onBrandsChanged(brand: List<Any>?) {
         brand?.let {
             brandListAdapter?.setBrands(it)
         }
@@ -302,7 +302,7 @@ class BrandListingActivity : BaseActivity(), View.OnClickListener, BrandListener
     private fun openSearch() {
         val args = BundleFactory.searchedFromBundle(
             "BRAND_LISTING",
-            brandListViewModel.availableBrandIds,
+            brandListViewModel.getAvailableBrandIds(),
             "BRAND",
             screenName,
         )
@@ -336,7 +336,7 @@ class BrandListingActivity : BaseActivity(), View.OnClickListener, BrandListener
 
         // These are the same unavailable conditions the adapter is given. Taps on such brands are
         // also logged as negative taps.
-        if ((brandListViewModel.storeDefault2 == 1) || brandListViewModel.isStoreClosed || (brand.switchedOff == 1)) {
+        if ((brandListViewModel.getStoreDefault() == 1) || brandListViewModel.isStoreClosed() || (brand.switchedOff == 1)) {
             SavorEventManager.trackNegativeTapOnPDP(
                 brand.brandId.toString(),
                 brand.brandName ?: "",
@@ -347,7 +347,7 @@ class BrandListingActivity : BaseActivity(), View.OnClickListener, BrandListener
         }
     }
 
-    override fun onBrandFilter(position: Int, cuisineName: String) {
+    override fun onBrandFilter(position: Int, cuisineName: String?) {
 
     }
 

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.customisation.adapter.ChosenSetProductAdapter
 import app.customisation.adapter.SetProductAdapter
-import app.client.core.activity.combo.listener.CustomisationListener
+import app.customisation.listener.CustomisationListener
 import app.customisation.listener.SetProductSelectionListener
 import app.combo.customisation.ComboSetCustomisationDialog
 import app.customisation.decoration.CenterSmoothScroller

@@ -23,7 +23,7 @@ import app.ui.customisation.callback.ErrorCallback
 import app.media.ImageLoader
 import app.customisation.adapter.SetProductAdapter
 import app.combo.customisation.ComboSetCustomisationDialog
-import app.core.main.ui.combo.listener.CustomisationListener
+import app.customisation.listener.CustomisationListener
 import app.customisation.listener.SetProductSelectionListener
 import app.search.animation.AnimationEndCallback
 import app.search.animation.BounceAnimator

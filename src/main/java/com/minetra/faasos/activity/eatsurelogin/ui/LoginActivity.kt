@@ -473,6 +473,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener, ValuePairListener,
                     }
                     UserExperiorConstant.endTimer("GET OTP SCREEN RENDERING")
                 }
+                else -> {}
             }
         }
     }
@@ -576,6 +577,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener, ValuePairListener,
                 }
                 UserExperiorConstant.endTimer("FETCH COUNTRY CODE SCREEN RENDERING")
             }
+            else -> {}
         }
     }
 

@@ -35,8 +35,8 @@ import app.dialogs.ScreenNavigator
 import app.media.AppUtils
 import app.media.PermissionUtils
 import app.onboarding.adapter.OnBoardingPagerAdapter
-import app.core.main.screens.onboarding.permission.onLocationPermissionResult
-import app.core.main.screens.onboarding.permission.requestLocationWithPermissionCheck
+import app.onboarding.permission.onLocationPermissionResult
+import app.onboarding.permission.requestLocationWithPermissionCheck
 import app.onboarding.viewmodel.OnBoardingViewModel
 import app.startup.StoreLookupState
 
@@ -79,7 +79,7 @@ class OnBoardingActivity: BaseActivity() , View.OnClickListener {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        onLocationPermissionResult(this, requestCode, grantResults)
+        onLocationPermissionResult(requestCode, grantResults)
     }
 
     override fun getNavigationIcon(): Drawable? {
@@ -205,7 +205,7 @@ class OnBoardingActivity: BaseActivity() , View.OnClickListener {
     }
 
     override fun openLocationScreenWithStore() {
-        ScreenNavigator.startScreen("searchLocationScreen", this,BundleFactory.addressChangeBundle(screenDeepLinkPath,screenName))
+        ScreenNavigator.startScreen("searchLocationScreen", this,BundleFactory.fromAddressScreen(screenDeepLinkPath,screenName,false))
         finish()
     }
 
@@ -220,7 +220,7 @@ class OnBoardingActivity: BaseActivity() , View.OnClickListener {
         if (PermissionUtils.hasPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
             observeLocation()
         } else {
-            requestLocationWithPermissionCheck(this)
+            requestLocationWithPermissionCheck()
         }
     }
 
@@ -228,7 +228,7 @@ class OnBoardingActivity: BaseActivity() , View.OnClickListener {
         AppUtils.showLoading(this, false)
         // Because of the safe call, nothing is observed when locationResultLiveData is null. The
         // loading indicator shown above is not dismissed on that path.
-        onboardingViewModel.locationResultLiveData?.observe(this, Observer { storeItem -> handleStoreResult(storeItem) })
+        onboardingViewModel.getLocationResultLiveData()?.observe(this, Observer { storeItem -> handleStoreResult(storeItem) })
     }
 
     /**
@@ -275,12 +275,12 @@ class OnBoardingActivity: BaseActivity() , View.OnClickListener {
                                 // be built for tracking.
                                 onboardingViewModel.trackApiResponse("FETCH_STORE", false, UrlProvider.getStoreUrl(it.latitude
                                         ?: 0.0, it.longitude
-                                        ?: 0.0, it.address), it.error?.message ?: "", it.error?.errorCode
+                                        ?: 0.0, it.pinCode), it.error?.message ?: "", it.error?.errorCode
                                         ?: 0, screenDeepLinkPath,NetworkUtils.getNetworkClass(this))
                             }else{
                                 onboardingViewModel.trackApiResponse("FETCH_STORE", false, UrlProvider.getStoreUrl(it.latitude
                                         ?: 0.0, it.longitude
-                                        ?: 0.0, it.address), getString(R.string.error_message_getting_null), it.error?.errorCode
+                                        ?: 0.0, it.pinCode), getString(R.string.error_message_getting_null), it.error?.errorCode
                                         ?: 0, screenDeepLinkPath,NetworkUtils.getNetworkClass(this))
                             }
 
@@ -302,7 +302,7 @@ class OnBoardingActivity: BaseActivity() , View.OnClickListener {
 
                             onboardingViewModel.trackApiResponse("FETCH_STORE", false, UrlProvider.getStoreUrl(it.latitude
                                     ?: 0.0, it.longitude
-                                    ?: 0.0, it.address), getString(R.string.error_response_null), -1, screenDeepLinkPath, NetworkUtils.getNetworkClass(this))
+                                    ?: 0.0, it.pinCode), getString(R.string.error_response_null), -1, screenDeepLinkPath, NetworkUtils.getNetworkClass(this))
 
                             onboardingViewModel.trackSelectedLocationSearch(it.statusMessage, false, storeItem, screenDeepLinkPath, NetworkUtils.getNetworkClass(this))
 
@@ -320,7 +320,7 @@ class OnBoardingActivity: BaseActivity() , View.OnClickListener {
 
                         onboardingViewModel.trackApiResponse("FETCH_STORE", true,UrlProvider.getStoreUrl(it.latitude
                                 ?: 0.0, it.longitude
-                                ?: 0.0, it.address), it.statusMessage ?: "",-1,screenDeepLinkPath,NetworkUtils.getNetworkClass(this))
+                                ?: 0.0, it.pinCode), it.statusMessage ?: "",-1,screenDeepLinkPath,NetworkUtils.getNetworkClass(this))
 
                         onboardingViewModel.trackSelectedLocationSearch(it.statusMessage, true, storeItem, screenDeepLinkPath, NetworkUtils.getNetworkClass(this))
 
@@ -418,7 +418,7 @@ class OnBoardingActivity: BaseActivity() , View.OnClickListener {
                                 // instead.
                                 if (it.error?.message != null && it.address != null) {
                                     onboardingViewModel.trackApiResponse("FETCH_STORE", storeFound, UrlProvider.getStoreUrl(latitude,
-                                            longitude, it.address), it.error?.message ?: "", it.error?.errorCode
+                                            longitude, it.pinCode), it.error?.message ?: "", it.error?.errorCode
                                             ?: 0, screenDeepLinkPath,NetworkUtils.getNetworkClass(this))
                                 } else if (it.error?.message != null && it.address == null) {
                                     onboardingViewModel.trackApiResponse("FETCH_STORE", storeFound, UrlProvider.getStoreUrl(latitude,
@@ -426,11 +426,11 @@ class OnBoardingActivity: BaseActivity() , View.OnClickListener {
                                             ?: 0, screenDeepLinkPath,NetworkUtils.getNetworkClass(this))
                                 } else if (it.address != null && it.error?.message == null) {
                                     onboardingViewModel.trackApiResponse("FETCH_STORE", storeFound, UrlProvider.getStoreUrl(latitude,
-                                            longitude, it.address), getString(R.string.error_mgs_null), it.error?.errorCode
+                                            longitude, it.pinCode), getString(R.string.error_mgs_null), it.error?.errorCode
                                             ?: 0, screenDeepLinkPath,NetworkUtils.getNetworkClass(this))
                                 } else {
                                     onboardingViewModel.trackApiResponse("FETCH_STORE", storeFound, UrlProvider.getStoreUrl(latitude,
-                                            longitude, it.address), getString(R.string.error_mgs_null), it.error?.errorCode
+                                            longitude, it.pinCode), getString(R.string.error_mgs_null), it.error?.errorCode
                                             ?: 0, screenDeepLinkPath,NetworkUtils.getNetworkClass(this))
                                 }
 
@@ -455,11 +455,11 @@ class OnBoardingActivity: BaseActivity() , View.OnClickListener {
 
                             if (it.error != null) {
                                 onboardingViewModel.trackApiResponse("FETCH_STORE", storeFound, UrlProvider.getStoreUrl(latitude,
-                                        longitude, it.address), resources.getString(R.string.store_found_successfully), it.error?.errorCode
+                                        longitude, it.pinCode), resources.getString(R.string.store_found_successfully), it.error?.errorCode
                                         ?: 0, screenDeepLinkPath,NetworkUtils.getNetworkClass(this))
                             } else
                                 onboardingViewModel.trackApiResponse("FETCH_STORE", storeFound, UrlProvider.getStoreUrl(latitude,
-                                        longitude, it.address), resources.getString(R.string.store_found_successfully), 0, screenDeepLinkPath,NetworkUtils.getNetworkClass(this))
+                                        longitude, it.pinCode), resources.getString(R.string.store_found_successfully), 0, screenDeepLinkPath,NetworkUtils.getNetworkClass(this))
                         }
                     }
                 }

@@ -507,7 +507,7 @@ class VerificationActivity : BaseActivity(), View.OnClickListener {
                         }
                         val clickSent = "YES"
                         val errorMessage = "NULL"
-                        verificationViewModel.trackResendOtpClicked(channelName, whatsAppAttemptsLimit, smsAttemptsLimit, verificationViewModel.getOtpAttempt(), clickSent, errorMessage)
+                        verificationViewModel.trackResendOtpClicked(channelName, whatsAppAttemptsLimit, smsAttemptsLimit, verificationViewModel.otpAttempt, clickSent, errorMessage)
                     }
                     DataResponse.Status.ERROR -> {
                         AppUtils.dismissLoading()
@@ -541,8 +541,9 @@ class VerificationActivity : BaseActivity(), View.OnClickListener {
                         }
                         val clickSent = "NO"
                         val errorMessage = error?.message ?: ""
-                        verificationViewModel.trackResendOtpClicked(channelName, whatsAppAttemptsLimit, smsAttemptsLimit, verificationViewModel.getOtpAttempt(), clickSent, errorMessage)
+                        verificationViewModel.trackResendOtpClicked(channelName, whatsAppAttemptsLimit, smsAttemptsLimit, verificationViewModel.otpAttempt, clickSent, errorMessage)
                     }
+                    else -> {}
                 }
             }
         })
@@ -704,6 +705,7 @@ class VerificationActivity : BaseActivity(), View.OnClickListener {
                         verificationViewModel.trackLoginFailure(errorMessage, errorCode, deeplinkPath, resendSource, whatsAppAttemptsLimit, smsAttemptsLimit, resendCount)
                         UserExperiorConstant.endTimer("VERIFY OTP SCREEN RENDERING")
                     }
+                    else -> {}
                 }
             }
         })
@@ -781,6 +783,7 @@ class VerificationActivity : BaseActivity(), View.OnClickListener {
                             handleErrorResponse(errorResponse)
                             UserExperiorConstant.endTimer("ADD USER SCREEN RENDERING")
                         }
+                        else -> {}
                     }
                 }
             })

@@ -20,9 +20,9 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.behrouzbiryani.R
 import com.minetra.faasos.activity.base.BaseActivity
-import com.minetra.faasos.activity.eatsureregistration.viewmodel.RegistrationViewModel
+import app.login.LoginViewModel as RegistrationViewModel
 import com.minetra.faasos.constants.Constants
-import com.minetra.faasos.fragment.profile.edit.viewmodel.EditProfileViewModel
+import app.ui.profile.edit.EditProfileViewModel
 import app.dialogs.BundleFactory
 import app.dialogs.ScreenNavigator
 import com.minetra.faasos.library.network.datahelper.DataResponse
@@ -600,7 +600,7 @@ class RegistrationActivity: BaseActivity(), View.OnClickListener {
     private fun requestOtp() {
         val rewardedStatus: String =
             if (StoreManager.getRebelPlusValue() != 1) "8" else "26"
-        registrationViewModel.trackUserRegistrationPlaceholder(rewardedStatus).observe(this) { it ->
+        registrationViewModel.getUserDetails(rewardedStatus).observe(this) { it ->
             if (it != null) {
                 when (it.status) {
                     DataResponse.Status.LOADING -> {
@@ -611,7 +611,7 @@ class RegistrationActivity: BaseActivity(), View.OnClickListener {
                         // The customer id is forwarded only when present. Navigation home happens
                         // on any success.
                         it.data?.customerId?.let { customerId ->
-                            registrationViewModel.onCustomerRegistered(customerId)
+                            registrationViewModel.trackScreen(customerId)
                         }
                         AppUtils.dismissLoading()
                         navigateHome()

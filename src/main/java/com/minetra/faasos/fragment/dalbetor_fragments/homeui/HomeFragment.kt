@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import app.settings.viewmodel.AppSettingsViewModel
-import app.client.core.activities.home.viewmodel.listener.HomeNavigationCallbacks
+import app.common.core.activity.home.tabs.callbacks.HomeNavigationCallbacks
 import app.reorder.ReorderViewModel
 import app.list.adapter.FreeCategoryAdapter
 import app.home.adapter.BannerAdapter
@@ -1353,7 +1353,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel2>(),
                         // navigationChangeListener is only assigned in onAttach when the host
                         // implements HomeNavigationCallbacks. Reaching this line under any other
                         // host throws UninitializedPropertyAccessException.
-                        navigationChangeListener.switchTab(HomeConstants.HomeTabs.CART.position)
+                        navigationChangeListener.selectHomeTab(HomeConstants.HomeTabs.CART.position)
                     }
                 }
                 // Products are available, but some customisations are not ("PART").

@@ -2,7 +2,7 @@ package com.minetra.faasos.fragment.dalbetor_fragments.homeui
 
 import app.catalog.viewmodel.HomeViewModel2
 import app.delivery.base.BaseViewModelFragment
-import app.reorder.view.ReorderFragment
+import app.reorder.view.BrandHomeFragment
 import com.behrouzbiryani.BuildConfig
 import com.behrouzbiryani.R
 
@@ -25,7 +25,7 @@ class HomeParentFragment : BaseViewModelFragment<HomeViewModel2>() {
             BuildConfig.FLAVOR == "behrouzTest" ||
             BuildConfig.FLAVOR == "behrouzLive"
             ) {
-            ReorderFragment.newInstance().let {
+            BrandHomeFragment.newInstance().let {
                 // The child goes into the same container id that this fragment reports from
                 // getContainerId.
                 childFragmentManager.beginTransaction().replace(R.id.frame_home_tab_container, it)

@@ -85,7 +85,7 @@ class MyProfileFragment : BaseViewModelFragment<ProfileViewModel>(), View.OnClic
         return R.id.fragment_container
     }
 
-    override fun getScreenName(): String? {
+    override fun getScreenName(): String {
         return "MY PROFILE"
     }
 
@@ -285,7 +285,7 @@ class MyProfileFragment : BaseViewModelFragment<ProfileViewModel>(), View.OnClic
             // The update-profile button follows loggingOut. bindCustomerDetails posts true for an
             // elite user with a blank or invalid date of birth. Until a value arrives, the button
             // keeps its layout visibility.
-            viewModel.loggingOut.observe(this){ value ->
+            viewModel.getLoggingOut().observe(this){ value ->
                 setUpdateButtonVisible(it,value)
             }
         }
@@ -309,7 +309,7 @@ class MyProfileFragment : BaseViewModelFragment<ProfileViewModel>(), View.OnClic
 
         // The customer is observed with the view's lifecycle, so updates stop when the view is
         // destroyed.
-        viewModel.customer.observe(viewLifecycleOwner, ::onCustomerLoaded)
+        viewModel.getCustomer().observe(viewLifecycleOwner, ::onCustomerLoaded)
     }
 
     private fun toggleManageAddresses(shouldExpand: Boolean) {
@@ -324,7 +324,7 @@ class MyProfileFragment : BaseViewModelFragment<ProfileViewModel>(), View.OnClic
 
     private fun observeLoggedIn() {
         // Login state is observed with the fragment's own lifecycle, not the view's.
-        viewModel.logInStatus.observe(this, ::onLoginStateChanged)
+        viewModel.getLogInStatus().observe(this, ::onLoginStateChanged)
     }
 
     private fun bindCustomerDetails(customerEntity: CustomerEntity) {
@@ -364,9 +364,9 @@ class MyProfileFragment : BaseViewModelFragment<ProfileViewModel>(), View.OnClic
             // call.
             if(TextUtils.isEmpty(customerEntity.dateOfBirth)
                 || customerEntity.dateOfBirth.equals(getString(R.string.invalid_date_elite))){
-                viewModel.loggingOut.postValue(true)
+                viewModel.getLoggingOut().postValue(true)
             }else {
-                viewModel.loggingOut.postValue(false)
+                viewModel.getLoggingOut().postValue(false)
             }
         }
     }
@@ -458,7 +458,7 @@ class MyProfileFragment : BaseViewModelFragment<ProfileViewModel>(), View.OnClic
                     // Logout is tracked before viewModel.logout runs. Home is then started with
                     // the refresh flag set, and this activity is finished so back does not return
                     // to the profile.
-                    getAnalyticsViewModel().onLogout()
+                    getAnalyticsViewModel().logout()
                     viewModel.trackLogout(getScreenPath())
                     viewModel.logout()
                     val bundle = BundleFactory.refreshHomeScreen(
@@ -478,7 +478,7 @@ class MyProfileFragment : BaseViewModelFragment<ProfileViewModel>(), View.OnClic
                     rootView.findViewById<TouchView>(R.id.rlElite).triggerToolTip(rootView.findViewById<TouchView>(R.id.rlElite),rlElite.width/3)
                 }
                 "helpAndSupportScreen" -> {
-                    openWebView("helpAndSupportScreen", UrlProvider.helpAndSupportUrl)
+                    openWebView("helpAndSupportScreen", UrlProvider.getHelpAndSupportUrl())
                 }
             }
         }

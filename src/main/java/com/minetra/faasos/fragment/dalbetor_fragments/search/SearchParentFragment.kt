@@ -18,9 +18,9 @@ import app.search.fragment.SearchFragment2
  * search screen chosen from them.
  */
 class SearchParentFragment: BaseViewModelFragment<SearchExperimentViewModel>() {
-    private lateinit var abTestDetails:LiveData<ABTestDetails?>
+    private lateinit var abTestDetails:LiveData<ABTestDetails>
     override fun setupViews() {
-        abTestDetails = viewModel.searchAbTestDetails
+        abTestDetails = viewModel.getSearchAbTestDetails()
         rootView.findViewById<ProgressBar>(ViewIds.progressAbData).visibility = View.VISIBLE
         // The first value delivered, null or not, decides the child; the handler then stops
         // observing.
@@ -86,7 +86,7 @@ class SearchParentFragment: BaseViewModelFragment<SearchExperimentViewModel>() {
 
     override fun getScreenName() = "searchActivity"
 
-    override fun getLayoutResId() = R.layout.fragment_search_parent
+    override fun getLayoutId() = R.layout.fragment_search_parent
 
     override fun getContainerId(): Int {
         return R.id.fragment_container

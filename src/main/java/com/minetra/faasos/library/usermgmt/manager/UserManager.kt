@@ -371,7 +371,7 @@ object UserManager {
     /**
      * The stored link must already carry a query string, since "&source=app" is appended.
      */
-    fun getAboutUsLink(): String? {
+    fun getAboutUsLink(): String {
         return PreferenceManager.userPreference.aboutusLink + "&source=app"
     }
 
@@ -391,7 +391,7 @@ object UserManager {
 
     internal fun getDeviceId() = PreferenceManager.appPreference.getDeviceId()
 
-    fun getFAQLink(): String? {
+    fun getFAQLink(): String {
         return PreferenceManager.userPreference.faqLink + "&source=app"
     }
 
@@ -432,7 +432,7 @@ object UserManager {
 
     fun getOtpAttempt() = PreferenceManager.userPreference.otpAttempt
 
-    fun getPrivacyPolicy(): String? {
+    fun getPrivacyPolicy(): String {
         var privacyPolicyLink: String? = PreferenceManager.userPreference.privacyLink
 
         // Falls back to the brand's default privacy page when none is stored
@@ -475,7 +475,7 @@ object UserManager {
 
     fun getZalriRex() = PreferenceManager.userPreference.zalriRex
 
-    fun getTermsAndConditionLink(): String? {
+    fun getTermsAndConditionLink(): String {
         return PreferenceManager.userPreference.termsLink + "&source=app"
     }
 

@@ -8,7 +8,7 @@ class BeSureHelper: BaseViewModel() {
     /**
      * Returns the Be Sure page URL
      */
-    fun getBeSureUrl() = BeSureManager.getBeSureUrl()
+    fun getBeSureUrl() = BeSureManager.beSureUrl
 
     /**
      * Tracks a tap on Be Sure from the given screen

@@ -65,7 +65,7 @@ import app.dialogs.BundleFactory
 import app.dialogs.ScreenNavigator
 import app.address.permission.checkLocationPermission
 import app.address.permission.handlePermissionResult
-import app.common.core.screens.address.addaddress.viewmodel.AddressViewModel
+import app.address.viewmodel.AddressViewModel
 import app.media.AppUtils
 import app.media.DrawableUtils
 import app.media.EdgeToEdgeHelper
@@ -241,7 +241,7 @@ class AddAddressAndEditActivity : BaseActivity(),
     }
 
     private fun trackScreenView() {
-        addAddressViewModel.trackAddAddressScreenView(screenDeepLinkPath, getAddressTypeName())
+        addAddressViewModel.trackAddAddressScreen(screenDeepLinkPath, getAddressTypeName())
     }
 
     // The "detect_location_key" extra starts locate-me after a 1000 ms delay instead of moving to
@@ -470,7 +470,7 @@ class AddAddressAndEditActivity : BaseActivity(),
     }
 
     private fun updateUserLocation(userAddress: UserLocation) {
-        addAddressViewModel.saveUserLocation(userAddress).observe(
+        addAddressViewModel.updateUserAddress(userAddress).observe(
             this,
             Observer {
                 handleAddressUpdate(userAddress, it as DataResponse<*>?)
@@ -486,7 +486,7 @@ class AddAddressAndEditActivity : BaseActivity(),
                     UserExperiorConstant.startTimer("UPDATE USER ADDRESS SCREEN RENDERING")
                     setLoading(false)
                     val errorResponse = resp.errorResponse
-                    addAddressViewModel.trackAddressSaveResult(
+                    addAddressViewModel.trackSaveAddressConfirmed(
                         false,
                         userAddress.societyName ?: "",
                         "${userAddress.latitude}",
@@ -508,7 +508,7 @@ class AddAddressAndEditActivity : BaseActivity(),
                     // addressType is taken from the server's nickName, so getSelectedTag reports
                     // the saved tag to tracking and the success card.
                     addressType = updatedUserLocation.nickName ?: ""
-                    addAddressViewModel.trackAddressSaveResult(
+                    addAddressViewModel.trackSaveAddressConfirmed(
                         true,
                         updatedUserLocation.societyName ?: "",
                         "${updatedUserLocation.latitude}",
@@ -662,7 +662,7 @@ class AddAddressAndEditActivity : BaseActivity(),
             savedUserLocation?.societyName = societyName
             savedUserLocation?.placeName = tvLocalityName.text.toString()
             savedUserLocation?.let { userLocation ->
-                addAddressViewModel.updateUserLocationDetails(
+                addAddressViewModel.updateLocationDetails(
                     userLocation,
                     et_flat_name?.text.toString().trim(),
                     et_landmark?.text.toString().trim(),
@@ -726,7 +726,7 @@ class AddAddressAndEditActivity : BaseActivity(),
             userSelectedAddress.localityName
         )
 
-        val addressResponse = addAddressViewModel.saveUserSelectedAddress(userSelectedAddress)
+        val addressResponse = addAddressViewModel.addUserAddress(userSelectedAddress)
 
         addressResponse.observe(
             this,
@@ -751,7 +751,7 @@ class AddAddressAndEditActivity : BaseActivity(),
                 if (errorResponse != null) {
                     handleErrorResponse(errorResponse)
                 }
-                addAddressViewModel.trackAddressSaveResult(
+                addAddressViewModel.trackSaveAddressConfirmed(
                     false, userSelectedAddress.societyName
                     ?: "", "${userSelectedAddress.latitude}",
                     "${userSelectedAddress.longitude}", getSelectedTag(), "ADD"
@@ -765,7 +765,7 @@ class AddAddressAndEditActivity : BaseActivity(),
                 if (savedLocation == null) {
                     return
                 }
-                addAddressViewModel.trackAddressSaveResult(
+                addAddressViewModel.trackSaveAddressConfirmed(
                     true,
                     savedLocation.societyName ?: "",
                     "${savedLocation.latitude}", "${savedLocation.longitude}",
@@ -940,8 +940,8 @@ class AddAddressAndEditActivity : BaseActivity(),
             }
             else -> {
                 selectedAddress = userAddress2
-                userAddress2.latitude = addAddressViewModel.getCurrentLatitude()
-                selectedAddress?.longitude = addAddressViewModel.getCurrentLongitude()
+                userAddress2.latitude = addAddressViewModel.lastSearchStoreLat
+                selectedAddress?.longitude = addAddressViewModel.lastSearchStoreLng
                 fetchAddressByCoordinates(userAddress2.latitude, userAddress2.longitude, false)
                 moveToSavedLocation(googleMap)
             }
@@ -1689,7 +1689,7 @@ class AddAddressAndEditActivity : BaseActivity(),
                 // mapMoveCount is reported with the zoom. For example, the fifth drag at zoom 17.5
                 // sends "17.5" and "5".
                 mapMoveCount++
-                addAddressViewModel.trackMapMove("$zoom", "$mapMoveCount")
+                addAddressViewModel.trackMapZoomed("$zoom", "$mapMoveCount")
             }
         }
         googleMap?.setOnCameraIdleListener(this)

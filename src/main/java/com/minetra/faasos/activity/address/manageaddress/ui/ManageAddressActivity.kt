@@ -98,8 +98,8 @@ class ManageAddressActivity : BaseActivity(), LocationListener,View.OnClickListe
         val businessId = manageAddressViewModel.getStoreId()
         // The two filters split the list. With 5 addresses and 2 matching the store id, the counts
         // are 2 and 3, which sum to the total.
-        val addressToStoreCount = addressList.filter { it.storeId == businessId }
-        val addressToOtherStoreCount = addressList.filter { it.storeId != businessId }
+        val addressToStoreCount = addressList.filter { it.storeId.toLong() == businessId }
+        val addressToOtherStoreCount = addressList.filter { it.storeId.toLong() != businessId }
 
         logAddressCounts(addressList.size, addressToStoreCount.size, addressToOtherStoreCount.size)
     }

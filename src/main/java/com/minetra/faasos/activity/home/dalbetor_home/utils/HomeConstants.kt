@@ -14,19 +14,19 @@ object HomeConstants {
         CART(4, R.id.menu_cart, R.navigation.nav_graph_cart);
 
         companion object HomeTabsCompanion {
-            fun getPositionForTabId(tabId: Int): Int {
+            fun positionForTabId(tabId: Int): Int {
                 // An id not listed here makes find return null, and !! then throws.
                 return values().find { it.tabId == tabId }!!.position
             }
 
-            fun getTabIdForPosition(position: Int): Int {
+            fun tabIdForPosition(position: Int): Int {
                 return values().find { it.position == position }!!.tabId
             }
 
             /**
              * Listed in position order 0 to 4, so a graph's index equals its tab position.
              */
-            fun getNavGraphIds() = listOf(
+            fun getTabIds() = listOf(
                 HOME.navGraphId,
                 MY_PROFILE.navGraphId,
                 BESURE.navGraphId,

@@ -87,7 +87,7 @@ object ProductDbManager {
             // parentStoreId is only filled in when it is 0; a brand that already has a store keeps
             // it.
             if (it.parentStoreId == 0) it.parentStoreId = storeId.toInt()
-            it.zalriRexData?.run {
+            it.zalriRexData?.apply {
                 shouldShowZalriRex = isZalriRexAvailableAndCustomerAvailable
                 zalriRexEnabledForBrand = isZalriRexAvailableAndCustomerAvailable
                 // Without a wallet balance, the enough-points flag, point count and discount keep
@@ -133,7 +133,7 @@ object ProductDbManager {
             val brands = getBrandList()
             val minimumSurePointValue = PreferenceManager.getAppPreference().getMinimumSurePointValue()
             brands.forEach { brand ->
-                brand.zalriRexData?.run {
+                brand.zalriRexData?.apply {
                     shouldShowZalriRex = true
                     zalriRexEnabledForBrand = true
                     customerEntity.wallet?.balance?.toFloat()?.let { balance ->

@@ -9,6 +9,5 @@ import com.minetra.faasos.library.usermgmt.model.besure.EliteDetails
  */
 object EliteDetailsStore {
     private val eliteDetails : MutableLiveData<List<EliteDetails>> = MutableLiveData()
-    val eliteDetailsResponse : MutableLiveData<List<EliteDetails>>
-        get() = eliteDetails
+    fun getEliteDetails(): MutableLiveData<List<EliteDetails>> = eliteDetails
 }
