@@ -66,7 +66,7 @@ class BarcodeDialogFragment : BaseAddressFragment() {
 
     private fun shareBarcode() {
         barcodeValue?.let { url ->
-            ImageLoader.loadBitmap(mActivity, url, object : BitmapListener {
+            ImageLoader.loadBitmapIntoTarget(mActivity, url, object : BitmapListener {
                 override fun onBitmapReady(bitmap: Bitmap) {
                     val file = FileUtils.saveBitmapToCache(mActivity, bitmap, "order_barcode")
                     FileUtils.shareFile(mActivity, file?.absolutePath)
@@ -80,7 +80,7 @@ class BarcodeDialogFragment : BaseAddressFragment() {
         viewModel.getOrderDetails(orderCrn).observe(viewLifecycleOwner) { orderBrandMapper ->
             barcodeValue = orderBrandMapper.orderDetails.orderBarcode
             barcodeValue?.let { url ->
-                ImageLoader.loadBitmap(mActivity, url, object : BitmapListener {
+                ImageLoader.loadBitmapIntoTarget(mActivity, url, object : BitmapListener {
                     override fun onBitmapReady(bitmap: Bitmap) {
                         ivOrderBarcode.setImageBitmap(bitmap)
                     }
@@ -105,7 +105,7 @@ class BarcodeDialogFragment : BaseAddressFragment() {
 
     // Storage permission was permanently denied: offer to open the app settings.
     fun showPermissionRationale() {
-        AlertDialogs.showPermissionSettingsDialog(mActivity, { _, _ ->
+        AlertDialogs.showStoragePermissionDialog(mActivity, { _, _ ->
             ScreenNavigator.openAppSettings(mActivity)
         }, { dialog, _ ->
             dialog?.dismiss()

@@ -168,7 +168,7 @@ class OrderPlacedDialog : BaseAddressFragment() {
                 rootView.tvOrderPlacedArriveTitle.setText(R.string.arriving_around)
                 rootView.tvOrderPlacedExpectedTime.setTextSize(
                     TypedValue.COMPLEX_UNIT_PX,
-                    mActivity.getDimensionSize(R.dimen.sp_18)
+                    mActivity.getDimensionSize(R.dimen.sp_18).toFloat()
                 )
                 rootView.tvOrderPlacedExpectedTime.text = DateUtils.getHumanReadableDeliverySlots(orderDetails.deliverySlot)
             } else {
@@ -177,7 +177,7 @@ class OrderPlacedDialog : BaseAddressFragment() {
                 rootView.tvOrderPlacedArriveTitle.setText(R.string.arriving_by)
                 rootView.tvOrderPlacedExpectedTime.setTextSize(
                     TypedValue.COMPLEX_UNIT_PX,
-                    mActivity.getDimensionSize(R.dimen.sp_28)
+                    mActivity.getDimensionSize(R.dimen.sp_28).toFloat()
                 )
 
                 val actualDate = orderDetails.actualOrderDateTime

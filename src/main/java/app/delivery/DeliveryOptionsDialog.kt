@@ -159,6 +159,8 @@ class DeliveryOptionsDialog : BaseAddressFragment(), ItemActionListener {
                     renderDeliveryOptions(deliveryInstructionId, checkoutOptions)
                 }
             }
+
+            else -> {}
         }
     }
 

@@ -35,7 +35,7 @@ class ReorderViewModel : ViewModel() {
      */
     var reorderResponse: ReorderResponse? = null
     fun reorder(cartBrands: List<CartBrand>): LiveData<Boolean> {
-        return OrderManager.reorder(cartBrands)
+        return OrderManager.reorder(cartBrands.toMutableList())
     }
 
     /**
@@ -102,9 +102,9 @@ class ReorderViewModel : ViewModel() {
         return OrderManager.getReorderStatusForOrder(orderId)
     }
 
-    fun getAvailableCombos() = ReOrderAvailableDataUtil.getAvailableCombos()
+    fun getAvailableCombos() = ReOrderAvailableDataUtil.availableCombos
 
-    fun getAvailableProducts() = ReOrderAvailableDataUtil.getAvailableProducts()
+    fun getAvailableProducts() = ReOrderAvailableDataUtil.availableProducts
 
     fun selectCustomisation(selreTia: SelreTia) {
         CustomisationManager.setCustomisationSelection(selreTia)

@@ -58,7 +58,7 @@ class PollViewModel(application: Application) : LocationStoreViewModel(applicati
             val needsLocation = locationPermissionGranted && latitude == 0.0 && longitude == 0.0
 
             if (needsLocation) {
-                val liveData = locationModelLiveData
+                val liveData = getLocationModelLiveData()
                 locationObserver = object : Observer<LocationModel> {
                     override fun onChanged(locationModel: LocationModel?) {
                         if (liveData != null) {

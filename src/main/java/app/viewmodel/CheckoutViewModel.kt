@@ -88,8 +88,8 @@ class CheckoutViewModel : ViewModel() {
             it.orderBrand?.let { orderBrand -> trackedBrandIds.add(orderBrand.brandId) }
             // This counts product and combo lines, not quantities. Two lines of three units each
             // add 2.
-            if (it.orderBrandsWithProducts.orderProducts!=null && it.orderBrandsWithProducts.orderProducts!!.isNotEmpty()) totalItems+=it.orderBrandsWithProducts.orderProducts!!.size;
-            if (it.orderBrandsWithProducts.orderCombo!=null && it.orderBrandsWithProducts.orderCombo!!.isNotEmpty()) totalItems+=it.orderBrandsWithProducts.orderCombo!!.size;
+            if (it.getOrderBrandsWithProducts().orderProducts!=null && it.getOrderBrandsWithProducts().orderProducts!!.isNotEmpty()) totalItems+=it.getOrderBrandsWithProducts().orderProducts!!.size;
+            if (it.getOrderBrandsWithProducts().orderCombo!=null && it.getOrderBrandsWithProducts().orderCombo!!.isNotEmpty()) totalItems+=it.getOrderBrandsWithProducts().orderCombo!!.size;
 
 
         }

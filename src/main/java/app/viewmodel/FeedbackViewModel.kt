@@ -17,7 +17,7 @@ class FeedbackViewModel(
      * The token is read from preferences on every submit, so a token refreshed after this view
      * model was created is still used.
      */
-    fun submitHeatedDeliveryFeedback(heatedDeliveryFeedbackRequest: HeatedDeliveryFeedbackRequest): LiveData<DataResponse<HeatedDeliveryResponse>> {
+    fun submitFeedback(heatedDeliveryFeedbackRequest: HeatedDeliveryFeedbackRequest): LiveData<DataResponse<HeatedDeliveryResponse>> {
         return DeliveryNotificationManager.submitHeatedDeliveryFeedback(heatedDeliveryFeedbackRequest, getOauthToken())
     }
 

@@ -22,7 +22,7 @@ class BrandViewModel() : ViewModel() {
      * Built once on first access and shared by later calls. The value is posted from the disk IO
      * thread, so observers see nothing until loading finishes.
      */
-    val brandList by lazy {
+    val brandList = lazy {
         val data = MutableLiveData<List<Any>>()
         AppExecutors().diskIO().execute {
             val brands = ProductManager.getBrandList()

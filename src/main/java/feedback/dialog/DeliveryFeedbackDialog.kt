@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.barcode.BaseAddressFragment
-import app.feedback.dialog.viewmodel.DeliveryFeedbackViewModel
+import app.feedback.viewmodel.FeedbackViewModel as DeliveryFeedbackViewModel
 import app.media.ImageLoader
 import app.search.CommentTextWatcher
 import com.behrouzbiryani.R
@@ -88,8 +88,8 @@ class DeliveryFeedbackDialog : BaseAddressFragment() ,View.OnClickListener,Feedb
 
 
     override fun onSubcategorySelected(subcategory: OrderFeedbackSubcategory?, position: Int) {
-        // The position is ignored. A null subcategory is passed on as it is.
-        deliveryFeedbackViewModel.saveSubcategory(subcategory)
+        // The position is ignored. A null subcategory saves nothing.
+        subcategory?.let { deliveryFeedbackViewModel.saveSubcategory(it) }
     }
 
     private fun setInitialRating(view: View?, rating: Float?){

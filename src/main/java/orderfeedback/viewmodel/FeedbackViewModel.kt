@@ -24,8 +24,8 @@ class FeedbackViewModel: ViewModel() {
         return orderFeedbackSubcategoryList
     }
 
-    fun saveSubcategory(subcategory: OrderFeedbackSubcategory) {
-        OrderFeedbackManager.saveFeedbackSubCategory(subcategory)
+    fun saveSubcategory(subcategory: OrderFeedbackSubcategory?) {
+        subcategory?.let { OrderFeedbackManager.saveFeedbackSubCategory(it) }
 
     }
 

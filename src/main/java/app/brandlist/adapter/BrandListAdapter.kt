@@ -60,7 +60,7 @@ internal class BrandListAdapter(
         when (viewHolder) {
             is FreeSectionViewHolder -> {
                 val freeSection = items[position] as FreeSection
-                viewHolder.bindFreeSection(freeSection, true, showDiscounts, showZalriRex)
+                viewHolder.bindData(freeSection, true, showDiscounts, showZalriRex)
                 // Runs on every bind, so scrolling the free section back into view reports its
                 // categories again.
                 brandClickListener?.onFreeCategoriesLoaded(freeSection.categories)

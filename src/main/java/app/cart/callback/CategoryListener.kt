@@ -10,7 +10,7 @@ interface CategoryListener {
      * Called when a category is selected.
      * @param category The selected [Category] object.
      */
-    fun onCategorySelected(category: Category)
+    fun onCategorySelected(category: Category?)
 
     /**
      * Called when a category view should be changed, such as updating the UI or state based on selection.

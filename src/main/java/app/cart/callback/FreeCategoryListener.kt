@@ -7,6 +7,6 @@ import com.minetra.faasos.library.productmgmt.model.free.FreeCategory
  * The loaded list is non-null but may be empty.
  */
 interface FreeCategoryListener {
-    fun onFreeCategoriesLoaded(freeCategoryList: List<FreeCategory>)
+    fun onFreeCategoriesLoaded(freeCategoryList: List<FreeCategory>?)
     fun onCollectionClick(collection: Collection)
 }

@@ -84,13 +84,13 @@ class CartNudgeNotificationFragment : BaseNavigationFragment(), CartInfoBarListe
 
         //observe cart info bar notifications
         if (isAdded && !isDetached) {
-            viewModel.cartInfoBarNotifications.observeOnce(this) { cartInfoBarNotificationList ->
+            viewModel.getCartInfoBarNotifications().observeOnce(this) { cartInfoBarNotificationList ->
                 val carNotificationListView = view.rvCartNotificationList
                 var freeProductApplied = false
 
                 // The adapter is built once the first free-product value arrives, so list
                 // notifications and free-product state come from the same pass.
-                viewModel.eligibleUnlockedFreeProducts
+                viewModel.getEligibleUnlockedFreeProducts()
                     .observeOnce(viewLifecycleOwner) { eligibleUnlockedFreeProducts ->
                         // Don't display free product message in case it doesn't meet the criteria
                         if (eligibleUnlockedFreeProducts == null
@@ -112,7 +112,7 @@ class CartNudgeNotificationFragment : BaseNavigationFragment(), CartInfoBarListe
         }
     }
 
-    override fun getScreenType(): Int = 0
+    override fun getContainerId(): Int = 0
 
     override fun getScreenName(): String = "NUDGE CART NOTIFICATION"
 }

@@ -114,7 +114,7 @@ class NudgeNotificationFragment : BaseNavigationFragment(),
     private fun showStoreStateNotification(itemView: View) {
         // The store lookup runs on the disk IO executor. The resulting list update is still drawn
         // on the main thread through the delayed post in addOrUpdateNotification.
-        when (viewModel.storeState) {
+        when (viewModel.getStoreState()) {
             StoreState.PAUSED -> {
                 AppExecutors().diskIO().execute {
                     addPausedStoreNotification(itemView)
@@ -131,7 +131,7 @@ class NudgeNotificationFragment : BaseNavigationFragment(),
     }
 
     private fun observeMessageFlag(view: View) {
-        viewModel.showInclusiveTaxMessage.observe(viewLifecycleOwner, { showMessage ->
+        viewModel.getShowInclusiveTaxMessage().observe(viewLifecycleOwner, { showMessage ->
             if (showMessage) {
                 addOrUpdateNotification(
                     view,
@@ -146,7 +146,7 @@ class NudgeNotificationFragment : BaseNavigationFragment(),
     }
 
     private fun observeOrderMapper(view: View) {
-        viewModel.orderDetails.observe(viewLifecycleOwner, { mapper ->
+        viewModel.getOrderDetails().observe(viewLifecycleOwner, { mapper ->
             if (mapper != null) {
                 addOrUpdateNotification(
                     view,
@@ -162,7 +162,7 @@ class NudgeNotificationFragment : BaseNavigationFragment(),
 
     private fun observeCustomer(view: View) {
         viewModel.getCustomer().observe(viewLifecycleOwner, { customer ->
-            val signupZalriRex = viewModel.signupZalriRex
+            val signupZalriRex = viewModel.getSignupZalriRex()
             // Shown only to a customer with no customerId while signup points are positive, for
             // example 50 points with no login. Otherwise the type 7 entry is dropped.
             if (customer?.customerId == null && signupZalriRex > 0) {
@@ -179,10 +179,10 @@ class NudgeNotificationFragment : BaseNavigationFragment(),
     }
 
     private fun observeFeedback(view: View) {
-        if (viewModel.isFeedbackNotificationEnabled) {
+        if (viewModel.isFeedbackNotificationEnabled()) {
             // observeOnce reacts to the first emission only. A count of null or 0 removes the
             // feedback entry instead of adding it.
-            viewModel.deliveredOrders.observeOnce(viewLifecycleOwner, { orderCount ->
+            viewModel.getDeliveredOrders().observeOnce(viewLifecycleOwner, { orderCount ->
                 println("Calling Feedback")
                 if (orderCount != null && orderCount != 0) {
                     addOrUpdateNotification(
@@ -199,7 +199,7 @@ class NudgeNotificationFragment : BaseNavigationFragment(),
     }
 
     private fun observeCart(view: View?) {
-        val cartNotification = viewModel.cartNotification
+        val cartNotification = viewModel.getCartNotification()
         // viewLifecycleOwner throws when the fragment has no view, so the observer is registered
         // only once both views exist.
         if (this.view != null && view != null) {
@@ -222,16 +222,16 @@ class NudgeNotificationFragment : BaseNavigationFragment(),
      * An unparsable date becomes null instead of aborting, so the driver-call click is still
      * tracked.
      */
-    override fun onOrderDetailsClicked(orderDetails: OrderDetailsResponse, orderDriver: OrderDriver) {
+    override fun onOrderDetailsClicked(orderDetails: OrderDetailsResponse?, orderDriver: OrderDriver?) {
         val promisedDateTime: String?
         promisedDateTime = try {
-            DateUtils.convertUTCToDefaultTimeZone(orderDetails.promisedDate)
+            DateUtils.convertUTCToDefaultTimeZone(orderDetails!!.promisedDate)
         } catch (e: ParseException) {
             null
         }
         val orderDateTime: String?
         orderDateTime = try {
-            DateUtils.convertUTCToDefaultTimeZone(orderDetails.actualOrderDateTime)
+            DateUtils.convertUTCToDefaultTimeZone(orderDetails!!.actualOrderDateTime)
         } catch (e: ParseException) {
             e.printStackTrace()
             null
@@ -240,8 +240,8 @@ class NudgeNotificationFragment : BaseNavigationFragment(),
             "HOME NOTIFICATION",
             promisedDateTime,
             orderDateTime,
-            orderDetails.orderCrn,
-            orderDriver.driverId,
+            orderDetails!!.orderCrn,
+            orderDriver!!.driverId,
             screenDeepLinkPath
         )
     }
@@ -313,8 +313,8 @@ class NudgeNotificationFragment : BaseNavigationFragment(),
         viewModel.resetNotificationOrderCrn()
     }
 
-    override fun onLinkClicked(eventValue: String) {
-        viewModel.trackHomeNotificationViewed(eventValue)
+    override fun onLinkClicked(eventValue: String?) {
+        viewModel.trackHomeNotificationViewed(eventValue.orEmpty())
     }
 
     override fun onRetry() {
@@ -326,7 +326,7 @@ class NudgeNotificationFragment : BaseNavigationFragment(),
     override fun onActionClicked(type: Int) {
     }
 
-    private fun onQueueResponse(result: DataResponse) {
+    private fun onQueueResponse(result: DataResponse<*>) {
     }
 
     override fun onStatusChanged(status: Int, responseType: String?) {

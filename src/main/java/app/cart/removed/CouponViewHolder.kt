@@ -28,7 +28,7 @@ class CouponViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
  fun bind(couponInfo:CouponInfo,onCouponItemClickListener: TextListener,tagOffset:Float = 0f) {
 
-    itemView.findViewById<AppCompatTextView>(R.id.tvCoupon).text = couponInfo.getCouponCode()
+    itemView.findViewById<AppCompatTextView>(R.id.tvCoupon).text = couponInfo.couponCode
 
     if (couponInfo.discountEligibility == 1) {
         itemView.findViewById<AppCompatTextView>(R.id.tvCouponDesc)
@@ -82,14 +82,14 @@ class CouponViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                     itemView.findViewById<RoundCornerImageView>(R.id.iv_coupon_brand)
                 )
             }
-            setGrayscale(itemView.findViewById<RoundCornerImageView>(R.id.iv_coupon_brand))
+            itemView.findViewById<RoundCornerImageView>(R.id.iv_coupon_brand).setGrayscale()
         }
 
 
-        if(couponInfo.getTermsAndConditionsHtml()!=null){
+        if(couponInfo.termsAndConditionsHtml!=null){
             // Non-empty HTML shows the label, the text and the checkbox. An empty string hides all
             // three.
-            if(couponInfo.getTermsAndConditionsHtml().length > 0){
+            if(couponInfo.termsAndConditionsHtml.length > 0){
                 itemView.findViewById<AppCompatTextView>(R.id.tvCouponDiscountLabel).visibility = View.VISIBLE
                 itemView.findViewById<AppCompatTextView>(R.id.tvTNCHtml).visibility = View.VISIBLE
                 itemView.findViewById<AppCompatTextView>(R.id.tvTNCHtml).setLinksClickable(true)
@@ -98,7 +98,7 @@ class CouponViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                 itemView.findViewById<CheckBox>(R.id.cb_view_tnc).visibility = View.VISIBLE
                 // The raw string is trimmed, and the parsed Spanned is trimmed as well. That drops
                 // the trailing newlines Html.fromHtml adds after block tags.
-                itemView.findViewById<AppCompatTextView>(R.id.tvTNCHtml).text = Html.fromHtml(couponInfo.getTermsAndConditionsHtml().toString().trim()).trim()
+                itemView.findViewById<AppCompatTextView>(R.id.tvTNCHtml).text = Html.fromHtml(couponInfo.termsAndConditionsHtml.toString().trim()).trim()
             }else{
                 itemView.findViewById<AppCompatTextView>(R.id.tvCouponDiscountLabel).visibility = View.GONE
                 itemView.findViewById<AppCompatTextView>(R.id.tvTNCHtml).visibility = View.GONE
@@ -107,34 +107,34 @@ class CouponViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
             }
         }
-        if(couponInfo.getShortDescription() !=null){
+        if(couponInfo.shortDescription !=null){
             // The value is trimmed before the length check, so a whitespace-only description
             // counts as empty. The terms check above does not trim.
-            if(couponInfo.getShortDescription().trim().length > 0){
+            if(couponInfo.shortDescription.trim().length > 0){
                 itemView.findViewById<AppCompatTextView>(R.id.tvCouponDesc).text = Html.fromHtml(couponInfo.shortDescription.toString().trim()).trim()
                 itemView.findViewById<AppCompatTextView>(R.id.tvCouponDesc).visibility = View.VISIBLE
             }else{
                 itemView.findViewById<AppCompatTextView>(R.id.tvCouponDesc).visibility = View.GONE
             }
         }
-        if(couponInfo.getDescription() !=null){
-            if(couponInfo.getDescription().trim().length > 0){
-                itemView.findViewById<AppCompatTextView>(R.id.tv_coupon_info_text_2).text = Html.fromHtml(couponInfo.getDescription().toString().trim()).trim()
+        if(couponInfo.description !=null){
+            if(couponInfo.description.trim().length > 0){
+                itemView.findViewById<AppCompatTextView>(R.id.tv_coupon_info_text_2).text = Html.fromHtml(couponInfo.description.toString().trim()).trim()
                 itemView.findViewById<AppCompatTextView>(R.id.tv_coupon_info_text_2).visibility = View.VISIBLE
             }else{
                 itemView.findViewById<AppCompatTextView>(R.id.tv_coupon_info_text_2).visibility = View.GONE
             }
         }
-        if(couponInfo.getTag()!=null && couponInfo.getTag() .length > 0){
+        if(couponInfo.tag!=null && couponInfo.tag .length > 0){
             itemView.findViewById<AppCompatTextView>(R.id.ribbon).visibility = View.VISIBLE
             itemView.findViewById<View>(R.id.vSpacerForTag).visibility = View.VISIBLE
-            itemView.findViewById<AppCompatTextView>(R.id.ribbon).text = couponInfo.getTag()
+            itemView.findViewById<AppCompatTextView>(R.id.ribbon).text = couponInfo.tag
         }
 
         // tagType 1 selects the general ribbon background and 2 the premium one. Other positive
         // values keep the current background.
-        if(couponInfo.getTagType() >0)
-            when(couponInfo.getTagType()){
+        if(couponInfo.tagType >0)
+            when(couponInfo.tagType){
                 1->
                     itemView.findViewById<AppCompatTextView>(R.id.ribbon).background = itemView.context.resources.getDrawable(R.drawable.general)
                 2->
@@ -147,7 +147,7 @@ class CouponViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             if ((view as CheckBox).isChecked){
                 TransitionManager.beginDelayedTransition(itemView.findViewById<ConstraintLayout>(R.id.cl_whole_item), AutoTransition())
                 itemView.findViewById<LinearLayout>(R.id.hidden_view).visibility = View.VISIBLE
-                onCouponItemClickListener.onTextSubmitted(couponInfo.getCouponCode() ?: "")
+                onCouponItemClickListener.onTextSubmitted(couponInfo.couponCode ?: "")
             }else{
                 TransitionManager.beginDelayedTransition(itemView.findViewById<ConstraintLayout>(R.id.cl_whole_item), AutoTransition())
                 hideWithFade(itemView.findViewById<LinearLayout>(R.id.hidden_view))

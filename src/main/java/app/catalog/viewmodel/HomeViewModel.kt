@@ -204,7 +204,7 @@ class HomeViewModel : BaseViewModel() {
      * observers of this response never get a value.
      */
     fun applyFormatData(
-        dataResponse: DataResponse<List<HomeOptionsForDalbeTorMapper>?>,
+        dataResponse: DataResponse<List<HomeOptionsForDalbeTorMapper>>,
         formatData: MutableLiveData<DataResponse<List<HomeOptionsForDalbeTorMapper>?>>
     ) {
         // Categories come from the home option of type 4

@@ -316,6 +316,6 @@ class ProductDetailViewModel : ViewModel() {
         PreferenceManager.getAppPreference().storeDefault
 
     fun observeSimilarProductCartId(): LiveData<Int> {
-        return CartProductManager.getSimilarProductCartId()
+        return CartProductManager.similarProductCartId
     }
 }

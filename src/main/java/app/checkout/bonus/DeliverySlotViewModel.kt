@@ -36,7 +36,7 @@ class DeliverySlotViewModel : ViewModel() {
         return slotList
     }
 
-    fun getDeliverySlots() : LiveData<List<CartDeliverySlots>?> {
+    fun getDeliverySlots() : LiveData<List<CartDeliverySlots>> {
         return CartManager.getDeliverySlots()
     }
 

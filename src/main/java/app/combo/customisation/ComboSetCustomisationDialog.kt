@@ -68,6 +68,14 @@ class ComboSetCustomisationDialog : BaseAddressFragment(), CustomisationListener
     private lateinit var customizationAdapter: CustomisationAdapter
     private var completionListener: ActionCallback? = null
     private var selectionListener: ErrorCallback? = null
+
+    fun setCompletionListener(listener: ActionCallback) {
+        completionListener = listener
+    }
+
+    fun setSelectionListener(listener: ErrorCallback) {
+        selectionListener = listener
+    }
     private var productPrice: Float = 0f
     private var cartGroupId = 0
     private var layoutManager: LinearLayoutManager? = null
@@ -271,7 +279,7 @@ class ComboSetCustomisationDialog : BaseAddressFragment(), CustomisationListener
                                                 }.size
 
                                             if (selectedCount >= customItem.minSelection) {
-                                                customItem.setErrorStateOccurred(false)
+                                                customItem.errorStateOccurred = false
                                                 if (firstInvalidGroupIndex == -1) {
                                                     minSelectionError=false
                                                 }
@@ -282,7 +290,7 @@ class ComboSetCustomisationDialog : BaseAddressFragment(), CustomisationListener
                                                 if (firstInvalidGroupIndex == -1) {
                                                     firstInvalidGroupIndex = index
                                                 }
-                                                customItem.setErrorStateOccurred(true)
+                                                customItem.errorStateOccurred = true
                                             }
                                         }
                                     }
@@ -401,11 +409,11 @@ class ComboSetCustomisationDialog : BaseAddressFragment(), CustomisationListener
                             customisation.selectedCustomisation == 1
                         }.size
                         if (selectedCount >= customisationGroup.minSelection) {
-                            customisationGroup.setErrorStateOccurred(false)
+                            customisationGroup.errorStateOccurred = false
                             minSelectionError = false
                         } else {
                             minSelectionError = true
-                            customisationGroup.setErrorStateOccurred(true)
+                            customisationGroup.errorStateOccurred = true
                         }
                     }
                 }

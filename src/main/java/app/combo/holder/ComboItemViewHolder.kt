@@ -26,20 +26,20 @@ class ComboItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     private val selectedItems= arrayListOf<Int>()
 
     fun bindSetProduct(metaData: ChosenSetProductMetaData, onComboItemSelectedListener: CustomisationListener) {
-        metaData.getSetProduct()?.let { setProduct ->
-            itemView.findViewById<TextView>(ViewIds.tvSetProductName).text = setProduct.getProductName()
+        metaData.setProduct?.let { setProduct ->
+            itemView.findViewById<TextView>(ViewIds.tvSetProductName).text = setProduct.productName
             itemView.findViewById<TextView>(ViewIds.tvSetProductName)
                 .setTextColor(ContextCompat.getColor(itemView.context, R.color.combo_set_selected_product))
             itemView.findViewById<TextView>(ViewIds.tvItemCounter).textSize=8F
             ImageLoader.loadImage(
                 itemView.context,
-                setProduct.getProductImageUrl() ?: "",
+                setProduct.productImageUrl ?: "",
                 itemView.findViewById<RoundCornerImageView>(ViewIds.ivProductImage)
             )
             // Clears the label background that bindEmptySlot's observer sets on this same view.
             itemView.findViewById<TextView>(ViewIds.tvSetSelreTia).background = null
             itemView.findViewById<TextView>(ViewIds.tvSetSelreTia).text =
-                metaData.getCommaSepratedCustomisations()
+                metaData.commaSepratedCustomisations
             itemView.findViewById<TextView>(ViewIds.tvSetSelreTia).textSize=8F
             itemView.findViewById<ConstraintLayout>(ViewIds.clComboItem).setOnClickListener {
                 onComboItemSelectedListener.onItemSelected(
@@ -48,7 +48,7 @@ class ComboItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             }
             // The edit control is shown only when customizableSetProduct is 1.
             itemView.findViewById<TextView>(ViewIds.tvEditCustomisation).visibility =
-                if (metaData.getSetProduct()?.customizableSetProduct == 1)
+                if (metaData.setProduct?.customizableSetProduct == 1)
                     View.VISIBLE
                 else
                     View.GONE

@@ -64,7 +64,7 @@ class ComboProductViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
                 delay(100)
                 withContext(Dispatchers.Main){
                     itemView.findViewById<MotionLayout>(ViewIds.combo_product_row).apply {
-                        transitionDuration = 150
+                        setTransitionDuration(150)
                         transitionToState(R.id.end)
                     }
                 }
@@ -75,7 +75,7 @@ class ComboProductViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
                 delay(100)
                 withContext(Dispatchers.Main){
                     itemView.findViewById<MotionLayout>(ViewIds.combo_product_row).apply {
-                        transitionDuration = 150
+                        setTransitionDuration(150)
                         transitionToState(R.id.start)
                     }
                 }
@@ -171,7 +171,7 @@ class ComboProductViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
     }
 
     fun loadImage(url: String, view: ImageView) {
-        ImageLoader.loadBitmap(itemView.context, url, object : BitmapListener {
+        ImageLoader.loadBitmapIntoTarget(itemView.context, url, object : BitmapListener {
             override fun onBitmapReady(bitmap: Bitmap) {
                 // The loaded bitmap goes through scaleDownBitmap with 700 and 700 before it is
                 // shown in the view passed in.
@@ -193,7 +193,7 @@ class ComboProductViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
                 if (setProduct.switchedOff != 1) {
                     // Taps that arrive while the bounce is still running are dropped, so each
                     // completed bounce reports one edit.
-                    if (!elasticAnimation.isRunning) {
+                    if (!elasticAnimation.isRunning()) {
                         elasticAnimation.scaleX = 0.95f
                         elasticAnimation.scaleY = 0.95f
                         elasticAnimation.duration = 200

@@ -23,7 +23,7 @@ class SetProductAdapter(productList: MutableList<SetProduct>, setProductClickLis
     }
 
     override fun onBindViewHolder(holder: ComboProductViewHolder, position: Int) {
-        holder.bindSetProduct(products[position], clickListener)
+        holder.onBind(products[position], clickListener)
     }
 
     override fun getItemCount(): Int {

@@ -118,7 +118,7 @@ class GroupCustomisationAdapter (private val items : ArrayList<Any>) : RecyclerV
                 if (items[position] is ProductCustomisationsGroup) {
                     val item = items[position] as ProductCustomisationsGroup
                        if(selectedPosition == position) {
-                           viewHolder.bindSelectedGroup(item)
+                           viewHolder.bindActiveGroup(item)
                        } else viewHolder.bindGroup(item)
 
                     // A click stores the position captured at bind time and reports it with true.

@@ -115,11 +115,11 @@ class SelreTiaAdapter(private val items : ArrayList<Any>) :
         items.addAll(customisationList)
     }
 
-    override  fun isGroupHeader(position: Int): Boolean {
+    override  fun isHeader(position: Int): Boolean {
         return items[position] is ProductCustomisationsGroup
     }
 
-    override fun bindStickyHeader(header: View, position: Int) {
+    override fun setupHeader(header: View, position: Int) {
         // A new holder wraps the supplied header view on every call, and it passes true where
         // onBindViewHolder passes false.
         val viewHolder = HeaderViewHolder(header,selectedPosition)
@@ -142,10 +142,10 @@ class SelreTiaAdapter(private val items : ArrayList<Any>) :
      * Walks backwards from pos to the nearest group entry. With groups at 0 and 4, pos 6 gives 4.
      * If no group is at or before pos, it returns 0.
      */
-    override fun findHeaderPosition(pos: Int): Int {
+    override fun getHeaderPositionForItem(pos: Int): Int {
         var currentPos = pos
         while (currentPos >= 0) {
-            if (isGroupHeader(currentPos)){
+            if (isHeader(currentPos)){
                 return currentPos
             }
             currentPos--
@@ -153,7 +153,7 @@ class SelreTiaAdapter(private val items : ArrayList<Any>) :
         return 0
     }
 
-    override fun getHeaderLayoutId(position: Int): Int {
+    override fun getHeaderLayout(position: Int): Int {
         return R.layout.customization_header
     }
     /**
@@ -248,7 +248,7 @@ class SelreTiaAdapter(private val items : ArrayList<Any>) :
                 // The listener is replaced on each bind. Each check or uncheck shifts
                 // selectedCount by one, and recalculateSelectedCount(true) rebuilds the count from
                 // the items.
-                viewHolder.getCheckBox().setOnCheckedChangeListener { _, isChecked ->
+                viewHolder.checkBox.setOnCheckedChangeListener { _, isChecked ->
                     if(isChecked) selectedCount++
                     else selectedCount--
                 }

@@ -66,6 +66,15 @@ class HeaderViewHolder(itemView: View, ft: Int) : RecyclerView.ViewHolder(itemVi
         String.format(itemView.context.getString(R.string.pc_header_description), count)
     }
 
+    /**
+     * Most choices the bound group allows; kept for the selection count.
+     */
+    private var maxChoices = 0
+
+    fun setMaxSelection(maxSelection: Int) {
+        maxChoices = maxSelection
+    }
+
     fun showTitleOnly() {
         titleView.visibility = View.VISIBLE
     }

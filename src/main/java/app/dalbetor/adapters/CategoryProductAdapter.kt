@@ -20,7 +20,7 @@ import com.minetra.faasos.library.storemgmt.StoreState
  */
 class CategoryProductAdapter(
     private val categoryName: String,
-    private var items: MutableList<Any>?,
+    private var items: MutableList<Any?>?,
     private val storeState: StoreState,
     private val showLabels: Boolean
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

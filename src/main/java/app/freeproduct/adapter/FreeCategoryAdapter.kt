@@ -42,7 +42,7 @@ class FreeCategoryAdapter(
                     holder.bindProductImage(freeCategory)
                 }
                 "payload_category_select" -> {
-                    holder.bindCategoryState(freeCategory)
+                    holder.bindBorder(freeCategory)
                 }
 
             }

@@ -39,8 +39,8 @@ class FreeCategoryViewHolder(
                 ?: freeProductMapper.freeProducts?.firstOrNull { it.defaultProduct == 1 }
         ImageLoader.loadImage(
             context = itemView.context,
-            imageUrl = product?.productImageUrl ?: "",
-            imageView = itemView.findViewById(ViewIds.ivFreeProductImage)
+            url = product?.productImageUrl ?: "",
+            view = itemView.findViewById(ViewIds.ivFreeProductImage)
         )
 
         // The circle pops from 0 to 1.2x, dips to 0.9x and settles at 1x over 600 ms.
@@ -64,8 +64,8 @@ class FreeCategoryViewHolder(
         if (product != null) {
             ImageLoader.loadImage(
                 context = itemView.context,
-                imageUrl = product.productImageUrl ?: "",
-                imageView = itemView.findViewById(ViewIds.ivFreeProductImage)
+                url = product.productImageUrl ?: "",
+                view = itemView.findViewById(ViewIds.ivFreeProductImage)
             )
             val currencyPrecision = product.currencySymbol
             // A missing threshold shows as the currency symbol followed by zero.

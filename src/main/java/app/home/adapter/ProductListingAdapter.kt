@@ -165,7 +165,7 @@ class ProductListingAdapter(private var items: MutableList<Any?>?, private val l
                 val freeSection = items!![position] as FreeSection
                 val freeSectionViewHolder = holder as FreeSectionViewHolder
                 // The store counts as unavailable when it is paused, temporarily paused or closed.
-                freeSectionViewHolder.bindFreeSection(freeSection, false, isDalbeTor, storeState == StoreState.PAUSED
+                freeSectionViewHolder.bindData(freeSection, false, isDalbeTor, storeState == StoreState.PAUSED
                         || storeState == StoreState.TEMP_PAUSED ||storeState == StoreState.CLOSE)
 
                 // This also fires on each bind and is skipped when no listener is set.

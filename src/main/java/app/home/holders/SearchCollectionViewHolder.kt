@@ -24,7 +24,7 @@ class SearchCollectionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
 
             itemView.setOnClickListener {
                 // adapterPosition is read when the tap happens, not at bind time.
-                categoryCollectionClickListener.onCollectionClick(adapterPosition,collection)
+                categoryCollectionClickListener.onSearchCollectionClick(adapterPosition,collection)
             }
 
             // A showCollectionDivider of 1 hides the separator; any other value shows it.

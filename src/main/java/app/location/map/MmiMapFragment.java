@@ -25,8 +25,8 @@ import map.options.n_2;
 import map.options.s_2;
 import app.ui.ext.helpers.LatLngKt;
 import account.AuthTokenManager;
-import app.food.client.utils.DimenUtils;
-import app.food.client.utils.MapUtils;
+import app.media.DensityUtils;
+import app.media.MapUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,7 +96,7 @@ public class MmiMapFragment extends OrderTrackingBaseFragment {
             //reset padding
             mapboxMap.N().T0(0,
                     0, 0,
-                    DimenUtils.dpToPx(getResources().getInteger(R.integer.mmi_map_vertical_padding)));
+                    DensityUtils.dpToPx(getResources().getInteger(R.integer.mmi_map_vertical_padding)));
         }
     }
 

@@ -31,8 +31,8 @@ import com.google.android.gms.maps.model.SquareCap;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.ui.callback.listing.ListingViewListener;
-import app.food.client.utils.MapUtils;
-import app.food.client.utils.DimenUtils;
+import app.media.MapUtils;
+import app.media.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -140,7 +140,7 @@ public class OrderTrackingMapFragment extends OrderTrackingBaseFragment {
         //reset padding
         googleMap.setPadding(0,
                 0, 0,
-                DimenUtils.dpToPx(getResources().getInteger(R.integer.google_map_vertical_padding)));
+                DensityUtils.dpToPx(getResources().getInteger(R.integer.google_map_vertical_padding)));
     }
 
     @Override

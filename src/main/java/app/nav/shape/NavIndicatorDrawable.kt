@@ -4,7 +4,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Rect
 import android.view.View
-import com.minetra.faasos.widget.eatsurebotton_navigation.MagicShapePath
+import com.minetra.faasos.widget.MagicShapePath
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.google.android.material.shape.EdgeTreatment
 import com.google.android.material.shape.ShapePath

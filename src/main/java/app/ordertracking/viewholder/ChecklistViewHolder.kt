@@ -15,7 +15,7 @@ class ChecklistViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             positionedTrackingData?.data as List<List<String?>?>?
         data?.forEach {
             itemView.findViewById<TextView>(ViewIds.tv_staff_checklist_title).text = positionedTrackingData.title
-            val adapter = ChecklistAdapter(it)
+            val adapter = ChecklistAdapter(it.orEmpty())
             // Two-row horizontal grid.
             itemView.findViewById<RecyclerView>(ViewIds.rvCheckList).layoutManager =
                 GridLayoutManager(itemView.context,2,GridLayoutManager.HORIZONTAL

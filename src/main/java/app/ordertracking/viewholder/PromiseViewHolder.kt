@@ -16,7 +16,7 @@ class PromiseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             positionedTrackingData?.data as List<List<Any?>?>?
         data?.forEach {
             itemView.findViewById<TextView>(ViewIds.tv_dalbetor_promise).text = positionedTrackingData.title
-            val adapter = PromiseAdapter(it,listener)
+            val adapter = PromiseAdapter(it.orEmpty(),listener)
             // A single horizontal row; the listener is handed to the adapter.
             itemView.findViewById<RecyclerView>(ViewIds.rvTrackingPromise).layoutManager =
                 LinearLayoutManager(itemView.context,LinearLayoutManager.HORIZONTAL

@@ -26,7 +26,7 @@ class StaffTemperatureViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
         positionedTrackingData.data?.forEach {
             val layoutManager = LinearLayoutManager(itemView.context,LinearLayoutManager.HORIZONTAL,false)
             itemView.findViewById<RecyclerView>(ViewIds.rvStaffTemps).layoutManager = layoutManager
-            itemView.findViewById<RecyclerView>(ViewIds.rvStaffTemps).adapter = StaffTemperatureAdapter(it as List<StaffTemperatureData?>, unit)
+            itemView.findViewById<RecyclerView>(ViewIds.rvStaffTemps).adapter = StaffTemperatureAdapter(it as List<StaffTemperatureData>, unit)
         }
     }
 
@@ -41,7 +41,7 @@ class StaffTemperatureViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
         positionedTrackingData.data?.forEach {
             val layoutManager = LinearLayoutManager(itemView.context,LinearLayoutManager.HORIZONTAL,false)
             itemView.findViewById<RecyclerView>(ViewIds.rvStaffTempsDriver).layoutManager = layoutManager
-            itemView.findViewById<RecyclerView>(ViewIds.rvStaffTempsDriver).adapter = StaffTemperatureAdapter(it as List<StaffTemperatureData?>, unit)
+            itemView.findViewById<RecyclerView>(ViewIds.rvStaffTempsDriver).adapter = StaffTemperatureAdapter(it as List<StaffTemperatureData>, unit)
         }
         // The listener is set again on every bind, replacing the one from an earlier bind of this
         // view.

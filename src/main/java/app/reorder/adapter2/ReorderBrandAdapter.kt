@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.callback.listing.TextTripleListener
-import app.reorder.CommonUtils
+import app.reorder.view.CartItemBuilder as CommonUtils
 import app.reorder.holder.ReorderViewHolder
 import com.behrouzbiryani.R
 import com.minetra.faasos.library.ordermgmt.mapper.OrderBrandMapper

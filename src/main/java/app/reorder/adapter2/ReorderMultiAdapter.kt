@@ -3,7 +3,7 @@ package app.reorder.adapter2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.reorder.CommonUtils
+import app.reorder.view.CartItemBuilder as CommonUtils
 import app.reorder.holder.MultiProductViewHolder
 import com.behrouzbiryani.R
 import com.minetra.faasos.library.ordermgmt.model.details.OrderCombo
@@ -19,7 +19,7 @@ class ReorderMultiAdapter(private val list : ArrayList<Any>, val isSoldOut : Boo
      * Read once, when the adapter is built. A later change to CommonUtils.extraItemCount only
      * reaches adapters created after it.
      */
-    private val orderCounter : Int = (CommonUtils.extraItemCount)
+    private val orderCounter : Int = (CommonUtils.getExtraItemCount())
     override fun onBindViewHolder(holder: MultiProductViewHolder, position: Int) {
         when(val item = list[position]){
             is OrderProduct ->{

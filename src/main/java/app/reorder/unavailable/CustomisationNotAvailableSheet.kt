@@ -49,7 +49,7 @@ import app.reorder.adapter.ReorderSetAdapter
 import app.barcode.BaseAddressFragment
 import app.cart.callback.CustomisationListener
 import app.ui.callback.listing.CartProductPositionListener
-import app.client.core.utils.DialogUtils
+import app.media.AppUtils
 import app.dialogs.BundleFactory
 import app.dialogs.ScreenNavigator
 import app.search.CustomisationItemDecoration
@@ -185,12 +185,12 @@ class CustomisationNotAvailableSheet : BaseAddressFragment(),  CustomisationList
         layoutManager = LinearLayoutManagerWithSmoothScroller(requireContext())
         rvVerticalUnAvailableProducts.layoutManager = layoutManager
         rvVerticalUnAvailableProducts?.addItemDecoration(CustomisationItemDecoration(rvVerticalUnAvailableProducts,customizationAdapter))
-        customizationAdapter.setListener(this)
+        customizationAdapter.setSelectionListener(this)
         rvVerticalUnAvailableProducts?.adapter = customizationAdapter
 
         groupAdapter =GroupCustomisationAdapter(groupList)
         rvVerticalCustomizationGroup.layoutManager = LinearLayoutManager(activity)
-        groupAdapter.setListener(this)
+        groupAdapter.setSelectionListener(this)
         rvVerticalCustomizationGroup.adapter = groupAdapter
 
         loadReorderData()
@@ -209,7 +209,7 @@ class CustomisationNotAvailableSheet : BaseAddressFragment(),  CustomisationList
     /* Loads the reorder cart, sets up the product list and wires the buttons */
     private fun loadReorderData() {
         // With no reorder response nothing below runs and the buttons get no click listeners.
-        val data = viewModel.getReorderResponse()
+        val data = viewModel.reorderResponse
         data?.let { res ->
             val cart = res.cart
 
@@ -365,7 +365,7 @@ class CustomisationNotAvailableSheet : BaseAddressFragment(),  CustomisationList
                 // not the tapped one. The switch to the tapped product happens only after those
                 // groups arrive.
                 val selectedProduct = products[currentPosition]
-                val customisationGroupLiveData = viewModel.getCustomisationGroupMappers(selectedProduct.productId)
+                val customisationGroupLiveData = viewModel.getCustomisationMapperList(selectedProduct.productId)
                 customisationGroupLiveData.observe(this, Observer {
                     // Observers are dropped on the first emission, so each tap saves once.
                     customisationGroupLiveData.removeObservers(this)
@@ -404,7 +404,7 @@ class CustomisationNotAvailableSheet : BaseAddressFragment(),  CustomisationList
     private fun filterCustomisationGroups(customisationGroupMapper: List<CustomisationGroupMapper>?): List<CartCustomisationGroup> {
         val transformedGroups = mutableListOf<CartCustomisationGroup>()
         customisationGroupMapper?.forEach { it ->
-            val transformed = viewModel.toCartCustomisationGroup(it.groupWithCustomisation)
+            val transformed = viewModel.getCartCustomisationGroup(it.groupWithCustomisation)
             if (!transformed.cartCustomisationProducts.isNullOrEmpty()) {
                 transformedGroups.add(transformed)
             }
@@ -446,7 +446,7 @@ class CustomisationNotAvailableSheet : BaseAddressFragment(),  CustomisationList
         if (customisation != null) {
             // Ids are appended on every change, so repeated taps add duplicates. The list is
             // cleared on each Next tap.
-            viewModel.saveSelectedCustomisation(customisation)
+            viewModel.selectCustomisation(customisation)
             selectedCustomisationIds.add(customisation.customisationId.toString())
             // Selection type 2 behaves like a radio group: the changed customisation takes its new
             // state and every other one in the same group is set to 0.
@@ -576,7 +576,7 @@ class CustomisationNotAvailableSheet : BaseAddressFragment(),  CustomisationList
         if (toAddProduct.productCustomised) {
             showCustomisations(customisationGroupCache[toAddProduct.productId], true)
         } else {
-            val customisationGroupLiveData =viewModel.fetchCustomisationGroups(brandId,toAddProduct.parentBrandId,toAddProduct.productId, toAddProduct.productCustomised)
+            val customisationGroupLiveData =viewModel.fetchSelreTia(brandId,toAddProduct.parentBrandId,toAddProduct.productId, toAddProduct.productCustomised)
 
             customisationGroupLiveData.observe(this, Observer {
                 handleResponse(it)
@@ -601,16 +601,16 @@ class CustomisationNotAvailableSheet : BaseAddressFragment(),  CustomisationList
         // changes nothing.
         when (response?.status) {
             DataResponse.Status.ERROR -> {
-                DialogUtils.hideProgressDialog()
+                AppUtils.dismissLoading()
             }
 
             DataResponse.Status.SUCCESS -> {
-                DialogUtils.hideProgressDialog()
+                AppUtils.dismissLoading()
                 showCustomisations(response?.data, false)
             }
 
             DataResponse.Status.LOADING -> {
-                DialogUtils.showProgressDialog(requireContext(), false)
+                AppUtils.showLoading(requireContext(), false)
             }
 
             else -> {
@@ -623,7 +623,7 @@ class CustomisationNotAvailableSheet : BaseAddressFragment(),  CustomisationList
         // Before the first product is shown, the wave is moved back to the leftmost offset.
         SureWaveAnimator.resetSureWave(sureWave)
 
-        val customisationGroupLiveData =viewModel.getCartProductCustomisations(brandId,product)
+        val customisationGroupLiveData =viewModel.getCustomisationGroupsForCartProduct(brandId,product)
 
         // A null emission is still passed to showCustomisations, and the observer stays attached
         // until a non-null value arrives.
@@ -649,21 +649,21 @@ class CustomisationNotAvailableSheet : BaseAddressFragment(),  CustomisationList
         if (openDialog) {
             if (groupModifiedList.size > 0) {
                 customizationAdapter.setItems(groupModifiedList)
-                customizationAdapter.setPreviouslyCustomised(true)
-                groupAdapter.setCustomised(  true)
-                customizationAdapter.setCustomised( true)
+                customizationAdapter.setEditable(true)
+                groupAdapter.setHeaderVisible(true)
+                customizationAdapter.recalculateSelectedCount(true)
                 customizationAdapter.notifyDataSetChanged()
             }
         } else {
             if (groupModifiedList.size > 0) {
                 customizationAdapter.setItems(groupModifiedList)
                 customizationAdapter.notifyDataSetChanged()
-                customizationAdapter.setCustomised( false)
+                customizationAdapter.recalculateSelectedCount(false)
             }
         }
 
         if(customizationGroupList.size > 0){
-            groupAdapter.setGroups(customizationGroupList)
+            groupAdapter.setItems(customizationGroupList)
             groupAdapter.notifyDataSetChanged()
         }
 
@@ -682,7 +682,7 @@ class CustomisationNotAvailableSheet : BaseAddressFragment(),  CustomisationList
 
         val customisationGroupLiveData = cartProductList
         val removedItem = customisationGroupLiveData[currentPosition]
-        val removedItemData=  viewModel.getReorderResponse()
+        val removedItemData=  viewModel.reorderResponse
         val brands = removedItemData?.cart?.brands!!
         brands.forEach { brand ->
             val iterator = brand.cartProducts?.iterator()
@@ -709,9 +709,9 @@ class CustomisationNotAvailableSheet : BaseAddressFragment(),  CustomisationList
         products: List<CartProduct>,
         selectNextProduct: Boolean
     ) {
-        viewModel.updateReorderBrands(brands)
+        viewModel.setCartBrands(brands)
         if (!products.isEmpty()) {
-            reorderSetAdapter.updateProducts(cartProductList)
+            reorderSetAdapter.setCartProducts(cartProductList)
             showProduct(currentPosition)
         }
 
@@ -879,7 +879,7 @@ class CustomisationNotAvailableSheet : BaseAddressFragment(),  CustomisationList
                             val products = cartProductList
                             val product = products[currentPosition]
                             val data =
-                                viewModel.getCustomisationGroupMappers(product.productId)
+                                viewModel.getCustomisationMapperList(product.productId)
                             data.observe(this, Observer {
                                 data.removeObservers(this)
                                 val customisationGroupMapper = it
@@ -938,7 +938,7 @@ class CustomisationNotAvailableSheet : BaseAddressFragment(),  CustomisationList
 
                         if (!hasErrors) {
                             val currentProduct = cartProductList[currentPosition]
-                            val data = viewModel.getCustomisationGroupMappers(currentProduct.productId)
+                            val data = viewModel.getCustomisationMapperList(currentProduct.productId)
                             data.observe(this, Observer {
                                 data.removeObservers(this)
                                 val customisationGroupMapper = it
@@ -962,7 +962,7 @@ class CustomisationNotAvailableSheet : BaseAddressFragment(),  CustomisationList
                                     )
                                 }
                                 // Last product: save the reorder cart, then open the cart screen
-                                val cartLiveData = viewModel.addBrandsToCart(brands)
+                                val cartLiveData = viewModel.reorder(brands)
                                 // The cart opens and the sheet closes only after the add-to-cart
                                 // result arrives.
                                 cartLiveData.observe(viewLifecycleOwner, Observer {
@@ -985,8 +985,8 @@ class CustomisationNotAvailableSheet : BaseAddressFragment(),  CustomisationList
                     // ",".
                     if (selectedCustomisationIds.isNotEmpty()) {
                         val addOnCustomisationIdString = TextUtils.join(", ", selectedCustomisationIds)
-                        val baseCustomisationIdString = TextUtils.join(",",  viewModel.getAvailableCustomisations())
-                        viewModel.trackCustomisationsAdded(baseCustomisationIdString, addOnCustomisationIdString)
+                        val baseCustomisationIdString = TextUtils.join(",",  viewModel.getUnavailableCustomisationIds())
+                        viewModel.trackCustomisationChanged(baseCustomisationIdString, addOnCustomisationIdString)
                     }
                     selectedCustomisationIds.clear()
                 }
@@ -1006,7 +1006,7 @@ class CustomisationNotAvailableSheet : BaseAddressFragment(),  CustomisationList
                     } else {
                         removeCurrentProduct(false)
                     }
-                    viewModel.trackProductRemoved(cartProductList[currentPosition].productId.toString())
+                    viewModel.trackProductDeleted(cartProductList[currentPosition].productId.toString())
                 }
             }
 

@@ -185,8 +185,7 @@ class ProductNotAvailableDialog : ScreenPathFragment(), View.OnClickListener {
         if (count > 0) {
             requireView().findViewById<AppCompatTextView>(ViewIds.tvProductUnavailableDesc)
                 .setText(count.toString() + " " + resources.getString(R.string.tv_product_not_available_desc))
-            setStartDrawable(
-                requireView().findViewById<AppCompatTextView>(ViewIds.tvProductUnavailableDesc),
+            requireView().findViewById<AppCompatTextView>(ViewIds.tvProductUnavailableDesc).setStartDrawable(
                 DrawableUtils.getDrawable2(
                     requireView().findViewById<AppCompatTextView>(ViewIds.tvProductUnavailableDesc).context,
                     R.drawable.ic_product_not_available

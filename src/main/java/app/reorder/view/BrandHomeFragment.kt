@@ -249,7 +249,7 @@ class BrandHomeFragment : BaseViewModelFragment<HomeViewModel>(), View.OnClickLi
                     UserExperiorConstant.startTimer("FORMAT SCREEN RENDERING SCREEN RENDERING")
 
                     if (it.errorResponse != null) {
-                        handleErrorResponse(it.errorResponse)
+                        handleError(it.errorResponse)
                         // A 401 is first passed to the shared error handling, then formats are
                         // requested again with the same arguments.
                         if (it.errorResponse.errorCode == 401)
@@ -389,7 +389,7 @@ class BrandHomeFragment : BaseViewModelFragment<HomeViewModel>(), View.OnClickLi
                     rootView.findViewById<View>(ViewIds.shimmerLayout).visibility = View.GONE
 
                     if (it.errorResponse != null)
-                        handleErrorResponse(it.errorResponse)
+                        handleError(it.errorResponse)
                     UserExperiorConstant.endTimer("PRODUCT LISTING SCREEN RENDERING")
                 }
 

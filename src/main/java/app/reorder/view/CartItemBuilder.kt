@@ -24,7 +24,7 @@ object CartItemBuilder {
                     it.selectionType = if (group.minSelection == 1 && group.maxSelection == 1) 2 else 3
                     it.productSize = group.productCustomisations.size
                     // True from the sixth option of a group onward.
-                    it.isMoreItemView = index > 4
+                    it.moreItemView = index > 4
                     customisationProductViewItem.add(it)
                     index++
                 }

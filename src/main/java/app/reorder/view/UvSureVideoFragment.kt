@@ -178,8 +178,8 @@ class UvSureVideoFragment : BaseNavigationFragment(), View.OnClickListener,
                     currentWindow = player.currentWindowIndex
                     viewModel.setPlaybackPosition(
                         UVSureVideoPlaybackPosition().apply {
-                            setPlaybackPosition(playbackPosition)
-                            setCurrentWindow(currentWindow)
+                            playbackPosition = this@UvSureVideoFragment.playbackPosition
+                            currentWindow = this@UvSureVideoFragment.currentWindow
                         }
                     )
 
@@ -236,8 +236,8 @@ class UvSureVideoFragment : BaseNavigationFragment(), View.OnClickListener,
             currentWindow = player.currentWindowIndex
             viewModel.setPlaybackPosition(
                 UVSureVideoPlaybackPosition().apply {
-                    setPlaybackPosition(playbackPosition)
-                    setCurrentWindow(currentWindow)
+                    playbackPosition = this@UvSureVideoFragment.playbackPosition
+                    currentWindow = this@UvSureVideoFragment.currentWindow
                 }
             )
 

@@ -205,10 +205,10 @@ class UvSureVideoFragment2 : BaseNavigationFragment(),
         // started.
         val exitDialog =  ExitDialog(requireContext())
         exitDialog.setListener(object : ExitDialogListener {
-            override fun onConfirm() {
+            override fun onPositiveClick() {
                 viewModel.setPipActivityFinished(true)
             }
-            override fun onCancel() {
+            override fun onNegativeClick() {
                 viewModel.setPipActivityFinished(true)
             }
         })

@@ -35,7 +35,7 @@ class SearchMetaDataObserver(
                     positions,
                     if (fragment.viewModel.isRegistered) {
                         // Registered users are identified by user id, everyone else by device id.
-                        UserManager.userId.toString()
+                        UserManager.getUserId().toString()
                     } else {
                         PreferenceManager.appPreference.deviceId
                     }

@@ -353,7 +353,7 @@ class SelreTiaDialog : BaseAddressFragment(),CustomisationListener {
     }
 
     private fun observeProductCustomisations(productDetailsMapper: ProductDetailsMapper, price: Float,isBanner: Boolean) {
-        productViewModel.getCustomisationGroups(productId)
+        productViewModel.loadCustomisationGroups(productId)
             .observe(viewLifecycleOwner) { groupMappers ->
                 val addonGroupMappers: MutableList<CustomisationGroupMapper> = ArrayList()
                 // The total starts from the price passed in the arguments (-1 if that key was
@@ -414,7 +414,7 @@ class SelreTiaDialog : BaseAddressFragment(),CustomisationListener {
                                             customisationItem.selectedCustomisation == 1
                                         }
                                         if (selectedItems.toMutableList().size >= item.minSelection) {
-                                            item.setErrorStateOccurred(false)
+                                            item.errorStateOccurred = false
                                             // hasErrors is cleared only while no failing group has
                                             // been seen yet, so a later group that passes does not
                                             // hide an earlier failure.
@@ -431,7 +431,7 @@ class SelreTiaDialog : BaseAddressFragment(),CustomisationListener {
                                             if (firstInvalidGroupIndex == -1) {
                                                 firstInvalidGroupIndex = itemIndex
                                             }
-                                            item.setErrorStateOccurred(true)
+                                            item.errorStateOccurred = true
                                         }
                                     }
                                 }
@@ -455,9 +455,9 @@ class SelreTiaDialog : BaseAddressFragment(),CustomisationListener {
                                 screenDeepLinkPath
                             )
                             productViewModel.trackProductAdded(
-                                position = position,
-                                collectionProductDetails = productDetailsMapper.collectionProduct,
-                                screenPath = screenDeepLinkPath,
+                                adapterPosition = position,
+                                collectionProduct = productDetailsMapper.collectionProduct,
+                                screenDeepLinkPath = screenDeepLinkPath,
                                 categoryName = categoryName ?: "",
                                 categoryId = categoryId ?: 0,
                                 source = source ?: ""
@@ -516,11 +516,11 @@ class SelreTiaDialog : BaseAddressFragment(),CustomisationListener {
                             c.selectedCustomisation == 1
                         }
                         if (selectedCustomisations.toMutableList().size >= group.minSelection) {
-                            group.setErrorStateOccurred(false)
+                            group.errorStateOccurred = false
                             hasErrors = false
                         } else {
                             hasErrors = true
-                            group.setErrorStateOccurred(true)
+                            group.errorStateOccurred = true
                         }
                     }
                     // selectableItems and displayItems always receive the same entries in the same
@@ -534,7 +534,7 @@ class SelreTiaDialog : BaseAddressFragment(),CustomisationListener {
                             2
                         else
                             3
-                        custom.setSelectionType(type)
+                        custom.selectionType = type
                         displayItems!!.add(custom)
                         selectableItems.add(custom)
                     }
@@ -768,7 +768,7 @@ class SelreTiaDialog : BaseAddressFragment(),CustomisationListener {
                     // body is present.
                     if (activity != null && it.errorResponse != null) {
                         UserExperiorConstant.startTimer("GET PRODUCT CUSTOMISATION SCREEN RENDERING")
-                        handleErrorResponse(it.errorResponse)
+                        handleError(it.errorResponse)
                         AppUtils.dismissLoading()
                         UserExperiorConstant.endTimer("GET PRODUCT CUSTOMISATION SCREEN RENDERING")
                     }

@@ -10,7 +10,7 @@ import com.minetra.faasos.widget.ProportionateRoundedCornerImageView
 
 class CheckListViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-    fun bind(checkListData: Any) {
+    fun bind(checkListData: Any?) {
         // Unchecked cast: any item other than CheckListData throws ClassCastException at bind
         // time.
         val data: CheckListData = checkListData as CheckListData

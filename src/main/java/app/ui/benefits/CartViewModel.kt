@@ -117,17 +117,17 @@ class CartViewModel : BaseViewModel() {
 
     fun getStoreDistance(): LiveData<Double?> = storeDistance.value
 
-    fun getFilterUpdates(): LiveData<Boolean?> {
+    fun getFilterUpdates(): LiveData<Boolean> {
         return PreferenceManager.getFilterPreference().getFilterUpdateLiveData()
     }
 
-    fun getCartUpdates(): LiveData<CartUpdateStatus?> {
+    fun getCartUpdates(): LiveData<CartUpdateStatus> {
         return PreferenceManager.getAppPreference().getCartUpdateLiveData()
     }
 
     fun getUvSure(): LiveData<UVSure?> = UserManager.getUVSure()
 
-    fun getParentStore(): LiveData<Store?> = StoreManager.getParentStore()
+    fun getParentStore(): LiveData<Store> = StoreManager.getParentStore()
 
     /**
      * Each source emission creates a fresh MutableLiveData, so a value published for an older
@@ -289,25 +289,25 @@ class CartViewModel : BaseViewModel() {
     /**
      * The first argument is always true here.
      */
-    fun updateCart(isOpen: Boolean, comment: String?) : LiveData<DataResponse<CartEntity?>> {
+    fun updateCart(isOpen: Boolean, comment: String?) : LiveData<DataResponse<CartEntity>> {
         return CartManager.updateCart(true, isOpen, comment)
     }
 
-    fun getPaymentUrl(context: Context, paymentIdRequest: PaymentIdRequest) : LiveData<DataResponse<PaymentIdResponse?>> = PaymentManager.getPaymentUrl( context, paymentIdRequest)
+    fun getPaymentUrl(context: Context, paymentIdRequest: PaymentIdRequest) : LiveData<DataResponse<PaymentIdResponse>> = PaymentManager.getPaymentUrl( context, paymentIdRequest)
 
     fun addCartProduct(cartProduct: CartProduct) {
         CartProductManager.addCartProduct(cartProduct)
     }
 
-    fun getUserCredits(id: String) :LiveData<DataResponse<RebelCredits?>> = CartManager.getUserCredits(id)
+    fun getUserCredits(id: String) :LiveData<DataResponse<RebelCredits>> = CartManager.getUserCredits(id)
 
-    fun getUserAddressById(userId: Long) : LiveData<UserLocation?> = UserManager.getUserAddressByIdLiveData(userId)
+    fun getUserAddressById(userId: Long) : LiveData<UserLocation> = UserManager.getUserAddressByIdLiveData(userId)
 
     fun addUpSellProduct(item: BaseProduct) {
         CartProductManager.addUpSellProductToCart(item)
     }
 
-    fun isCouponApplied(): LiveData<Boolean?> {
+    fun isCouponApplied(): LiveData<Boolean> {
         return CartManager.isCouponApplied()
     }
 
@@ -327,7 +327,7 @@ class CartViewModel : BaseViewModel() {
         UserManager.updateCustomerCredits(rebelCredits)
     }
 
-    fun getUserAddressesCount(): LiveData<Int?> {
+    fun getUserAddressesCount(): LiveData<Int> {
         return UserManager.getUserAddressesCountByStoreId()
     }
 
@@ -366,11 +366,11 @@ class CartViewModel : BaseViewModel() {
         emit(CartManager.checkCartEmptyStatus())
     }
 
-    fun getOrderSummary(orderCrn: Int?): LiveData<DataResponse<OrderBrandMapper?>?> {
+    fun getOrderSummary(orderCrn: Int?): LiveData<DataResponse<OrderBrandMapper>> {
         return OrderManager.getOrderSummary(orderCrn)
     }
 
-    fun getUserAddressNicknames(): LiveData<MutableList<String?>?>? {
+    fun getUserAddressNicknames(): LiveData<List<String>> {
         return UserManager.getUserAddressesNickNameByStore()
     }
 
@@ -378,11 +378,11 @@ class CartViewModel : BaseViewModel() {
         PreferenceManager.getAppPreference().saveFirstOrderFlag(1)
     }
 
-    fun validateZalriRex(cartEntity: CartEntity): LiveData<DataResponse<SurePointBreakUpMapper?>?> {
+    fun validateZalriRex(cartEntity: CartEntity): LiveData<DataResponse<SurePointBreakUpMapper>> {
         return CartManager.validateZalriRex(cartEntity)
     }
 
-    fun clearCart(): LiveData<DataResponse<CartEntity?>?> {
+    fun clearCart(): LiveData<DataResponse<CartEntity>> {
         return CartManager.clearCart()
     }
 
@@ -407,11 +407,11 @@ class CartViewModel : BaseViewModel() {
         PreferenceManager.getAppPreference().saveLastOrderedBrandName(brandNames)
     }
 
-    fun getCartInfoBarAppBenefits(): LiveData<List<CartAppBenefits>?> = CartManager.getInfoBarAppBenefits()
+    fun getCartInfoBarAppBenefits(): LiveData<List<CartAppBenefits>> = CartManager.getInfoBarAppBenefits()
 
-    fun getSelectedAddress(): LiveData<UserSelectedAddress?>? = UserManager.getUserSelectedAddressLiveData()
+    fun getSelectedAddress(): LiveData<UserSelectedAddress> = UserManager.getUserSelectedAddressLiveData()
 
-    fun getCartEntity(): LiveData<CartEntity?> = CartManager.getCartEntityLiveData()
+    fun getCartEntity(): LiveData<CartEntity> = CartManager.getCartEntityLiveData()
 
     fun getCartInfoBarDiscount(): LiveData<CartInfoBarDiscountDetails?>? =  CartManager.getCartInfoBarDiscount()
 
@@ -1090,11 +1090,11 @@ class CartViewModel : BaseViewModel() {
 
    fun getFreeCategoryProducts(
         noOfProducts: Boolean, quantity: Int, brandIds: String
-    ): LiveData<DataResponse<FreeProductDetails?>?> {
+    ): LiveData<DataResponse<FreeProductDetails>> {
         return ProductManager.getNewFreeCategoryWithAllProducts(noOfProducts, quantity, brandIds)
     }
 
-    private val freeSection: Lazy<LiveData<FreeSection?>?> = lazy {
+    private val freeSection: Lazy<LiveData<FreeSection>> = lazy {
         ProductManager.getFreeSectionLiveData()
     }
 

@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.RecyclerView
 import com.behrouzbiryani.R
+import com.minetra.faasos.widget.RippleBackground
 
 val Activity.aarogyaSetuGroup: Group get() = findViewById(R.id.aarogyaSetuGroup)
 val Activity.dummy_view: View get() = findViewById(R.id.dummy_view)
@@ -41,6 +42,7 @@ val Activity.orderStatusDriverContainer: LinearLayout get() = findViewById(R.id.
 val Activity.orderTrackBenefitContainer: LinearLayout get() = findViewById(R.id.orderTrackBenefitContainer)
 val Activity.pbTrackOrderProgress: ProgressBar get() = findViewById(R.id.pbTrackOrderProgress)
 val Activity.pollQuestionView: ConstraintLayout get() = findViewById(R.id.pollQuestionView)
+val Activity.ripple_bg: RippleBackground get() = findViewById(R.id.ripple_bg)
 val Activity.rvOrderTrackBenefits: RecyclerView get() = findViewById(R.id.rvOrderTrackBenefits)
 val Activity.toolbarTitle: TextView get() = findViewById(R.id.toolbarTitle)
 val Activity.tvAarogyaSetuMessage: TextView get() = findViewById(R.id.tvAarogyaSetuMessage)

@@ -14,8 +14,10 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.behrouzbiryani.R
+import com.minetra.faasos.widget.RippleBackground
 
 val Activity.address_parent_layout: ConstraintLayout get() = findViewById(R.id.address_parent_layout)
+val Activity.ripple_bg_location: RippleBackground get() = findViewById(R.id.ripple_bg_location)
 val Activity.btn_confirm_location: Button get() = findViewById(R.id.btn_confirm_location)
 val Activity.btn_enable: Button get() = findViewById(R.id.btn_enable)
 val Activity.btn_save_loc: Button get() = findViewById(R.id.btn_save_loc)

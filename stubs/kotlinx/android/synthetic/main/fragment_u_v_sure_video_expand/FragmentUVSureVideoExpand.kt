@@ -8,7 +8,9 @@ import android.widget.ProgressBar
 import androidx.fragment.app.Fragment
 import com.behrouzbiryani.R
 import com.google.android.exoplayer2.ui.PlayerView
+import com.minetra.faasos.widget.ElasticDragLayout
 
+val Fragment.elastic_layout: ElasticDragLayout get() = requireView().findViewById(R.id.elastic_layout)
 val Fragment.iv_close: ImageView get() = requireView().findViewById(R.id.iv_close)
 val Fragment.iv_play: ImageView get() = requireView().findViewById(R.id.iv_play)
 val Fragment.iv_sound: ImageView get() = requireView().findViewById(R.id.iv_sound)

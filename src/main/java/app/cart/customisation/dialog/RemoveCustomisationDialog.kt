@@ -21,7 +21,7 @@ import com.behrouzbiryani.R.id as ViewIds
 import app.barcode.BaseAddressFragment
 import app.cart.callback.CartCallback
 import app.cart.customisation.adapter.RemoveCustomisationAdapter
-import app.cart.customisation.viewmodel.RemoveCustomisationViewModel
+import app.cart.viewmodel.CartViewModel as RemoveCustomisationViewModel
 
 class RemoveCustomisationDialog : BaseAddressFragment(),
     CartCallback,

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.barcode.BaseAddressFragment
 import orderfeedback.listener.FeedbackListener
 import app.feedback.adapter.FeedbackAdapter
-import app.feedback.meal.viewmodel.MealFeedbackViewModel
+import orderfeedback.viewmodel.FeedbackViewModel as MealFeedbackViewModel
 import app.media.ImageLoader
 import com.behrouzbiryani.R
 import com.minetra.faasos.library.orderfdbmgmt.mapper.OrderFeedbackMapper
@@ -96,7 +96,7 @@ class MealFeedbackDialog : BaseAddressFragment(), View.OnClickListener,
     }
 
     private fun saveFeedbackToViewModel(orderBrandFeedback: OrderBrandFeedback?) {
-        mealDialogViewModel.saveBrandFeedback(orderBrandFeedback)
+        orderBrandFeedback?.let { mealDialogViewModel.saveBrandFeedback(it) }
     }
 
     private fun submitFeedback() {
@@ -158,11 +158,11 @@ class MealFeedbackDialog : BaseAddressFragment(), View.OnClickListener,
     }
 
     // Each selection goes straight to the view model; position is ignored.
-    override fun onSelectionChanged(orderSubcategory: OrderFeedbackSubcategory?, position: Int) {
-        mealDialogViewModel.saveSubcategory(orderSubcategory)
+    override fun onSubcategorySelected(orderSubcategory: OrderFeedbackSubcategory?, position: Int) {
+        orderSubcategory?.let { mealDialogViewModel.saveSubcategory(it) }
     }
 
-    override fun onItemClick(position: Int) {
+    override fun onSelectionChanged(selectedValue: Int) {
     }
 
     private fun saveFeedbackOnSkip() {

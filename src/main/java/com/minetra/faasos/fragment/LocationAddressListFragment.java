@@ -27,7 +27,7 @@ import com.minetra.faasos.library.utils.NetworkUtils;
 import app.countrycode.AddressListAdapter;
 import app.delivery.BaseNavigationFragment;
 import app.cart.callback.LocationSearchListener;
-import app.core.common.listeners.MarkerListener;
+import app.cart.callback.Marker2;
 import app.cart.callback.RefreshListener;
 import app.dialogs.BundleFactory;
 import app.dialogs.ScreenNavigator;
@@ -409,10 +409,10 @@ public class LocationAddressListFragment extends BaseNavigationFragment implemen
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // The host activity must implement both RefreshListener and MarkerListener, or these casts
+        // The host activity must implement both RefreshListener and Marker2, or these casts
         // throw ClassCastException. The references are not kept.
         RefreshListener refreshListener=(RefreshListener) context;
-        MarkerListener markerListener=(MarkerListener) context;
+        Marker2 markerListener=(Marker2) context;
     }
 
     @Override

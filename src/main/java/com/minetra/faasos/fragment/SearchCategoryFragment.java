@@ -145,7 +145,7 @@ public class SearchCategoryFragment extends BaseNavigationFragment implements Se
     }
 
     @Override
-    public void onSearchCollectionClicked(int position, SearchCollection searchCollection) {
+    public void onSearchCollectionClick(int position, SearchCollection searchCollection) {
         //track sdk
         viewModel.trackSearchSelection(position, searchCollection.getCollectionName(),
                 getScreenPath(), searchKeyword);

@@ -6,5 +6,7 @@ package kotlinx.android.synthetic.main.activity_feedback.view
 import android.view.View
 import android.widget.TextView
 import com.behrouzbiryani.R
+import com.minetra.faasos.widget.feedbackuvpoints.UVRatingBar
 
 val View.uvQuestion: TextView get() = findViewById(R.id.uvQuestion)
+val View.uvRatingBar: UVRatingBar get() = findViewById(R.id.uvRatingBar)

@@ -108,7 +108,7 @@ class OrderDetailsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
     /**
      * Rebuilds the product rows for the tapped brand, then moves the adapter's selection to it.
      */
-    override fun onBrandClick(item: OrderBrand?, position: Int) {
+    override fun onBrandClick(item: OrderBrand, position: Int) {
         updateBrandProducts(item)
         brandAdapter?.setSelectedPosition(position)
     }
@@ -162,10 +162,10 @@ class OrderDetailsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
                                         product.currencyPrecision)
                                 }",
                                     SpanBuilder(productLayout.context).apply {
-                                        absoluteSize(R.dimen.sp_8)
-                                        strikethrough()
-                                        foregroundColor(R.color.warm_grey)
-                                        typefaceRegular()
+                                        addAbsoluteSize(R.dimen.sp_8)
+                                        addStrikethrough()
+                                        addForegroundColor(R.color.warm_grey)
+                                        addRegularFont()
                                     }
                                 )
                                 productPrice.appendText(" ")
@@ -173,9 +173,9 @@ class OrderDetailsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
                                     product.discountedPriceWithTaxCustomization,
                                     product.currencyPrecision)}",
                                     SpanBuilder(productLayout.context).apply {
-                                        absoluteSize(R.dimen.sp_10)
-                                        foregroundColor(R.color.points_text_color)
-                                        typefaceMedium()
+                                        addAbsoluteSize(R.dimen.sp_10)
+                                        addForegroundColor(R.color.points_text_color)
+                                        addMediumFont()
                                     })
                                 productLayout.findViewById<TextView>(ViewIds.tvProductPrice).text = productPrice.build()
                             } else {
@@ -596,7 +596,7 @@ class OrderDetailsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
         val orderBrands = item.orderBrands
         // Tracking uses the first brand's orderId; with no brands or no callback the tap does
         // nothing.
-        if (orderBrands != null && orderBrands.size > 0 && callback != null) callback.onItemUpdated(item.parentOrderId,
+        if (orderBrands != null && orderBrands.size > 0 && callback != null) callback.onItemUpdated(item.parentOrderId.orEmpty(),
             orderBrands[0].orderId,
             item.orderCrn,
             item.orderType)

@@ -12,7 +12,7 @@ import app.dialogs.BundleFactory
 import app.ui.ext.helpers.hasFragment
 import app.ui.ext.helpers.replaceFragment
 import app.reorder.view.UvSureVideoFragment
-import app.reorder.view.UvSureVideoPreviewFragment
+import app.reorder.view.UvSureVideoFragment2 as UvSureVideoPreviewFragment
 import app.ui.benefits.CartViewModel
 import com.behrouzbiryani.R
 import com.minetra.faasos.activity.base.BaseActivity
@@ -62,16 +62,16 @@ class CartActivity : BaseActivity(), UvSureListener {
     override fun onUvSureRecorded(videoLink: String, amount: Long, startTime: Int, source: String) {
         val args =
             BundleFactory.uvSureVideoNoVolume(
-                videoLink = videoLink,
-                amount = amount,
-                startTime = startTime,
-                currentScreen = screenPath,
-                previousScreen = screenName,
+                videoUrl = videoLink,
+                playPosition = amount,
+                currentWindow = startTime,
+                screenPath = screenPath,
+                fromScreen = screenName,
                 source = source)
         // This replaces whatever occupies frameUVSureVideo, so the expanded video takes the
         // preview's place.
         replaceFragment(
-            fragment = UvSureVideoFragment.factory(args), containerId = R.id.frameUVSureVideo, tag = "UV SURE VIDEO EXPAND")
+            fragment = UvSureVideoFragment.newInstance(args), frameId = R.id.frameUVSureVideo, fragmentTag = "UV SURE VIDEO EXPAND")
     }
 
     override fun onUvSureSelected(
@@ -98,9 +98,9 @@ class CartActivity : BaseActivity(), UvSureListener {
                     source
                 )
             replaceFragment(
-                fragment = UvSureVideoPreviewFragment.factory(args),
-                containerId = R.id.frameUVSureVideo,
-                tag = "UV SURE VIDEO",
+                fragment = UvSureVideoPreviewFragment.newInstance(args),
+                frameId = R.id.frameUVSureVideo,
+                fragmentTag = "UV SURE VIDEO",
             )
         }
     }

@@ -301,7 +301,7 @@ class ProductListingActivity : BaseNavigationActivity(), CollectionListener, Fre
             val bundle = BundleFactory.bannerProductBundle(collectionProduct.productId, BusinessUtils.getProductPriceForTotal(collectionProduct), collectionProduct.productName, collectionProduct.brandId, screenDeepLinkPath, false, categoryName, categoryId, collectionProduct.vegProduct, "PRODUCT DETAIL", collectionProduct.sequence
                     ?: 0)
             dialog.arguments = bundle
-            dialog.setCustomisationListener(this)
+            dialog.setSelreTiaListener(this)
             dialog.show(supportFragmentManager, "customisation_dialog")
             return
         }
@@ -343,13 +343,13 @@ class ProductListingActivity : BaseNavigationActivity(), CollectionListener, Fre
         }
     }
 
-    override fun onCollectionProductPositionClick(collectionProduct: CollectionProduct, position: Int) {
+    override fun onProductPositionClick(collectionProduct: CollectionProduct, position: Int) {
         val switchOffFlag = collectionProduct.switchedOff
         val bundle = BundleFactory.productDetailBundle(collectionProduct.productId, collectionProduct.brandId, collectionProduct.productName, collectionProduct.displayOfferPrice, collectionProduct.displayPrice, collectionProduct.productImageUrl, false, screenType, collectionProduct.parentCollectionName, categoryName, screenDeepLinkPath, collectionProduct.parentCategoryId, switchOffFlag, collectionProduct.switchOffMsg)
         ScreenNavigator.openScreen("productDetailScreen", this, bundle)
         // The detail screen opens regardless of state. The tap is additionally tracked as negative
         // when the store is offline or closed, or the product is switched off.
-        if (productListViewModel.getStoreOfflineFlag() == 1 || productListViewModel.isStoreClosed || collectionProduct.switchedOff == 1) {
+        if (productListViewModel.defaultStore == 1 || productListViewModel.isStoreClosed() || collectionProduct.switchedOff == 1) {
             SavorEventManager.trackNegativeTapOnPDP(collectionProduct.productId.toString(), collectionProduct.productName, collectionProduct.brandName, "PRODUCT LISTING", position.toString())
         }
     }
@@ -374,13 +374,13 @@ class ProductListingActivity : BaseNavigationActivity(), CollectionListener, Fre
         ScreenNavigator.openScreen("comboCustomisationScreen", this, bundle)
     }
 
-    override fun onCollectionComboPositionClick(collectionCombo: CollectionCombo, position: Int) {
+    override fun onComboPositionClick(collectionCombo: CollectionCombo, position: Int) {
         val bundle = BundleFactory.comboBundle(collectionCombo.brandId, collectionCombo.comboId, collectionCombo.comboName, categoryName, collectionCombo.parentCategoryId, screenDeepLinkPath, "CATEGORY", collectionCombo.comboImageUrl)
         bundle.putString("url", collectionCombo.comboImageUrl)
         ScreenNavigator.openScreen("comboProductListingScreen", this, bundle)
         // The combo listing opens regardless of state. The tap is additionally tracked as negative
         // under the same offline, closed or switched-off rules as products.
-        if (productListViewModel.getStoreOfflineFlag() == 1 || productListViewModel.isStoreClosed || collectionCombo.switchedOff == 1) {
+        if (productListViewModel.defaultStore == 1 || productListViewModel.isStoreClosed() || collectionCombo.switchedOff == 1) {
             SavorEventManager.trackNegativeTapOnPDP(collectionCombo.comboId.toString(), collectionCombo.comboName, collectionCombo.brandName, "PRODUCT LISTING", position.toString())
         }
     }
@@ -388,7 +388,7 @@ class ProductListingActivity : BaseNavigationActivity(), CollectionListener, Fre
     /**
      * Tracks each collection only the first time it is shown
      */
-    override fun onCollectionVisible(collection: Collection) {
+    override fun onCollectionClick(collection: Collection) {
         // Ids are remembered for the life of this activity instance, so a collection is tracked
         // only once. All collections with a null id count as one entry.
         if (!shownCollectionIds.contains(collection.collectionId)) {
@@ -399,7 +399,7 @@ class ProductListingActivity : BaseNavigationActivity(), CollectionListener, Fre
 
     override fun onMenuItemClick(collectionMenuItem: CollectionMenuItem, position: Int) {
         // A missing brand id is sent as 0, and a missing brand or cuisine name as "NULL".
-        productListViewModel.trackMenuItemClicked(collectionMenuItem, position, screenDeepLinkPath, brandId ?: 0, brandName
+        productListViewModel.trackMenuButtonClicked(collectionMenuItem, position, screenDeepLinkPath, brandId ?: 0, brandName
                 ?: "NULL", cuisineName ?: "NULL")
         val index = collectionMenuItem.index
         productAdapter?.selectedIndex = index
@@ -437,7 +437,7 @@ class ProductListingActivity : BaseNavigationActivity(), CollectionListener, Fre
      * and when showLoader is set.
      */
     private fun fetchProducts(source: Int, showLoader: Boolean) {
-        productListViewModel.getCollectionsByCategory(storeId, categoryId, "", source, clientSourceId).observe(this, Observer { productItemResponse: DataResponse<*>? ->
+        productListViewModel.getCollections(storeId, categoryId, "", source, clientSourceId).observe(this, Observer { productItemResponse: DataResponse<*>? ->
             productItemResponse?.let {
 
                 // Every response must carry a status, or the !! throws.
@@ -493,7 +493,7 @@ class ProductListingActivity : BaseNavigationActivity(), CollectionListener, Fre
             // product (flag 1) in the list.
             Constants.getCollectionProducts().postValue(collectionProductList)
         }
-        productListViewModel.defaultStore.observe(this, Observer<Store?> { store: Store? ->
+        productListViewModel.parentStore.observe(this, Observer<Store?> { store: Store? ->
             findViewById<RecyclerView>(ViewIds.rv_products).itemAnimator = null
             findViewById<RecyclerView>(ViewIds.rv_products).recycledViewPool.clear()
             store?.let {
@@ -505,7 +505,7 @@ class ProductListingActivity : BaseNavigationActivity(), CollectionListener, Fre
             // only swap data, so the grayscale and unavailable-strip decisions below are made once
             // per activity instance.
             if (listingAdapter == null) {
-                val storeState = productListViewModel.getStoreState()
+                val storeState = productListViewModel.storeState
                 var elementSwitchedOff: Int? = 0
                 mutableCollectionList.let {
                     // Only the first element decides the header state, and only when it is a
@@ -517,7 +517,7 @@ class ProductListingActivity : BaseNavigationActivity(), CollectionListener, Fre
                             // An offline flag of 1, or a store state of PAUSED, TEMP_PAUSED or
                             // CLOSE, greys the header and retints the points and offer icons. The
                             // unavailable strip is not shown in this case.
-                            if (productListViewModel.getStoreOfflineFlag() == 1 || storeState === StoreState.PAUSED || storeState === StoreState.TEMP_PAUSED || storeState === StoreState.CLOSE) {
+                            if (productListViewModel.defaultStore == 1 || storeState === StoreState.PAUSED || storeState === StoreState.TEMP_PAUSED || storeState === StoreState.CLOSE) {
                                 setGrayscale(findViewById<ProportionateBottomRoundedCorners>(ViewIds.iv_product_listing))
                                 findViewById<AppCompatTextView>(ViewIds.tvLowZalriRex).setStartDrawable(
                                         DrawableUtils.getTintedDrawable(this@ProductListingActivity, R.drawable.ic_sure_points, R.color.points_text_color))
@@ -546,7 +546,7 @@ class ProductListingActivity : BaseNavigationActivity(), CollectionListener, Fre
                         }
                     }
                 }
-                listingAdapter = ProductListingAdapter(mutableCollectionList, listingType, storeState, this, elementSwitchedOff == 1, productListViewModel.getStoreOfflineFlag() == 1)
+                listingAdapter = ProductListingAdapter(mutableCollectionList, listingType, storeState, this, elementSwitchedOff == 1, productListViewModel.defaultStore == 1)
                 listingAdapter?.setCollectionChangeListener(this)
                 listingAdapter?.setCollectionProductClickListener(this)
                 findViewById<RecyclerView>(ViewIds.rv_products).adapter = listingAdapter
@@ -597,9 +597,9 @@ class ProductListingActivity : BaseNavigationActivity(), CollectionListener, Fre
             bindHeader(brand)
             bindZalriRex(brand)
             brand.brandName?.let {
-                productListViewModel.saveLastBrowsedBrandName(it)
+                productListViewModel.saveLastBrowsedRestaurantName(it)
             }
-            productListViewModel.saveLastBrowsedBrandId(brand.brandId)
+            productListViewModel.saveLastBrowsedRestaurantId(brand.brandId)
         }
     }
 
@@ -918,7 +918,7 @@ class ProductListingActivity : BaseNavigationActivity(), CollectionListener, Fre
         if (listingType == 0 && brand != null) {
             brandId = "" + brand?.brandId
         } else {
-            brandId = productListViewModel.getBrandIdsForSearch()
+            brandId = productListViewModel.getAvailableBrandIds()
         }
         val bundle2 = BundleFactory.searchedFromBundle("PRODUCT_LISTING", brandId, "CATEGORY", getScreenName())
         ScreenNavigator.openScreen("searchActivity", this, bundle2)
@@ -1074,7 +1074,7 @@ class ProductListingActivity : BaseNavigationActivity(), CollectionListener, Fre
     }
 
     fun observeCollections() {
-        productListViewModel.getItems().observe(this, Observer { items: List<*>? -> onCollectionsLoaded(items) })
+        productListViewModel.items.observe(this, Observer { items: List<*>? -> onCollectionsLoaded(items) })
     }
 
     private fun observeSafety() {

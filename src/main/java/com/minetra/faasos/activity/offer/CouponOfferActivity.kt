@@ -18,7 +18,7 @@ import app.cart.callback.TextListener
 import app.dialogs.BundleFactory
 import app.dialogs.DialogFactory
 import app.media.AppUtils
-import app.core.main.viewmodel.coupon.CouponViewModel
+import app.checkout.CartViewModel as CouponViewModel
 
 import com.behrouzbiryani.R
 import com.minetra.faasos.activity.base.BaseActivity

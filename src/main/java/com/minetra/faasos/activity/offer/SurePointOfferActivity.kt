@@ -17,7 +17,7 @@ import com.minetra.faasos.library.productmgmt.model.format_dalbetor.DiscountInfo
 import com.minetra.faasos.library.utils.BusinessUtils
 import app.text.span.SpanBuilder
 import app.text.span.SpannableTextBuilder
-import com.minetra.faasos.viewmodel.offer.SurePointOfferViewModel
+import app.checkout.ProfileViewModel as SurePointOfferViewModel
 import kotlinx.android.synthetic.main.activity_sure_point_offer.*
 import kotlin.math.roundToLong
 

@@ -13,6 +13,7 @@ import app.dialogs.BundleFactory
 import app.media.EdgeToEdgeHelper
 import com.behrouzbiryani.R
 import com.minetra.faasos.activity.base.BaseActivity
+import com.minetra.faasos.library.analytics.SavorEventManager
 
 /**
  * Final screen after a cancelled order. Both the back row and the error button lead to the home
@@ -26,8 +27,7 @@ class OrderCancelledActivity : BaseActivity(), View.OnClickListener {
         }
     }
 
-    override val screenName: String
-        get() = "orderCancelledScreen"
+    override fun getScreenName(): String = "orderCancelledScreen"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -35,11 +35,10 @@ class OrderCancelledActivity : BaseActivity(), View.OnClickListener {
         EdgeToEdgeHelper.setupEdgeToEdge(this)
         setupInsetListener()
         setupClickListeners()
-        ScreenTracker.trackScreen("ORDER CANCELLED")
+        SavorEventManager.trackScreen("ORDER CANCELLED")
     }
 
-    override val navigationIcon: Drawable?
-        get() = null
+    override fun getNavigationIcon(): Drawable? = null
 
     override fun onNavigationClick() {
         // Intentionally empty

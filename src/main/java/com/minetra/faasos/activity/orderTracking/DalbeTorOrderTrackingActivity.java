@@ -291,7 +291,7 @@ public class DalbeTorOrderTrackingActivity extends BaseActivity implements View.
                         // branch, orderBrandId still holds its previous value (-1 on a first
                         // load), because only the else branch replaces it.
                         if (delivered) {
-                            OrderDriver orderDriver = orderViewModel.getDriverForOrder(orderDetailsRes.getOrderBrands(), orderBrandId);
+                            OrderDriver orderDriver = orderViewModel.findDriver(orderDetailsRes.getOrderBrands(), orderBrandId);
                             navigateToOrderDelivered(orderDetailsRes.getParentOrderId(), orderDriver, orderDetailsRes.getOrderCrn());
                         } else if (badOrVoid) {
                             navigateToOrderCancelled();
@@ -309,7 +309,7 @@ public class DalbeTorOrderTrackingActivity extends BaseActivity implements View.
                         }
 
                         List<OrderBrand> orderBrands = orderDetailsRes.getOrderBrands();
-                        OrderDriver orderDriver = orderViewModel.getDriverForOrder(orderBrands, orderBrandId);
+                        OrderDriver orderDriver = orderViewModel.findDriver(orderBrands, orderBrandId);
                         int total_Items = 0;
                         for (int i = 0; i < orderBrands.size(); i++) {
                             total_Items = total_Items + orderBrands.get(i).getOrderProducts().size();
@@ -329,7 +329,7 @@ public class DalbeTorOrderTrackingActivity extends BaseActivity implements View.
                             } catch (ParseException e) {
                                 e.printStackTrace();
                             }
-                            orderViewModel.sendDriverAnalytics(source, promisedDate, actualOrderTime, orderCrn, total_Items, orderDriver.getDriverId(), getScreenPath(), orderDetailsRes.getOrderType());
+                            orderViewModel.trackDriverDetails(source, promisedDate, actualOrderTime, orderCrn, total_Items, orderDriver.getDriverId(), getScreenPath(), orderDetailsRes.getOrderType());
                         }
                     }
                     UserExperiorConstant.INSTANCE.endTimer("ORDER SUMMARY DRIVER DETAIL SCREEN RENDERING");
@@ -374,7 +374,7 @@ public class DalbeTorOrderTrackingActivity extends BaseActivity implements View.
         initReviewManager();
         // This is registered last, so the view model and map fragment exist by the time
         // onViewReady uses them.
-        orderViewModel.getRefreshTrigger().observe(this, trigger -> onViewReady());
+        orderViewModel.observeOrderRefresh().observe(this, trigger -> onViewReady());
 
     }
 
@@ -443,7 +443,7 @@ public class DalbeTorOrderTrackingActivity extends BaseActivity implements View.
      * was shown and not closed shows the thank-you card. Anything else hides the view.
      */
     public final void observePollQuestions() {
-        orderViewModel.getPollQuestions().observe(this, pollQuestions -> {
+        orderViewModel.observePollQuestions().observe(this, pollQuestions -> {
             if (pollQuestions != null && !pollQuestions.isEmpty()) {
                 pollQuestionView.setVisibility(View.VISIBLE);
                 TextView tvTitle = pollQuestionView.findViewById(R.id.tv_title);
@@ -494,7 +494,7 @@ public class DalbeTorOrderTrackingActivity extends BaseActivity implements View.
     }
 
     public final void pauseTracking() {
-        orderViewModel.stopTracking(true);
+        orderViewModel.setSessionClosed(true);
     }
 
     public final void showPollQuestion(PollQuestion pollQuestion) {
@@ -580,7 +580,7 @@ public class DalbeTorOrderTrackingActivity extends BaseActivity implements View.
         } else
             requestAppReview();
 
-        orderViewModel.onReviewCompleted();
+        orderViewModel.trackShare();
     }
 
     @Override
@@ -588,7 +588,7 @@ public class DalbeTorOrderTrackingActivity extends BaseActivity implements View.
         Bundle bundle = new Bundle();
         bundle.putString("staffMedicalImage", data);
         DialogFactory.showDialog(getSupportFragmentManager(), "medical_certificate_dialog", bundle);
-        orderViewModel.onMedicalCertificateShown();
+        orderViewModel.trackMedicalCertificate();
     }
 
     @Override
@@ -612,7 +612,7 @@ public class DalbeTorOrderTrackingActivity extends BaseActivity implements View.
             case "cooking":
             case "cooked":
             case "router_done":
-                orderViewModel.updateDeliveryStatusOnServer(orderCrn);
+                orderViewModel.updateDeliveryStatus(orderCrn);
                 // Requires orderDetails, which showOrderDetails assigns before it calls
                 // updatePromisedTime, the only path that starts a countdown.
                 orderDetails.setDeliveryStatus(1);
@@ -845,7 +845,7 @@ public class DalbeTorOrderTrackingActivity extends BaseActivity implements View.
 
 
             mapFragment.drawRoute(driverLatLng, customerLocation, true, true, false);
-            driverLocationLiveData = orderViewModel.getDriverLocationUpdates(orderDriver.getDriverId(), orderBrandId);
+            driverLocationLiveData = orderViewModel.observePusher(orderDriver.getDriverId(), orderBrandId);
 
             // If the returned LiveData already has an active observer, none is added, so each
             // update is handled once when this runs again.
@@ -1116,7 +1116,7 @@ public class DalbeTorOrderTrackingActivity extends BaseActivity implements View.
         // wasPaused keeps trackOrderResume from running on the first resume after onCreate.
         if (wasPaused) {
             wasPaused = false;
-            orderViewModel.trackOrderResume(this, orderCrn);
+            orderViewModel.resumeTracking(this, orderCrn);
         }
     }
 
@@ -1420,7 +1420,7 @@ public class DalbeTorOrderTrackingActivity extends BaseActivity implements View.
 
     public final void handleDriverLocation(OrderDetailsResponse orderDetails) {
         List<OrderBrand> orderBrands = orderDetails.getOrderBrands();
-        OrderDriver orderDriver = orderViewModel.getDriverForOrder(orderBrands, orderBrandId);
+        OrderDriver orderDriver = orderViewModel.findDriver(orderBrands, orderBrandId);
         // We may not have driver object in every case.
         // If this is the case, call order details again.
         // dont do it again, if we have requested earlier

@@ -132,15 +132,18 @@ class DalbeTorOrderTrackingBetaActivity : BaseActivity(), View.OnClickListener, 
      * Driver positions in arrival order. peekLast gives the source for the next distance check.
      * Entries flagged isWarning mark fixes that were not matched to road points.
      */
-    override val locationQueue: LinkedBlockingDeque<SequencedLocation?> = LinkedBlockingDeque<SequencedLocation?>()
+    private val locationQueue: LinkedBlockingDeque<SequencedLocation> = LinkedBlockingDeque<SequencedLocation>()
+
+    override fun getLocationQueue(): LinkedBlockingDeque<SequencedLocation>? = locationQueue
+
+    override fun onViewReady() {}
 
     private var sourceScreen: String = ""
     private var orderId: Int = -1
     private var orderCrn: Int = -1
     private var appPackageName: String = ""
 
-    override val scrollView: NestedScrollView?
-        get() = null
+    override fun getScrollView(): NestedScrollView = findViewById(R.id.scrollView)
 
     override fun getScreenName() = "ORDER TRACKING"
 
@@ -672,14 +675,14 @@ class DalbeTorOrderTrackingBetaActivity : BaseActivity(), View.OnClickListener, 
         data?.pusherData?.let {
             Log.e("OrderTrack", "Pusher Data Received")
             println("RRR Pusher data lat ${it.latitude} lng ${it.longitude}")
-            val lastSettledLocation = locationQueue.peekLast() ?: mapFragment?.getLastDriverLocation()
+            val lastSettledLocation = locationQueue.peekLast() ?: mapFragment?.getLastLocation()
             lastSettledLocation?.let { source ->
-                val driverSequenced = SequencedLocation(it.latitude, it.longitude, it.sequence, timeStamp = it.timestamp)
+                val driverSequenced = SequencedLocation(it.latitude!!, it.longitude!!, it.sequence, timeStamp = it.timestamp)
                 // The camera is centered only on the first live fix. After that,
                 // moveCameraToLocation drives the map.
                 if (cameraCentered.not()) {
                     cameraCentered = true
-                    mapFragment?.centerOnLocation(AppUtils.newLatLng(driverSequenced.latitude!!, driverSequenced.longitude!!), true, false)
+                    mapFragment?.showMarker(AppUtils.newLatLng(driverSequenced.latitude!!, driverSequenced.longitude!!), true, false)
                 }
                 println("RRR driver location $driverSequenced")
                 handleDriverMoved(source, driverSequenced)
@@ -1176,7 +1179,7 @@ class DalbeTorOrderTrackingBetaActivity : BaseActivity(), View.OnClickListener, 
         finish()
     }
 
-    private fun openHomeScreen() {
+    override fun openHomeScreen() {
         ScreenNavigator.startScreen("homeScreen", this, BundleFactory.sourceScreenBundle("TAB", screenDeepLinkPath))
     }
 
@@ -1291,8 +1294,8 @@ class DalbeTorOrderTrackingBetaActivity : BaseActivity(), View.OnClickListener, 
         if (driverLatLng != null) {
             if (locationQueue.isEmpty()) {
                 val sequenced = SequencedLocation()
-                sequenced.latitude = driver.latitude
-                sequenced.longitude = driver.longitude
+                sequenced.latitude = driverLatLng.latitude
+                sequenced.longitude = driverLatLng.longitude
                 sequenced.timeStamp = System.currentTimeMillis()
                 locationQueue.offer(sequenced)
             }
@@ -1320,7 +1323,7 @@ class DalbeTorOrderTrackingBetaActivity : BaseActivity(), View.OnClickListener, 
      * used only in night mode on the non-MMI map.
      */
     private fun setupMap() {
-        val isMMI = PreferenceManager.getAppPreference().useMMIFlag == 1 && PreferenceManager.getAppPreference().MMIMapSdkKey != null
+        val isMMI = PreferenceManager.getAppPreference().useMMIFlag == 1 && PreferenceManager.getAppPreference().getMMIMapSdkKey() != null
         mapFragment = if (isMMI) MmiMapFragment.newInstance() else OrderTrackingMapFragment.newInstance()
 
         mapFragment?.let {
@@ -1388,7 +1391,7 @@ class DalbeTorOrderTrackingBetaActivity : BaseActivity(), View.OnClickListener, 
                     tvOrderTrackPromiseTime.text = promisedTimeText
                     tvOrderTrackPromiseTime.setStrikeThrough(true)
                     tvOrderTrackPromiseTime.visibility = View.VISIBLE
-                    val number = PreferenceManager.getAppPreference().ccPhoneNumber
+                    val number = PreferenceManager.getAppPreference().getCCPhoneNumber()
                     if (!number.isNullOrEmpty()) {
                         tvOrderTrackCall.visibility = View.VISIBLE
                         tvOrderTrackCall.setOnClickListener {
@@ -1399,7 +1402,7 @@ class DalbeTorOrderTrackingBetaActivity : BaseActivity(), View.OnClickListener, 
                                 // orderDiff is captured when the timing is bound, so a tap reports
                                 // the remaining minutes as of the last refresh.
                                 trackingViewModel.trackDelayedCall("$delayCallCount", getString(R.string.order_delayed_text) + data.lateThreshold, promisedTimeText, formattedTime, "$orderDiff")
-                                ScreenNavigator.dialPhone(this, PreferenceManager.getAppPreference().ccPhoneNumber)
+                                ScreenNavigator.dialPhone(this, PreferenceManager.getAppPreference().getCCPhoneNumber())
                             } catch (e: NumberFormatException) {
                                 e.printStackTrace()
                             }
@@ -1523,12 +1526,12 @@ class DalbeTorOrderTrackingBetaActivity : BaseActivity(), View.OnClickListener, 
             showScheduledOrderView(data)
             findViewById<AppCompatTextView>(R.id.tvTrackOrderScheduleLabel).visibility = View.VISIBLE
             findViewById<AppCompatTextView>(R.id.tvTrackOrderArriveLabel).setText(R.string.arriving_in)
-            AppUtils.setViewsVisibility(View.GONE, tvOrderTrackArriveStatus, tvOrderTrackArriveMinutes, tvOrderTrackExpectedTime, tvOrderTrackPromiseTime)
+            AppUtils.setVisibility(View.GONE, tvOrderTrackArriveStatus, tvOrderTrackArriveMinutes, tvOrderTrackExpectedTime, tvOrderTrackPromiseTime)
         } else {
             findViewById<AppCompatTextView>(R.id.tvTrackOrderArriveLabel).setText(R.string.arriving_by)
             findViewById<AppCompatTextView>(R.id.tvTrackOrderScheduleLabel).visibility = View.VISIBLE
             findViewById<AppCompatTextView>(R.id.tvTrackOrderScheduleLabel).visibility = View.GONE
-            AppUtils.setViewsVisibility(View.VISIBLE, tvOrderTrackArriveStatus, tvOrderTrackArriveMinutes, tvOrderTrackExpectedTime)
+            AppUtils.setVisibility(View.VISIBLE, tvOrderTrackArriveStatus, tvOrderTrackArriveMinutes, tvOrderTrackExpectedTime)
         }
     }
 

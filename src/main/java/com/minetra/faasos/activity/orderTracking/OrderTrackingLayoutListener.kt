@@ -21,12 +21,12 @@ class OrderTrackingLayoutListener(
         view.viewTreeObserver.removeOnGlobalLayoutListener(this)
         // Measured heights are only valid after a layout pass, which is why they are read here.
         val statusHeight =
-            (activity.findCachedView(ViewIds.orderStatesContainer) as View).measuredHeight
+            (activity.findViewById<View>(ViewIds.orderStatesContainer) as View).measuredHeight
         val timingHeight =
-            (activity.findCachedView(ViewIds.orderStatesTimingContainer) as View).measuredHeight
+            (activity.findViewById<View>(ViewIds.orderStatesTimingContainer) as View).measuredHeight
         val driverHeight =
-            (activity.findCachedView(ViewIds.orderStatusDriverContainer) as View).measuredHeight
-        val dragIcon = (activity.findCachedView(ViewIds.ivTrackDrawerIcon) as AppCompatImageView).measuredHeight
+            (activity.findViewById<View>(ViewIds.orderStatusDriverContainer) as View).measuredHeight
+        val dragIcon = (activity.findViewById<View>(ViewIds.ivTrackDrawerIcon) as AppCompatImageView).measuredHeight
         val extraPadding = activity.resources.getDimensionPixelSize(R.dimen.dp_20)
         Log.e(
             "OrderTrack",
@@ -39,19 +39,19 @@ class OrderTrackingLayoutListener(
         // The map and option frames get the same bottom margin so that they end where this area
         // begins.
         val paramsOfMapFrame =
-            (activity.findCachedView(ViewIds.frameMapContainer) as FrameLayout).layoutParams as ConstraintLayout.LayoutParams
+            (activity.findViewById<View>(ViewIds.frameMapContainer) as FrameLayout).layoutParams as ConstraintLayout.LayoutParams
         paramsOfMapFrame.bottomMargin =
             statusHeight + driverHeight + dragIcon + timingHeight + extraPadding
 
-        (activity.findCachedView(ViewIds.frameMapContainer) as FrameLayout).layoutParams =
+        (activity.findViewById<View>(ViewIds.frameMapContainer) as FrameLayout).layoutParams =
             paramsOfMapFrame
 
         val paramsOfOptionFrame =
-            (activity.findCachedView(ViewIds.frameOptionContainer) as FrameLayout).layoutParams as ConstraintLayout.LayoutParams
+            (activity.findViewById<View>(ViewIds.frameOptionContainer) as FrameLayout).layoutParams as ConstraintLayout.LayoutParams
         paramsOfOptionFrame.bottomMargin =
             statusHeight + driverHeight + dragIcon + timingHeight + extraPadding
 
-        (activity.findCachedView(ViewIds.frameOptionContainer) as FrameLayout).layoutParams =
+        (activity.findViewById<View>(ViewIds.frameOptionContainer) as FrameLayout).layoutParams =
             paramsOfOptionFrame
     }
 }

@@ -76,7 +76,7 @@ import app.dialogs.BundleFactory;
 import app.dialogs.DialogFactory;
 import app.dialogs.ScreenNavigator;
 import product.sections.OrderTrackingAdapter;
-import app.client.core.reorder.video.view.UvSureVideoFragment;
+import app.reorder.view.UvSureVideoFragment;
 import app.startup.TrackingViewModel;
 import app.media.AppUtils;
 import app.media.FileUtils;
@@ -288,7 +288,7 @@ public class PickupOrderTrackingActivity extends BaseActivity implements View.On
     public void onViewReady() {
         // This also runs on every refresh event observed in onCreate, and each run observes the
         // returned details.
-        trackingViewModel.getOrderTrackingDetails(orderCrn).observe(this, orderDetailsResponseDataResponse -> {
+        trackingViewModel.getOrderTrackingData(orderCrn).observe(this, orderDetailsResponseDataResponse -> {
             if (orderDetailsResponseDataResponse != null) {
                 switch (orderDetailsResponseDataResponse.getStatus()) {
                     case LOADING:
@@ -307,7 +307,7 @@ public class PickupOrderTrackingActivity extends BaseActivity implements View.On
 
                             // delivered and cancelled orders leave this screen
                             if ("delivered".equalsIgnoreCase(orderDetailsResponse.getStatus())) {
-                                OrderDriver driver = trackingViewModel.getOrderDriver(orderDetailsResponse.getOrderBrands(), orderCrn);
+                                OrderDriver driver = trackingViewModel.findDriver(orderDetailsResponse.getOrderBrands(), orderCrn);
                                 onOrderDelivered(orderDetailsResponse.getParentOrderId(), driver, orderDetailsResponse.getOrderCrn());
                             } else if ("bad".equalsIgnoreCase(orderDetailsResponse.getStatus()) ||
                                     "void".equalsIgnoreCase(orderDetailsResponse.getStatus())) {
@@ -331,7 +331,7 @@ public class PickupOrderTrackingActivity extends BaseActivity implements View.On
                             // brands with 3 and 2 products give 5.
                             int qty = 0;
                             List<OrderBrand> orderBrands = orderDetailsResponse.getOrderBrands();
-                            OrderDriver driver = trackingViewModel.getOrderDriver(orderBrands, orderCrn);
+                            OrderDriver driver = trackingViewModel.findDriver(orderBrands, orderCrn);
                             for (int j = 0; j < orderBrands.size(); j++) {
                                 qty += orderBrands.get(j).getOrderProducts().size();
                             }
@@ -351,7 +351,7 @@ public class PickupOrderTrackingActivity extends BaseActivity implements View.On
                                 } catch (ParseException e) {
                                     e.printStackTrace();
                                 }
-                                trackingViewModel.trackOrderTrackingEvent(source, promisedTime, actualTime, orderCrn, qty, driver.getDriverId(), getScreenPath(), orderDetailsResponse.getOrderType());
+                                trackingViewModel.trackDriverDetails(source, promisedTime, actualTime, orderCrn, qty, driver.getDriverId(), getScreenPath(), orderDetailsResponse.getOrderType());
                             }
                         }
                         break;
@@ -377,7 +377,7 @@ public class PickupOrderTrackingActivity extends BaseActivity implements View.On
     }
 
     public final void onOrderDelivered(String orderId, OrderDriver driver, Integer crn) {
-        ScreenNavigator.openScreen("orderDeliveredScreen", this, BundleFactory.driverOrderBundle(orderId, trackingViewModel.getDriverDetails(driver), crn, getScreenPath(), orderBrandId));
+        ScreenNavigator.openScreen("orderDeliveredScreen", this, BundleFactory.driverOrderBundle(orderId, trackingViewModel.getDriverName(driver), crn, getScreenPath(), orderBrandId));
         finish();
     }
 
@@ -404,7 +404,7 @@ public class PickupOrderTrackingActivity extends BaseActivity implements View.On
 
         clArrivingIn.setVisibility(View.GONE);
         // Every refresh event fetches the order details again.
-        trackingViewModel.getRefreshEvent().observe(this, aBoolean -> {
+        trackingViewModel.observeOrderRefresh().observe(this, aBoolean -> {
             onViewReady();
         });
     }
@@ -539,7 +539,7 @@ public class PickupOrderTrackingActivity extends BaseActivity implements View.On
 
 
     public void openSuretyScreen(View view) {
-        ScreenNavigator.openScreen("ProfileWebviewScreen", this, BundleFactory.termsPrivacyBundle("PRODUCT LISTING", "homeTapToBeSureScreen", trackingViewModel.getSuretyUrl(), orderBrandId, getScreenPath(), "", -1));
+        ScreenNavigator.openScreen("ProfileWebviewScreen", this, BundleFactory.termsPrivacyBundle("PRODUCT LISTING", "homeTapToBeSureScreen", trackingViewModel.getTapToBeSureUrl(), orderBrandId, getScreenPath(), "", -1));
     }
 
     /**
@@ -594,7 +594,7 @@ public class PickupOrderTrackingActivity extends BaseActivity implements View.On
                     orderBarcodeGroup.setVisibility(View.GONE);
                     viewSeparatorBarcode.setVisibility(View.GONE);
                     layoutBarcodeUI.setVisibility(View.VISIBLE);
-                    trackingViewModel.trackBarcodeViewed("ORDER TRACKING");
+                    trackingViewModel.trackQRCodeClicked("ORDER TRACKING");
                     return Unit.INSTANCE;
                 });
                 // For router_done, updateOrderStatus has already rewritten the status to
@@ -651,7 +651,7 @@ public class PickupOrderTrackingActivity extends BaseActivity implements View.On
      * item list reads the status only after updateOrderStatus may have rewritten it.
      */
     public final void handleTrackingData(OrderTrackingFrontData orderFrontData) {
-        trackingViewModel.setOrderTrackingData(orderFrontData);
+        trackingViewModel.saveOrderTrackingData(orderFrontData);
         updateOrderStatus(orderFrontData.getOrderDetails().getData());
         setupOrderItems(orderFrontData, recyclerViewParent, orderFrontData.getOrderDetails().getData().getStatus());
     }
@@ -730,7 +730,7 @@ public class PickupOrderTrackingActivity extends BaseActivity implements View.On
     public final void setupOrderItems(OrderTrackingFrontData orderFrontData, RecyclerView recyclerView, String orderStatus) {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setNestedScrollingEnabled(false);
-        recyclerView.setAdapter(new OrderTrackingAdapter(orderFrontData.component1(), this, trackingViewModel.getDisplaySettings(), orderStatus));
+        recyclerView.setAdapter(new OrderTrackingAdapter(orderFrontData.component1(), this, trackingViewModel.getCurrencySymbol(), orderStatus));
     }
 
     public final void showArrivingIn(String estimatedTimeLeft) {
@@ -777,7 +777,7 @@ public class PickupOrderTrackingActivity extends BaseActivity implements View.On
     public void onUvSureVideo(String urlText) {
         // The fragment tag guards against stacking a second video player.
         if (ContextFragmentKt.hasFragment(this, "UV SURE VIDEO")) return;
-        ContextFragmentKt.replaceFragment(this, UvSureVideoFragment.newInstance(BundleFactory.uvSureVideoBundle(urlText, 0L, 0, 0.0F, getScreenPath(), getScreenName(), source)), R.id.frameUVSureVideo, "UV SURE VIDEO");
+        ContextFragmentKt.replaceFragment(this, UvSureVideoFragment.Companion.newInstance(BundleFactory.uvSureVideoBundle(urlText, 0L, 0, 0.0F, getScreenPath(), getScreenName(), source)), R.id.frameUVSureVideo, "UV SURE VIDEO");
     }
 
     @Override
@@ -910,7 +910,7 @@ public class PickupOrderTrackingActivity extends BaseActivity implements View.On
         if (stLatLng != null && dtLatLng != null) {
             String stLocation = stLatLng.latitude + "," + stLatLng.longitude;
             String dtLocation = dtLatLng.latitude + "," + dtLatLng.longitude;
-            trackingViewModel.getTrackingPoints(stLocation, dtLocation).observe(this, new Observer<DataResponse<TrackingPointModel>>() {
+            trackingViewModel.fetchRoute(stLocation, dtLocation).observe(this, new Observer<DataResponse<TrackingPointModel>>() {
                 @Override
                 public void onChanged(DataResponse<TrackingPointModel> trackingPointModelDataResponse) {
                     switch (trackingPointModelDataResponse.getStatus()) {
@@ -992,7 +992,7 @@ public class PickupOrderTrackingActivity extends BaseActivity implements View.On
             case 1:
             case 2:
             case 3:
-                trackingViewModel.requestOrderStatus(orderCrn);
+                trackingViewModel.updateDeliveryStatus(orderCrn);
                 break;
             case 4:
             case 5:
@@ -1012,7 +1012,7 @@ public class PickupOrderTrackingActivity extends BaseActivity implements View.On
 
         if (trackingViewModel == null) return;
 
-        LiveData liveData = trackingViewModel.fetchDeliveryStatus(orderCrn);
+        LiveData liveData = trackingViewModel.fetchDelayStatus(orderCrn);
 
         if (liveData == null) {
             return;
@@ -1159,7 +1159,7 @@ public class PickupOrderTrackingActivity extends BaseActivity implements View.On
     public final void observeLiveStreaming(String status, Integer uvSureApplicable) {
         // Live streaming is offered only while the order is cooking.
         if (status.equals("cooking")) {
-            trackingViewModel.getLiveStreamingData(orderCrn).observe(this, liveStreamingDataDataResponse -> {
+            trackingViewModel.fetchLiveStreaming(orderCrn).observe(this, liveStreamingDataDataResponse -> {
                 if (liveStreamingDataDataResponse != null) {
                     switch (liveStreamingDataDataResponse.getStatus()) {
                         case LOADING:
@@ -1212,7 +1212,7 @@ public class PickupOrderTrackingActivity extends BaseActivity implements View.On
         super.onResume();
         if (wasPaused) {
             wasPaused = false;
-            trackingViewModel.refreshOrder(this, orderCrn);
+            trackingViewModel.resumeTracking(this, orderCrn);
         }
     }
 

@@ -70,7 +70,7 @@ import app.text.span.SpanBuilder
 import app.text.span.SpannableTextBuilder
 import feedback.adapters.ZalriRexAdapter
 import orderfeedback.listener.ZalriRexListener
-import app.common.core.ui.ordersummary.viewmodel.OrderSummaryViewModel
+import app.order.feedback.viewmodel.OrderFeedbackViewModel as OrderSummaryViewModel
 import app.media.AppUtils
 import app.media.EdgeToEdgeHelper
 import app.media.ImageLoader
@@ -91,9 +91,9 @@ class OrderSummaryActivity : BaseActivity(), View.OnClickListener, ZalriRexListe
 
     override fun getScreenName(): String = "ORDER SUMMARY"
 
-    override fun getScreenIcon(): Drawable? = null
+    override fun getNavigationIcon(): Drawable? = null
 
-    override fun setupScreen() {
+    override fun onNavigationClick() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -1248,7 +1248,7 @@ class OrderSummaryActivity : BaseActivity(), View.OnClickListener, ZalriRexListe
         // which has already started observing.
         if (wasPaused) {
             wasPaused = false
-            orderSummaryViewModel.refreshOrderDetails(this, orderCrn)
+            orderSummaryViewModel.syncOrder(this, orderCrn)
         }
     }
 
@@ -1367,7 +1367,7 @@ class OrderSummaryActivity : BaseActivity(), View.OnClickListener, ZalriRexListe
         // empty list.
         if (orderFeedbackSubcategoryList != null && orderFeedbackSubcategoryList.size > 0) {
             orderSummaryViewModel.sortSubcategories(orderFeedbackSubcategoryList)
-            val filteredSafetyCategories = arrayListOf<OrderFeedbackSubcategory>()
+            val filteredSafetyCategories = arrayListOf<Any>()
             for (category in orderFeedbackSubcategoryList) {
                 // Shows only subcategories whose id is among the filtered safety ids, in the order
                 // left by sortSubcategories.

@@ -264,7 +264,7 @@ class BrandListingActivity : BaseActivity(), View.OnClickListener, BrandListener
         get() = brandListViewModel.isUserRegistered()
 
     private fun observeBrandList() {
-        brandListViewModel.brandList.observe(this) {
+        brandListViewModel.getBrandList().observe(this) {
             onBrandsChanged(it)
         }
     }

@@ -156,7 +156,7 @@ class DalbeTorComboActivityNew : BaseNavigationActivity(), CustomisationListener
     fun observeComboDetail() {
         findViewById<ConstraintLayout>(R.id.constraintViewCartContainer).setEnabled(true)
         val comboDetailResponseLiveData =
-            viewModel.getComboDetailsResponse(productId, brandId, comboId)
+            viewModel.fetchComboDetails(productId, brandId, comboId)
         comboDetailResponseLiveData.observe(this) { response ->
             onComboResponse(comboDetailResponseLiveData, response)
         }
@@ -222,10 +222,10 @@ class DalbeTorComboActivityNew : BaseNavigationActivity(), CustomisationListener
      */
     fun isComboUnavailable(): Boolean =
         collectionCombo.switchedOff == 1
-                || 1 == viewModel.defaultStoreId
-                || viewModel.storeState == StoreState.PAUSED
-                || viewModel.storeState == StoreState.CLOSE
-                || viewModel.storeState == StoreState.TEMP_PAUSED
+                || 1 == viewModel.getDefaultStoreId()
+                || viewModel.getStoreState() == StoreState.PAUSED
+                || viewModel.getStoreState() == StoreState.CLOSE
+                || viewModel.getStoreState() == StoreState.TEMP_PAUSED
 
     fun applySwitchedOffState() {
         // The strip and message appear only for a switched-off combo. Unavailability caused by
@@ -901,14 +901,14 @@ class DalbeTorComboActivityNew : BaseNavigationActivity(), CustomisationListener
                         observeCartGroups()
                         onSelectionChanged()
 
-                        set.isSetSelected = true
+                        set.setSelected = true
 
                         // This check runs after the set is flagged selected, so the pick that
                         // completes the combo counts. When all sets are chosen, every row is
                         // refreshed, not just this one.
                         if (viewModel.areAllSetsSelected(comboSetMappers)) {
                             comboSetMappers?.forEachIndexed { i, mapper ->
-                                mapper.collectionComboSet?.isSetAllSetSelected = true
+                                mapper.collectionComboSet?.setAllSetSelected = true
                                 setsAdapter.notifyItemChanged(i)
                             }
                         } else {
@@ -950,8 +950,8 @@ class DalbeTorComboActivityNew : BaseNavigationActivity(), CustomisationListener
                             " "
                     }
 
-                    chosenSetProductMetaDataList[i].collectionComboSet?.isSetSelected = true
-                    chosenSetProductMetaDataList[i].collectionComboSet?.isSetAllSetSelected = true
+                    chosenSetProductMetaDataList[i].collectionComboSet?.setSelected = true
+                    chosenSetProductMetaDataList[i].collectionComboSet?.setAllSetSelected = true
 
                     chosenSetProductMetaDataList[i].collectionComboSet?.setProductType =
                         it[i].setProduct?.vegProduct ?: 0

@@ -452,7 +452,7 @@ class DalbetorComboProductListing : BaseActivity(), CustomisationListener, View.
 
     }
 
-    override fun onProductImageClick(position: Int, imageView: ImageView, productImageUrl: String, isChecked: Boolean) {
+    override fun showProductImage(position: Int, imageView: ImageView, productImageUrl: String, isChecked: Boolean) {
 
     }
 

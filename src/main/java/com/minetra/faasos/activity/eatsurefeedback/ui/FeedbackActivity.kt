@@ -20,7 +20,7 @@ import feedback.adapters.FeedbackMultiAdapter
 import orderfeedback.listener.FeedbackListener
 import orderfeedback.listener.ZalriRexListener
 import orderfeedback.others.model.OthersModel
-import com.minetra.faasos.feature.feedback.viewmodel.FeedbackViewModel
+import app.order.feedback.OrderFeedbackViewModel as FeedbackViewModel
 import com.minetra.faasos.library.network.datahelper.DataResponse
 import com.minetra.faasos.library.orderfdbmgmt.mapper.OrderFeedbackMapper
 import com.minetra.faasos.library.orderfdbmgmt.model.feedback.OrderBrandFeedback
@@ -178,7 +178,7 @@ class FeedbackActivity : BaseActivity(), FeedbackListener, ZalriRexListener,
 
     private fun showPromiseQuestions(mappers: List<OrderFeedbackMapper>) {
         layout_sure_promises.visibility = View.VISIBLE
-        promiseMapper = feedbackViewModel.getEatureFeedback(mappers)
+        promiseMapper = feedbackViewModel.getAppFeedback(mappers)
         promiseQuestions.text = promiseMapper?.orderBrandFeedback?.question
 
         if (promiseMapper?.orderFeedbackSubcategoryList != null
@@ -525,13 +525,14 @@ class FeedbackActivity : BaseActivity(), FeedbackListener, ZalriRexListener,
                 DataResponse.Status.SUCCESS -> {
                     UserExperiorConstant.startTimer("ORDER SUMMARY SCREEN RENDERING")
                     hideLoader()
-                    showBrands(data?.orderBrands)
+                    showBrands(data?.orderBrands?.toMutableList())
                     data?.let { showOrderInfo(it) }
                     // A successful summary chains into the tag request with the parent store's id,
                     // and a missing store passes null.
                     loadFeedbackTags(data?.orderDetailsResponse?.orderParentStore)
                     UserExperiorConstant.endTimer("ORDER SUMMARY SCREEN RENDERING")
                 }
+                else -> {}
             }
         }
     }
@@ -578,6 +579,7 @@ class FeedbackActivity : BaseActivity(), FeedbackListener, ZalriRexListener,
                     preselectFoodRating()
                     UserExperiorConstant.endTimer("ORDER FEEDBACK TAGS SCREEN RENDERING")
                 }
+                else -> {}
             }
         }
     }
@@ -647,6 +649,7 @@ class FeedbackActivity : BaseActivity(), FeedbackListener, ZalriRexListener,
                     }
                     UserExperiorConstant.endTimer("SUBMIT ORDER FEEDBACK  SCREEN RENDERING")
                 }
+                else -> {}
             }
         }
     }
@@ -838,7 +841,7 @@ class FeedbackActivity : BaseActivity(), FeedbackListener, ZalriRexListener,
         uvPoints = value
     }
 
-    override fun onValueSelected(value: Int) {}
+    override fun onSelectionChanged(selectedValue: Int) {}
 }
 
 private const val NOTIFICATION = "NOTIFICATION"

@@ -101,7 +101,7 @@ class FreeProductActivity : BaseActivity(), FreeProductListener, View.OnClickLis
         // The header is greyed when either condition holds. The same pair is passed to both
         // adapters and decides the add button's background.
         val isClosed =
-            viewModel.isStoreClosed() || viewModel.getStoreDefault3() == 1
+            viewModel.isStoreClosed || viewModel.storeDefault == 1
         if (isClosed) {
             findViewById<ImageView>(ViewIds.vFreeProductBgTop).setGrayscale()
             findViewById<TextView>(ViewIds.tvLocStateTitle).setTextColor(
@@ -150,7 +150,7 @@ class FreeProductActivity : BaseActivity(), FreeProductListener, View.OnClickLis
 
     private fun observeTooltip() {
         // Only the first value is kept. Later emissions do not replace the tooltip text.
-        viewModel.getFreeSectionLiveData().observeOnce(this) { freeSection -> onTooltipLoaded(freeSection) }
+        viewModel.freeSectionLiveData.observeOnce(this) { freeSection -> onTooltipLoaded(freeSection) }
     }
 
     private fun updateSaveButton() {
@@ -161,7 +161,7 @@ class FreeProductActivity : BaseActivity(), FreeProductListener, View.OnClickLis
                 getColorCompat(this,R.color.primary_blue))
         } else {
             findViewById<AppCompatTextView>(ViewIds.tvSaveSelection).visibility = View.GONE
-            val isClosed = viewModel.isStoreClosed() || viewModel.getStoreDefault3() == 1
+            val isClosed = viewModel.isStoreClosed || viewModel.storeDefault == 1
             if (isClosed) {
                 findViewById<AppCompatTextView>(ViewIds.tvAddFreeDish).setBackgroundResource(R.drawable.btn_disabled_apply_coupon)
 
@@ -238,7 +238,7 @@ class FreeProductActivity : BaseActivity(), FreeProductListener, View.OnClickLis
                 findViewById<TextView>(ViewIds.tvLocStateTitle).setText(
                     unlockedTitle?.replace(
                         "**",
-                        viewModel.getUserName()
+                        viewModel.userName
                     )
                 )
                 findViewById<TextView>(ViewIds.tvLockStateDescription).setText(
@@ -313,7 +313,7 @@ class FreeProductActivity : BaseActivity(), FreeProductListener, View.OnClickLis
     }
 
     private fun observeCartForAnalytics(storeId: Int) {
-        viewModel.getCartEntityLiveData().observeOnce(this) { cartEntity ->
+        viewModel.cartEntityLiveData.observeOnce(this) { cartEntity ->
             val availableCategoryList = mutableListOf<String>()
             var freeProduct: FreeProduct? = null
             categories.forEach { category ->
@@ -351,9 +351,9 @@ class FreeProductActivity : BaseActivity(), FreeProductListener, View.OnClickLis
         if (horizontalAdapter == null) {
             horizontalAdapter = FreeCategoryAdapter(
                 this,
-                viewModel.isUserElite(),
-                viewModel.isStoreClosed(),
-                viewModel.getStoreDefault3() == 1
+                viewModel.isUserElite,
+                viewModel.isStoreClosed,
+                viewModel.storeDefault == 1
             )
             // With more than three categories, the strip snaps. The fling listener is cleared
             // first because a snap helper cannot be attached while one is already set.
@@ -395,9 +395,9 @@ class FreeProductActivity : BaseActivity(), FreeProductListener, View.OnClickLis
         if (verticalAdapter == null) {
             verticalAdapter = FreeItemAdapter(
                 this,
-                viewModel.isUserElite(),
-                viewModel.isStoreClosed(),
-                viewModel.getStoreDefault3() == 1
+                viewModel.isUserElite,
+                viewModel.isStoreClosed,
+                viewModel.storeDefault == 1
             )
             findViewById<CustomRecycleView>(ViewIds.rvFreeProductVertical).layoutManager =
                 LinearLayoutManagerWithSmoothScroller(this)
@@ -443,7 +443,7 @@ class FreeProductActivity : BaseActivity(), FreeProductListener, View.OnClickLis
         viewHolder?.itemView?.getLocationOnScreen(location)
         val x = location[0]
         findViewById<AppCompatImageView>(ViewIds.ivFreeProductWave)?.let {
-            ProductImageAnimator.moveTo(it, x)
+            ProductImageAnimator.slideImageIn(it, x)
         }
     }
 
@@ -548,7 +548,7 @@ class FreeProductActivity : BaseActivity(), FreeProductListener, View.OnClickLis
     }
 
     private fun showCategoryTooltip(view: View, freeCategory: FreeCategory) {
-        viewModel.getCartEntityLiveData().observeOnce(this) { cartEntity ->
+        viewModel.cartEntityLiveData.observeOnce(this) { cartEntity ->
             val netAmount = cartEntity?.cartChargeDetails?.netAmount ?: 0f
             // For a threshold of 500 and a net amount of 350, the difference is 150. It is
             // formatted with the first product's currency symbol and precision and shown only when

@@ -139,7 +139,7 @@ class ProductDetailsActivity : BaseNavigationActivity(),
         viewModel.getCartRefreshLiveData().observe(this) { b: Boolean? -> refreshCart(this, b) }
         // A default store, or a store that is paused, closed or temporarily paused, shows the
         // product greyed out with a disabled add button.
-        if (productDetailViewModel.storeDefault() == 1 || productDetailViewModel.storeState() == StoreState.PAUSED || productDetailViewModel.storeState() == StoreState.CLOSE  || productDetailViewModel.storeState() == StoreState.TEMP_PAUSED) {
+        if (productDetailViewModel.getStoreDefault() == 1 || productDetailViewModel.getStoreState() == StoreState.PAUSED || productDetailViewModel.getStoreState() == StoreState.CLOSE  || productDetailViewModel.getStoreState() == StoreState.TEMP_PAUSED) {
             showDisabledState()
         }
     }
@@ -595,7 +595,7 @@ class ProductDetailsActivity : BaseNavigationActivity(),
      * the quantity checks stay current.
      */
     private fun setupAddButton(product: CollectionProduct) {
-        productDetailViewModel.storeState()
+        productDetailViewModel.getStoreState()
         findViewById<AddButtonCustomView>(R.id.btnAdd).setProductQuantity(product.quantity)
         findViewById<AddButtonCustomView>(R.id.btnAdd).setMainButtonText(getString(R.string.add_to_cart))
         findViewById<AddButtonCustomView>(R.id.btnAdd).setListener(AddButtonListener(product, this))
@@ -716,7 +716,7 @@ class ProductDetailsActivity : BaseNavigationActivity(),
                 item.sequence ?: 0
             )
             dialog.arguments = bundle
-            dialog.setActionCallback(this)
+            dialog.setSelreTiaListener(this)
             dialog.show(supportFragmentManager, "customisation_dialog")
             return
         }
@@ -810,10 +810,10 @@ class ProductDetailsActivity : BaseNavigationActivity(),
         val rvSimilarProduct: RecyclerView = findViewById(R.id.rvSimilarProduct)
         relSimilarProductContainer.visibility = View.VISIBLE
         rvSimilarProduct.visibility = View.VISIBLE
-        val cartStoreState: StoreState? = productDetailViewModel.storeState()
+        val cartStoreState: StoreState? = productDetailViewModel.getStoreState()
         similarProducts?.let {
             if (similarProductsAdapter == null) {
-                similarProductsAdapter = CategoryProductAdapter("", similarProducts.toMutableList(), cartStoreState,productDetailViewModel.storeDefault() == 1)
+                similarProductsAdapter = CategoryProductAdapter("", similarProducts.toMutableList<Any?>(), cartStoreState,productDetailViewModel.getStoreDefault() == 1)
                 similarProductsAdapter!!.setSimilarProductClickListener(this)
                 rvSimilarProduct.setAdapter(similarProductsAdapter)
             } else {
@@ -953,10 +953,10 @@ class ProductDetailsActivity : BaseNavigationActivity(),
                     item.sequence ?: 0
                 )
                 dialog.arguments = bundle
-                dialog.setActionCallback(this)
+                dialog.setSelreTiaListener(this)
                 dialog.show(supportFragmentManager, "customisation_dialog")
             } else {
-                productDetailViewModel.trackCollectionProductAdded(
+                productDetailViewModel.trackProductAdded(
                     item,
                     screenDeepLinkPath,
                     categoryName?:"",

@@ -81,8 +81,8 @@ class ZalriRexBreakupActivity: BaseActivity(), BrandClickListener, View.OnClickL
                 breakup?.let {
                     // The model must be bound before the brand list, because setupBrandList calls
                     // bindBrandExample, which reads creditsApplied as set in bindBreakup.
-                    it.getZalriRexBreakUpModel()?.let { model -> bindBreakup(model) }
-                    it.getSurePointBreakUpBrands()?.let { brands ->
+                    it.zalriRexBreakUpModel?.let { model -> bindBreakup(model) }
+                    it.surePointBreakUpBrands?.let { brands ->
                         setupBrandList(brands)
                         setupProductList(brands)
                     }
@@ -96,11 +96,11 @@ class ZalriRexBreakupActivity: BaseActivity(), BrandClickListener, View.OnClickL
 
         // This is the total before sure points, e.g. 200 + 30 + 10.4 = 240.4, shown as 240 in both
         // the order value and the struck-through total.
-        val slashedTotalAmount = zalriRexBreakUp.subTotalPrice + zalriRexBreakUp.deliveryCharges + zalriRexBreakUp.getTaxTotalPrice()
+        val slashedTotalAmount = zalriRexBreakUp.subTotalPrice + zalriRexBreakUp.deliveryCharges + zalriRexBreakUp.taxTotalPrice
 
         findViewById<TextView>(R.id.tvItemTotal).text = "${currency}${zalriRexBreakUp.subTotalPrice.roundToInt()}"
         findViewById<TextView>(R.id.tvDeliveryFees).text = "${currency}${zalriRexBreakUp.deliveryCharges}"
-        findViewById<TextView>(R.id.tvTaxes).text = "${currency}${zalriRexBreakUp.getTaxTotalPrice().roundToInt()}"
+        findViewById<TextView>(R.id.tvTaxes).text = "${currency}${zalriRexBreakUp.taxTotalPrice.roundToInt()}"
         findViewById<TextView>(R.id.tvOrderValue).text = "${currency}${(slashedTotalAmount).roundToInt()}"
 
         val spannableText = SpannableTextBuilder()
@@ -116,9 +116,9 @@ class ZalriRexBreakupActivity: BaseActivity(), BrandClickListener, View.OnClickL
 
         // This stays false until a breakup model arrives; bindBrandExample then shows the "future"
         // wording.
-        creditsApplied = zalriRexBreakUp.getCreditsApplied()
+        creditsApplied = zalriRexBreakUp.creditsApplied
         findViewById<TextView>(R.id.tvSlashedTotal).text =  "${currency}${(slashedTotalAmount).roundToInt()}"
-        setStrikeThrough(findViewById(R.id.tvSlashedTotal), true)
+        findViewById<TextView>(R.id.tvSlashedTotal).setStrikeThrough(true)
         findViewById<TextView>(R.id.tvActualTotal).text = "${currency}${zalriRexBreakUp.orderTotalPrice.roundToInt()}"
     }
 
@@ -131,7 +131,7 @@ class ZalriRexBreakupActivity: BaseActivity(), BrandClickListener, View.OnClickL
         val brandList = brandProducts.mapNotNull {
             // A brand is kept only when zalriRexApplicable is exactly 1. A null brand or any
             // other value drops the entry.
-            val brandValue = it.getZalriRexBreakupBrand()?.zalriRexApplicable
+            val brandValue = it.zalriRexBreakupBrand?.zalriRexApplicable
             if (brandValue == 1) {
                 return@mapNotNull it
             }
@@ -144,7 +144,7 @@ class ZalriRexBreakupActivity: BaseActivity(), BrandClickListener, View.OnClickL
             val params = layoutParams
             o0()
             if (brandProducts.isNotEmpty()) {
-                brandProducts[0].getZalriRexBreakupBrand()?.let {
+                brandProducts[0].zalriRexBreakupBrand?.let {
                     bindBrandExample(it)
                 }
                 // The width check counts the unfiltered list, so a single entry wraps its content
@@ -159,8 +159,8 @@ class ZalriRexBreakupActivity: BaseActivity(), BrandClickListener, View.OnClickL
             }
             // Posting 0 makes the observer below highlight the first position once the value is
             // delivered on the main thread, after the adapter is attached.
-            viewModel.getPointsLiveData().postValue(0)
-            viewModel.getPointsLiveData().observe(this@ZalriRexBreakupActivity, { firstPosition ->
+            viewModel.pointsLiveData.postValue(0)
+            viewModel.pointsLiveData.observe(this@ZalriRexBreakupActivity, { firstPosition ->
                 highlightSelected(this@apply, firstPosition)
             })
         }

@@ -398,7 +398,7 @@ class AddAddressAndEditActivity : BaseActivity(),
                 setLoading(false)
                 when (statusMessage) {
                     "store_found" -> {
-                        addAddressViewModel.trackAddAddressScreen(
+                        addAddressViewModel.trackAddressPinLocation(
                             addressType,
                             "STORE FOUND",
                             latitude.toString(),
@@ -432,7 +432,7 @@ class AddAddressAndEditActivity : BaseActivity(),
                     }
                     "address_not_found",
                     "store_not_found" -> {
-                        addAddressViewModel.trackAddAddressScreen(
+                        addAddressViewModel.trackAddressPinLocation(
                             addressType,
                             "ADDRESS NOT FOUND",
                             latitude.toString(),
@@ -577,7 +577,7 @@ class AddAddressAndEditActivity : BaseActivity(),
 
         // Results from the in-screen search fragment arrive through intentEvent and are handled
         // like a result for request code 20.
-        addAddressViewModel.intentEvent.observe(this, Observer {
+        addAddressViewModel.getIntentEvent().observe(this, Observer {
             handleSearchIntent(it)
         })
     }
@@ -802,7 +802,7 @@ class AddAddressAndEditActivity : BaseActivity(),
 
     private val dismissRunnable = Runnable {
         if (PreferenceManager.getAppPreference().cartAddress) {
-            PreferenceManager.getAppPreference().cartAddress = false
+            PreferenceManager.getAppPreference().setCartAddress(false)
         }
         finish()
     }
@@ -997,7 +997,7 @@ class AddAddressAndEditActivity : BaseActivity(),
 
     // The n_2 map moves at markerZoom (18) rather than currZoom.
     private fun moveMapboxTo(latLng: LatLng) {
-        val mapBoxLatLng = toMapboxLatLng(latLng)
+        val mapBoxLatLng = latLng.toMapboxLatLng()
         mapboxMap?.t()
         mapboxMap?.let { map ->
             val markerOptions = com.mapbox.mapboxsdk.annotations.MarkerOptions()
@@ -1053,7 +1053,7 @@ class AddAddressAndEditActivity : BaseActivity(),
     // When the input starts hiding, the default tag is selected again and save is re-evaluated.
     // The tag row scales back in.
     private fun hideOtherTag() {
-        ViewAnimator.animateOut(
+        ViewAnimator.scaleIn(
             et_others_layout, object : AnimationListenerAdapter() {
                 override fun onAnimationStart(animation: Animation) {
                     et_others_layout?.visibility = View.INVISIBLE
@@ -1063,7 +1063,7 @@ class AddAddressAndEditActivity : BaseActivity(),
             }, collapseDuration
         )
         cl_container?.visibility = View.VISIBLE
-        ViewAnimator.scaleIn(cl_container, object : AnimatorListenerAdapter2() {}, slideDuration)
+        ViewAnimator.scaleIn(cl_container, object : AnimationListenerAdapter() {}, slideDuration)
     }
 
     // The tag row fades out while the custom-tag input scales in. The row is made invisible as
@@ -1080,7 +1080,7 @@ class AddAddressAndEditActivity : BaseActivity(),
             }, hideDuration
         )
         ViewAnimator.scaleOut(
-            et_others_layout, object : AnimatorListenerAdapter2() {}, showDuration
+            et_others_layout, object : AnimationListenerAdapter() {}, showDuration
         )
     }
 
@@ -1096,7 +1096,7 @@ class AddAddressAndEditActivity : BaseActivity(),
             }, hideDuration
         )
         ViewAnimator.scaleOut(
-            et_others_layout, object : AnimatorListenerAdapter2() {}, showDuration
+            et_others_layout, object : AnimationListenerAdapter() {}, showDuration
         )
     }
 
@@ -1358,8 +1358,8 @@ class AddAddressAndEditActivity : BaseActivity(),
         selectionState: Int,
         iconId: Int
     ) {
-        val selectedTypeface = FontUtils.getMediumTypeface(this)
-        val unselectedTypeface = FontUtils.getRegularTypeface(this)
+        val selectedTypeface = FontUtils.getAllotropeMedium(this)
+        val unselectedTypeface = FontUtils.getAllotropeRegular(this)
         // States 2 (not selected) and 3 (already used) are styled the same way. Only state 1 gets
         // the white-on-green look.
         when (selectionState) {
@@ -1409,12 +1409,12 @@ class AddAddressAndEditActivity : BaseActivity(),
         textView.setCompoundDrawablesWithIntrinsicBounds(tintedDrawable, null, null, null)
     }
 
-    override fun getBackArrowDrawable(): Drawable {
+    override fun getNavigationIcon(): Drawable {
         val drawable = resources.getDrawable(R.drawable.ic_es_back_arrow)
         return drawable
     }
 
-    override fun onToolbarNavigationClick() {
+    override fun onNavigationClick() {
         finish()
     }
 
@@ -1667,9 +1667,7 @@ class AddAddressAndEditActivity : BaseActivity(),
             } else {
                 mapboxMap?.r(
                     com.mapbox.mapboxsdk.camera.CameraUpdateFactory.newLatLngZoom(
-                        toMapboxLatLng(
-                            latLng
-                        ), currZoom.toDouble()
+                        latLng.toMapboxLatLng(), currZoom.toDouble()
                     )
                 )
             }

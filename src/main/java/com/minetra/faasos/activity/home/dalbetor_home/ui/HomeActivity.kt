@@ -79,7 +79,7 @@ class HomeActivity : BaseActivity(), HomeNavigationCallbacks, UvSureListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_home)
-        SavorApplication.setIsLaunched(true)
+        SavorApplication.launched = true
 
         readSourceFromIntent()
 
@@ -106,15 +106,15 @@ class HomeActivity : BaseActivity(), HomeNavigationCallbacks, UvSureListener {
     }
 
     private fun observeStorePaused() {
-        viewModel.brandDataAvailable.observe(this, ::onStorePausedChanged)
+        viewModel.getBrandDataAvailable().observe(this, ::onStorePausedChanged)
     }
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
 
         // A missing extra or a null intent falls back to the stored cart mode.
-        val tabPosition = intent?.getIntExtra("current_home_tab_position", viewModel.getCartMode())
-        selectHomeTab(tabPosition ?: viewModel.getCartMode())
+        val tabPosition = intent?.getIntExtra("current_home_tab_position", viewModel.cartMode)
+        selectHomeTab(tabPosition ?: viewModel.cartMode)
     }
 
     override fun onResume() {
@@ -137,7 +137,7 @@ class HomeActivity : BaseActivity(), HomeNavigationCallbacks, UvSureListener {
 
     override fun selectHomeTab(tabPosition: Int) {
         // The position is persisted as cart mode before the menu selection changes.
-        viewModel.setCartMode(tabPosition)
+        viewModel.cartMode = tabPosition
         dalbetorBottomNav.selectedItemId = HomeConstants.HomeTabs.tabIdForPosition(tabPosition)
     }
 
@@ -153,7 +153,7 @@ class HomeActivity : BaseActivity(), HomeNavigationCallbacks, UvSureListener {
 
     private fun checkEliteStatus() {
         // With the feature off, nothing is observed and the badge is left untouched.
-        if (UserManager.eliteFeatureStatus) {
+        if (UserManager.getEliteFeatureStatus()) {
             UserManager.isUserElite.observe(this, ::onEliteStatusChanged)
         }
     }
@@ -245,7 +245,7 @@ class HomeActivity : BaseActivity(), HomeNavigationCallbacks, UvSureListener {
                                     // local view count is below videoViewLimit. With applicable 1,
                                     // videoViewLimit must be non-null or `!!` throws.
                                     if (status?.toInt() == 1) {
-                                        if (viewModel.getVideoViewCount2() < uvSureDetails.videoViewLimit!!) {
+                                        if (viewModel.videoViewCount < uvSureDetails.videoViewLimit!!) {
                                             uvSureDetails.videoLink?.also { link ->
                                                 Handler(Looper.getMainLooper()).postDelayed({
                                                     openUvSureVideo(link)
@@ -257,7 +257,7 @@ class HomeActivity : BaseActivity(), HomeNavigationCallbacks, UvSureListener {
                             }
                         }
                         // A missing visibility flag is treated as 1.
-                        viewModel.setVisibleState(besureDetails.isCollectionNameVisible ?: 1)
+                        viewModel.updateVisibleState(besureDetails.isCollectionNameVisible ?: 1)
                         viewModel.loadingState.postValue(true)
                         // Customer and cart sync start only after a successful master config,
                         // never on ERROR.
@@ -290,7 +290,7 @@ class HomeActivity : BaseActivity(), HomeNavigationCallbacks, UvSureListener {
     }
 
     private fun fetchCustomer(storeId: Long, storeType: Int) {
-        val customer = viewModel.customer
+        val customer = viewModel.getCustomer()
         val oauth = PreferenceManager.oauthPreference
         customer.observe(this) { customerEntity ->
             customerEntity?.let {
@@ -300,7 +300,7 @@ class HomeActivity : BaseActivity(), HomeNavigationCallbacks, UvSureListener {
                         // Reads the cart quantity once. Any local items (for example 2 combos + 1
                         // product = 3) are pushed with updateCart; an empty local cart is fetched
                         // from the server instead.
-                        viewModel.cartTotalQuantity.observeOnce(this) { cartQuantity ->
+                        viewModel.getCartTotalQuantity().observeOnce(this) { cartQuantity ->
                             val quantity =
                                 cartQuantity.cartComboQuantity + cartQuantity.cartProductQuantity
                             if (quantity > 0) {
@@ -328,7 +328,7 @@ class HomeActivity : BaseActivity(), HomeNavigationCallbacks, UvSureListener {
                                         DataResponse.Status.SUCCESS -> {
                                             // Marks the server cart as persisted once it has
                                             // loaded.
-                                            viewModel.setPersistCart2(true)
+                                            viewModel.setPersistCart(true)
                                             AppUtils.dismissLoading()
                                         }
                                         DataResponse.Status.NETWORK_FETCH_SUCCESS -> {
@@ -411,7 +411,7 @@ class HomeActivity : BaseActivity(), HomeNavigationCallbacks, UvSureListener {
     }
 
     private fun observeStoreChanges() {
-        viewModel.parentStore.observe(this, ::onStoreChanged)
+        viewModel.getParentStore().observe(this, ::onStoreChanged)
     }
 
     private fun onStoreChanged(store: Store?) = store?.let(::handleStore)
@@ -515,7 +515,7 @@ class HomeActivity : BaseActivity(), HomeNavigationCallbacks, UvSureListener {
 
 
     private fun observeCartQuantity2() {
-        viewModel.cartTotalQuantity.observe(this, ::onCartQuantityChanged)
+        viewModel.getCartTotalQuantity().observe(this, ::onCartQuantityChanged)
     }
 
 
@@ -592,7 +592,7 @@ class HomeActivity : BaseActivity(), HomeNavigationCallbacks, UvSureListener {
         val now = System.currentTimeMillis()
         // The update check runs only when more than a day has passed since the last stored action
         // time.
-        if (now - viewModel.getUpdateDialogLastActionTime() > ONE_DAY_MILLIS) {
+        if (now - viewModel.updateDialogLastActionTime > ONE_DAY_MILLIS) {
             checkForAppUpdate()
         }
     }
@@ -704,7 +704,7 @@ class HomeActivity : BaseActivity(), HomeNavigationCallbacks, UvSureListener {
     override fun onSaveInstanceState(outState: Bundle) {
         // The selected position is also stored as cart mode, so onNewIntent falls back to it.
         val selectedPosition = HomeConstants.HomeTabs.positionForTabId(dalbetorBottomNav.selectedItemId)
-        viewModel.setCartMode(selectedPosition)
+        viewModel.cartMode = selectedPosition
         outState.putInt("current_home_tab_position", selectedPosition)
         outState.putIntArray("back_stack_frag_positions", backStack.toIntArray())
         // putAll runs after the position is written, so an intent extra with the same key
