@@ -1,8 +1,10 @@
 /*
  * Replacement for the app's backend (not the real service), for running and testing the app on
  * this machine. One small HTTP server on 127.0.0.1 stands in for the app's hosts (the API, geo,
- * events, feedback and support hosts), Google's place autocomplete and geocode, and the map SDK's
- * token service. The app's OkHttp clients send every request here when the system property
+ * events, feedback and support hosts), Google's place autocomplete and geocode, the map SDK's token,
+ * place (geocode, reverse geocode, autosuggest, text search, nearby, place detail, along route),
+ * directions and session services, and the payment 2FA SDK's gateway (which answers unpaid, 402).
+ * The app's OkHttp clients send every request here when the system property
  * savor.server is set, with the original host in the header X-Original-Host; routes go by path.
  * Answers are computed from the request and the seed catalogue (seed.json); the OTP is printed to
  * this server's log in place of an SMS. Payment is a plain stand-in that answers unpaid, unless a
@@ -23,6 +25,8 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.KeyPairGenerator;
+import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -30,6 +34,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.Executors;
 
 public final class ReplacementServer {
@@ -55,15 +60,23 @@ public final class ReplacementServer {
     final List<JsonNode> feedback = new ArrayList<>();
     final List<JsonNode> pollAnswers = new ArrayList<>();
     final List<JsonNode> events = new ArrayList<>();
-    /** This run's public key for the map SDK's vector tiles. */
-    private final byte[] mapKey = new byte[32];
+    /** This run's RSA public key (X.509) for the map SDK's vector tiles. */
+    private final byte[] mapKey;
+    /** The map SDK's sessions by id: device, fingerprint and expiry. */
+    final Map<String, ObjectNode> mapSessions = new LinkedHashMap<>();
     private int nextCustomerId = 5001;
     private long nextAddressId = 9001;
 
     ReplacementServer(Catalogue cat) {
         this.cat = cat;
         this.orders = new Orders(cat);
-        RANDOM.nextBytes(mapKey);
+        try {
+            KeyPairGenerator keys = KeyPairGenerator.getInstance("RSA");
+            keys.initialize(2048, RANDOM);
+            mapKey = keys.generateKeyPair().getPublic().getEncoded();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Starts the server on 127.0.0.1 at the port (0: a free one) and returns the port it took. */
@@ -185,6 +198,7 @@ public final class ReplacementServer {
         if (reply.status() >= 400) log(req.method + " " + req.host + req.path + " -> " + reply.status() + " " + reply.body());
         byte[] out = reply.body() instanceof String s ? s.getBytes(StandardCharsets.UTF_8) : JSON.writeValueAsBytes(reply.body());
         ex.getResponseHeaders().set("Content-Type", reply.type() + "; charset=utf-8");
+        if (reply.status() >= 400 && reply.body() instanceof JsonNode j && j.has("message")) ex.getResponseHeaders().set("message", j.path("message").asText());
         ex.sendResponseHeaders(reply.status(), out.length == 0 ? -1 : out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
@@ -206,6 +220,19 @@ public final class ReplacementServer {
     Reply route(Req r) {
         String p = r.path;
         boolean post = r.method.equals("POST") || r.method.equals("PUT");
+        // the payment 2FA SDK's gateway: a billing service, which answers unpaid
+        if (r.host.startsWith("transactions.payments.") || p.startsWith("/customer/v1/") || p.startsWith("/v1/bank-app-checkout-")
+                || p.equals("/v1/general-metrics") || p.equals("/v1/image-url")) return Reply.error(402, -1, "unpaid");
+        // the map SDK's services
+        if (p.startsWith("/advancedmaps/v1/") && p.endsWith("/rev_geocode")) return reverseGeocode(r);
+        if (p.startsWith("/advancedmaps/v1/") && p.endsWith("/place_detail")) return eLoc(r);
+        if (p.startsWith("/advancedmaps/v1/") && p.split("/").length == 7) return directions(r);
+        if (p.equals("/api/places/search/json") || p.equals("/api/places/textsearch/json")) return autoSuggest(r);
+        if (p.equals("/api/places/nearby/json")) return nearby(r);
+        if (p.startsWith("/apis/O2O/entity/")) return placeDetail(p.substring("/apis/O2O/entity/".length()));
+        if (p.equals("/api/places/geocode")) return mapGeocode(r);
+        if (p.equals("/api/places/along_route")) return alongRoute(r);
+        if (p.startsWith("/api/security/sessions/global")) return mapSession(r);
         // outside services: Google, the map SDK's token, the geo service
         if (p.endsWith("/place/autocomplete/json")) return placeAutocomplete(r);
         if (p.endsWith("/geocode/json")) return geocode(r);
@@ -729,6 +756,235 @@ public final class ReplacementServer {
     Reply mapPublicKey() {
         return Reply.ok(JSON.createObjectNode().put("publicKey", Base64.getEncoder().encodeToString(mapKey))
                 .put("expiresOn", now() + 86_400_000L));
+    }
+
+    // ---------------------------------------------------------------- the map SDK's services (eLoc: a seed place's place_id)
+
+    static double[] latLng(String text) {
+        String[] ll = String.valueOf(text).split(",");
+        return ll.length == 2 ? new double[] {Double.parseDouble(ll[0].trim()), Double.parseDouble(ll[1].trim())} : null;
+    }
+
+    static long metres(double[] from, JsonNode p) {
+        return Math.round(Catalogue.distanceKm(from[0], from[1], p.path("latitude").asDouble(), p.path("longitude").asDouble()) * 1000);
+    }
+
+    /** A seed place in the shape of the SDK's Place (reverse geocode, place detail). */
+    static ObjectNode mapPlace(JsonNode p) {
+        return JSON.createObjectNode().put("houseNumber", "").put("street", "").put("pincode", p.path("pincode").asText())
+                .put("city", p.path("city").asText()).put("state", p.path("state").asText()).put("subLocality", p.path("locality").asText())
+                .put("locality", p.path("locality").asText()).put("district", p.path("city").asText())
+                .put("formatted_address", p.path("description").asText()).put("lat", p.path("latitude").asText())
+                .put("lng", p.path("longitude").asText()).put("poi", p.path("name").asText());
+    }
+
+    /** A seed place in the shape of the SDK's suggested location, with its distance from a point when one is given. */
+    static ObjectNode mapLocation(JsonNode p, double[] from, int index) {
+        ObjectNode o = JSON.createObjectNode().put("eLoc", p.path("place_id").asText()).put("placeName", p.path("name").asText())
+                .put("placeAddress", p.path("description").asText()).put("latitude", p.path("latitude").asDouble())
+                .put("longitude", p.path("longitude").asDouble()).put("type", "LOCALITY").put("orderIndex", index);
+        o.putObject("addressTokens").put("locality", p.path("locality").asText()).put("city", p.path("city").asText())
+                .put("state", p.path("state").asText()).put("pincode", p.path("pincode").asText());
+        if (from != null) o.put("distance", metres(from, p));
+        return o;
+    }
+
+    static ObjectNode placeResponse(List<ObjectNode> places) {
+        ObjectNode o = JSON.createObjectNode().put("version", 1).put("responseCode", places.isEmpty() ? 204 : 200);
+        o.putArray("results").addAll(places);
+        return o;
+    }
+
+    /** The nearest seed place to the point, with the distance to it. */
+    Reply reverseGeocode(Req r) {
+        double[] at = {r.dbl("lat", Double.NaN), r.dbl("lng", Double.NaN)};
+        if (Double.isNaN(at[0]) || Double.isNaN(at[1])) return Reply.error(400, -1, "lat and lng are required");
+        JsonNode near = cat.placesNear(at[0], at[1]).get(0);
+        ObjectNode place = mapPlace(near).put("lat", String.valueOf(at[0])).put("lng", String.valueOf(at[1]));
+        place.put("poi_dist", String.valueOf(metres(at, near))).put("street_dist", String.valueOf(metres(at, near)));
+        return Reply.ok(placeResponse(List.of(place)));
+    }
+
+    Reply eLoc(Req r) {
+        JsonNode p = cat.place(r.param("place_id"));
+        return Reply.ok(placeResponse(p == null ? List.of() : List.of(mapPlace(p))));
+    }
+
+    Reply placeDetail(String eLoc) {
+        JsonNode p = cat.place(URLDecoder.decode(eLoc, StandardCharsets.UTF_8));
+        return p == null ? Reply.error(404, -1, "No such eLoc " + eLoc) : Reply.ok(mapLocation(p, null, 0));
+    }
+
+    /** Autosuggest and text search: the seed places that hold the text, nearest first when a location is given. */
+    Reply autoSuggest(Req r) {
+        double[] from = r.param("location") == null ? null : latLng(r.param("location"));
+        List<JsonNode> found = new ArrayList<>(cat.places(r.param("query")));
+        if (from != null) found.sort(java.util.Comparator.comparingLong(p -> metres(from, p)));
+        ObjectNode o = JSON.createObjectNode();
+        ArrayNode list = o.putArray("suggestedLocations");
+        for (JsonNode p : found) list.add(mapLocation(p, from, list.size()));
+        String query = String.valueOf(r.param("query"));
+        if (from != null) {
+            o.putArray("suggestedSearches").addObject().put("keyword", query).put("identifier", "nearby").put("location", "near you")
+                    .put("hyperLink", "https://atlas.maps.example/api/places/nearby/json?keywords=" + java.net.URLEncoder.encode(query, StandardCharsets.UTF_8)
+                            + "&refLocation=" + from[0] + "," + from[1]).put("orderIndex", 0);
+        }
+        o.putObject("explanation").put("refLocation", String.valueOf(r.param("location"))).put("isKeyword", false).put("keyword", query);
+        return Reply.ok(o);
+    }
+
+    /** The seed places within the radius (metres, default 10 km) of refLocation that hold one of the keywords (";"), nearest first. */
+    Reply nearby(Req r) {
+        double[] from = latLng(r.param("refLocation"));
+        if (from == null) return Reply.error(400, -1, "refLocation must be lat,lng");
+        List<JsonNode> found = new ArrayList<>();
+        String keywords = String.valueOf(r.param("keywords"));
+        for (JsonNode p : cat.seed.path("places")) {
+            boolean hit = r.param("keywords") == null || keywords.isBlank();
+            for (String k : keywords.split(";")) hit |= !k.isBlank() && cat.places(k).contains(p);
+            if (hit && metres(from, p) <= r.dbl("radius", 10_000)) found.add(p);
+        }
+        found.sort(java.util.Comparator.comparingLong(p -> metres(from, p)));
+        ObjectNode o = JSON.createObjectNode();
+        ArrayNode list = o.putArray("suggestedLocations");
+        for (JsonNode p : found) list.add(mapLocation(p, from, list.size()).put("keywords", keywords));
+        o.putObject("pageInfo").put("pageCount", 1).put("totalHits", list.size()).put("totalPages", 1).put("pageSize", list.size());
+        return Reply.ok(o);
+    }
+
+    /** The seed places that share most words with the address: one (an object) or up to itemCount (a list). */
+    Reply mapGeocode(Req r) {
+        String[] words = String.valueOf(r.param("address")).toLowerCase(Locale.ROOT).split("[^\\p{L}\\p{N}]+");
+        List<JsonNode> found = new ArrayList<>();
+        Map<JsonNode, Integer> score = new java.util.IdentityHashMap<>();
+        for (JsonNode p : cat.seed.path("places")) {
+            int hits = 0;
+            for (String w : words) if (!w.isEmpty() && cat.places(w).contains(p)) hits++;
+            if (hits > 0) {
+                score.put(p, hits);
+                found.add(p);
+            }
+        }
+        found.sort(java.util.Comparator.comparingInt(p -> -score.get(p)));
+        ArrayNode list = JSON.createArrayNode();
+        for (JsonNode p : found.subList(0, Math.min(found.size(), (int) Math.max(1, r.num("itemCount", 1))))) {
+            list.addObject().put("formattedAddress", p.path("description").asText()).put("eLoc", p.path("place_id").asText())
+                    .put("latitude", p.path("latitude").asDouble()).put("longitude", p.path("longitude").asDouble()).put("geocodeLevel", "locality");
+        }
+        ObjectNode o = JSON.createObjectNode();
+        o.set("copResults", list.size() == 1 && r.num("itemCount", 1) <= 1 ? list.get(0) : list);
+        return Reply.ok(o);
+    }
+
+    /** The seed places within buffer metres (default 300) of the route, an encoded polyline (path; polyline6 when geometries says so). */
+    Reply alongRoute(Req r) {
+        if (r.param("path") == null) return Reply.error(400, -1, "path is required");
+        List<double[]> route = decodePolyline(r.param("path"), "polyline6".equals(r.param("geometries")) ? 1e6 : 1e5);
+        ObjectNode o = JSON.createObjectNode();
+        ArrayNode list = o.putArray("suggestedPOIs");
+        Iterable<JsonNode> pool = r.param("category") == null ? cat.seed.path("places") : cat.places(r.param("category"));
+        for (JsonNode p : pool) {
+            double best = Double.MAX_VALUE;
+            for (double[] pt : route) best = Math.min(best, metres(pt, p));
+            for (int i = 1; i < route.size(); i++) {
+                double[] a = route.get(i - 1), b = route.get(i);
+                for (int k = 1; k < 10; k++) best = Math.min(best, metres(new double[] {a[0] + (b[0] - a[0]) * k / 10, a[1] + (b[1] - a[1]) * k / 10}, p));
+            }
+            if (best <= r.dbl("buffer", 300)) {
+                list.addObject().put("eLoc", p.path("place_id").asText()).put("poi", p.path("name").asText()).put("address", p.path("description").asText())
+                        .put("latitude", p.path("latitude").asDouble()).put("longitude", p.path("longitude").asDouble()).put("distance", Math.round(best));
+            }
+        }
+        return Reply.ok(o);
+    }
+
+    /** One route through the given lng,lat points: straight lines times 1.3, at the profile's speed, as an encoded polyline. */
+    Reply directions(Req r) {
+        String[] parts = r.path.split("/");
+        List<double[]> points = new ArrayList<>();
+        for (String pt : URLDecoder.decode(parts[6], StandardCharsets.UTF_8).split(";")) {
+            double[] lngLat = latLng(pt);
+            if (lngLat == null) return Reply.error(400, -1, "coordinates must be lng,lat;lng,lat");
+            points.add(new double[] {lngLat[1], lngLat[0]});
+        }
+        if (points.size() < 2) return Reply.error(400, -1, "at least two coordinates are needed");
+        double metres = 0;
+        for (int i = 1; i < points.size(); i++) {
+            metres += Catalogue.distanceKm(points.get(i - 1)[0], points.get(i - 1)[1], points.get(i)[0], points.get(i)[1]) * 1300;
+        }
+        double kmh = switch (parts[5]) {
+            case "walking" -> 5;
+            case "biking" -> 15;
+            default -> 30;
+        };
+        ObjectNode o = JSON.createObjectNode().put("code", "Ok").put("uuid", UUID.randomUUID().toString()).put("sessionId", UUID.randomUUID().toString());
+        o.putArray("routes").addObject().put("distance", Math.round(metres)).put("duration", Math.round(metres / (kmh / 3.6)))
+                .put("weight", Math.round(metres / (kmh / 3.6))).put("weight_name", "routability")
+                .put("geometry", encodePolyline(points, "polyline".equals(r.param("geometries")) ? 1e5 : 1e6));
+        return Reply.ok(o);
+    }
+
+    static String encodePolyline(List<double[]> points, double scale) {
+        StringBuilder out = new StringBuilder();
+        long lastLat = 0, lastLng = 0;
+        for (double[] p : points) {
+            long lat = Math.round(p[0] * scale), lng = Math.round(p[1] * scale);
+            for (long d : new long[] {lat - lastLat, lng - lastLng}) {
+                long v = d < 0 ? ~(d << 1) : d << 1;
+                for (; v >= 0x20; v >>= 5) out.append((char) ((0x20 | (v & 0x1f)) + 63));
+                out.append((char) (v + 63));
+            }
+            lastLat = lat;
+            lastLng = lng;
+        }
+        return out.toString();
+    }
+
+    static List<double[]> decodePolyline(String line, double scale) {
+        List<double[]> out = new ArrayList<>();
+        long[] at = new long[2];
+        for (int i = 0, n = 0; i < line.length(); n++) {
+            long v = 0;
+            int shift = 0, b;
+            do {
+                b = line.charAt(i++) - 63;
+                v |= (long) (b & 0x1f) << shift;
+                shift += 5;
+            } while (b >= 0x20 && i < line.length());
+            at[n % 2] += (v & 1) != 0 ? ~(v >> 1) : v >> 1;
+            if (n % 2 == 1) out.add(new double[] {at[0] / scale, at[1] / scale});
+        }
+        return out;
+    }
+
+    /** The map SDK's sessions: created (201) for a device and fingerprint, refreshed (PUT on its link) by the same fingerprint, deleted. */
+    Reply mapSession(Req r) {
+        String device = String.valueOf(r.param("sessionDevice"));
+        String fingerprint = r.body.path("deviceFingerprint").asText("");
+        long ttl = Math.min(Math.max(r.body.path("requestedTTL").asLong(3600), 60), 86_400);
+        if (r.method.equals("DELETE")) {
+            boolean had = mapSessions.values().removeIf(s -> s.path("device").asText().equals(device));
+            return had ? new Reply(204, "", "application/json") : Reply.error(404, -1, "No session for this device");
+        }
+        if (fingerprint.isEmpty()) return Reply.error(400, -1, "deviceFingerprint is required");
+        String[] parts = r.path.split("/");
+        if (r.method.equals("PUT")) {
+            ObjectNode s = parts.length > 5 ? mapSessions.get(parts[5]) : null;
+            if (s == null || s.path("expiry").asLong() < now()) return Reply.error(404, -1, "No such session");
+            if (!s.path("fingerprint").asText().equals(fingerprint)) return Reply.error(403, -1, "Another device's session");
+            s.put("expiry", now() + ttl * 1000);
+            return Reply.ok(JSON.createObjectNode().put("passport", s.path("passport").asText()).put("sessionLink", s.path("link").asText())
+                    .put("expiresAfter", ttl));
+        }
+        byte[] b = new byte[16];
+        RANDOM.nextBytes(b);
+        String id = UUID.randomUUID().toString();
+        ObjectNode s = JSON.createObjectNode().put("device", device).put("fingerprint", fingerprint).put("expiry", now() + ttl * 1000)
+                .put("passport", Base64.getUrlEncoder().withoutPadding().encodeToString(b))
+                .put("link", "https://" + r.host + "/api/security/sessions/global/" + id);
+        mapSessions.put(id, s);
+        return new Reply(201, JSON.createObjectNode().put("passport", s.path("passport").asText()).put("link", s.path("link").asText())
+                .put("expiresAfter", ttl), "application/json");
     }
 
     // ---------------------------------------------------------------- catalogue and search

@@ -192,4 +192,35 @@ public class ReplacementServerTest {
         int points = get("/v3/customer/details.json?darthvader=" + customer.path("access_token").asText()).path("sure_points").asInt();
         assertEquals(100 + 5, points);
     }
+
+    @Test
+    public void mapPlacesFollowTheTextAndThePoint() throws Exception {
+        JsonNode near = get("/advancedmaps/v1/key/rev_geocode?lat=12.9120&lng=77.6470").path("results").get(0);
+        assertEquals("HSR Layout", near.path("poi").asText());
+        JsonNode found = get("/api/places/search/json?query=indira&location=12.91,77.64").path("suggestedLocations");
+        assertEquals(1, found.size());
+        assertEquals("pl-indiranagar", found.get(0).path("eLoc").asText());
+        String key = get("/api/vectorMaps/public").path("publicKey").asText();
+        java.security.KeyFactory.getInstance("RSA").generatePublic(new java.security.spec.X509EncodedKeySpec(java.util.Base64.getDecoder().decode(key)));
+    }
+
+    @Test
+    public void directionsTakeLongerOnFootThanByCar() throws Exception {
+        String points = "/77.6245,12.9352;77.6474,12.9116?geometries=polyline6";
+        JsonNode car = get("/advancedmaps/v1/key/route_adv/driving" + points).path("routes").get(0);
+        JsonNode foot = get("/advancedmaps/v1/key/route_adv/walking" + points).path("routes").get(0);
+        assertEquals(car.path("distance").asLong(), foot.path("distance").asLong());
+        assertTrue(car.path("distance").asLong() > 3000);
+        assertEquals(6, foot.path("duration").asLong() / car.path("duration").asLong());
+    }
+
+    @Test
+    public void mapSessionIsRefreshedOnlyWithItsOwnFingerprint() throws Exception {
+        String link = post("/api/security/sessions/global?sessionDevice=d1", "{\"deviceFingerprint\":\"fp-1\",\"requestedTTL\":600}").path("link").asText();
+        assertEquals(201, status);
+        String path = URI.create(link).getPath() + "?sessionDevice=d1";
+        call("PUT", path, "{\"deviceFingerprint\":\"fp-2\"}");
+        assertEquals(403, status);
+        assertEquals(900, call("PUT", path, "{\"deviceFingerprint\":\"fp-1\",\"requestedTTL\":900}").path("expiresAfter").asInt());
+    }
 }

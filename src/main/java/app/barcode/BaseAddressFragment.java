@@ -68,6 +68,8 @@ public abstract class BaseAddressFragment extends DialogFragment {
         return screenPath;
     }
 
+    public String getScreenDeepLinkPath() { return getScreenPath(); }
+
     /**
      * Handle signed out error, otherwise open the error screen
      *

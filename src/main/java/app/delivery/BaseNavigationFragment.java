@@ -30,7 +30,7 @@ public abstract class BaseNavigationFragment extends Fragment {
 
 
     public String screenPath = "";
-    public AppStateViewModel viewModel;
+    public AppStateViewModel appStateViewModel;
 
     /**
      * Only non-null addresses with a status act: "incomplete" (any case) goes home unless this
@@ -38,8 +38,8 @@ public abstract class BaseNavigationFragment extends Fragment {
      * activity.
      */
     public final void observeAddress() {
-        viewModel.logout();
-        viewModel.getUserSelectedAddress().observe(this, userSelectedAddress -> {
+        appStateViewModel.logout();
+        appStateViewModel.getUserSelectedAddress().observe(this, userSelectedAddress -> {
             if (userSelectedAddress != null && userSelectedAddress.getAddrCompletedStatus() != null) {
                 if (userSelectedAddress.getAddrCompletedStatus().equalsIgnoreCase("incomplete")) {
                     if (!getScreenName().equalsIgnoreCase("HOME")) {
@@ -74,6 +74,8 @@ public abstract class BaseNavigationFragment extends Fragment {
         return screenPath;
     }
 
+    public String getScreenDeepLinkPath() { return getScreenPath(); }
+
     public void handleError(ErrorResponse error) {
         // Skips when detached, since getActivity() would be null. A null error is ignored.
         if(getActivity()!= null && this.isAdded()){
@@ -94,8 +96,8 @@ public abstract class BaseNavigationFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = ViewModelProviders.of(this).get(AppStateViewModel.class);
-        viewModel.trackScreen(getScreenName());
+        appStateViewModel = ViewModelProviders.of(this).get(AppStateViewModel.class);
+        appStateViewModel.trackScreen(getScreenName());
         setScreenPath();
     }
 
@@ -136,14 +138,14 @@ public abstract class BaseNavigationFragment extends Fragment {
 
     public final void signOut() {
         AppUtils.showCustomToast(getActivity(), getString(R.string.ea_you_are_signed_out_label));
-        LiveDataCallAdapter.GenericError genericError = viewModel.getGenericError();
+        LiveDataCallAdapter.GenericError genericError = appStateViewModel.getGenericError();
         // The pending error is tracked and then cleared, so it is reported once.
         if (genericError != null) {
-            viewModel.trackServerError(genericError);
-            viewModel.clearGenericError();
+            appStateViewModel.trackServerError(genericError);
+            appStateViewModel.clearGenericError();
         }
         observeAddress();
-        viewModel.syncBrandData();
+        appStateViewModel.syncBrandData();
     }
 
     /**

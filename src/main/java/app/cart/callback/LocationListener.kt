@@ -11,17 +11,17 @@ interface LocationListener {
      * Called when a location is selected.
      * @param userLocation The selected [UserLocation].
      */
-    fun onLocationSelected(userLocation: UserLocation)
+    fun onLocationSelected(userLocation: UserLocation?)
 
     /**
      * Called when a new location is added.
      * @param userLocation The location being added.
      */
-    fun onLocationAdded(userLocation: UserLocation)
+    fun onLocationAdded(userLocation: UserLocation?)
 
     /**
      * Called when a location is removed.
      * @param userLocation The location being removed.
      */
-    fun onLocationRemoved(userLocation: UserLocation)
+    fun onLocationRemoved(userLocation: UserLocation?)
 }

@@ -58,6 +58,13 @@ abstract class BaseViewModelFragment<V : BaseViewModel> : BaseNavigationFragment
      */
     fun getViewModel() = viewModelLazy.value
 
+    val viewModelOf: V get() = getViewModel()
+
+    @get:JvmName("viewModelValue")
+    val viewModel: V get() = getViewModel()
+
+    fun requireHostActivity() = mActivity
+
     /**
      * AppStateViewModel instance.
      */

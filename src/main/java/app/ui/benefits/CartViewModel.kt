@@ -358,7 +358,7 @@ class CartViewModel : BaseViewModel() {
     /**
      * Cold flow. The manager call runs again for each collector.
      */
-    fun getZalriRexCoupons(orderTotal: Float): Flow<LiveData<MutableList<CouponInfo>?>?> = flow {
+    fun getZalriRexCoupons(orderTotal: Float): Flow<LiveData<List<CouponInfo>>> = flow {
         emit(CartManager.getZalriRexCouponInfo((orderTotal)))
     }
 
@@ -1098,7 +1098,7 @@ class CartViewModel : BaseViewModel() {
         ProductManager.getFreeSectionLiveData()
     }
 
-    fun getFreeSection(): LiveData<FreeSection?>? {
+    fun getFreeSection(): LiveData<FreeSection> {
         return freeSection.value
     }
 

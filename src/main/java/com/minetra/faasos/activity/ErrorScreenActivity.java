@@ -418,7 +418,7 @@ public class ErrorScreenActivity extends BaseNavigationActivity {
     }
 
     public void launchRedirectScreen() {
-        ScreenNavigator.dialNumber(this, getUserId());
+        ScreenNavigator.dialNumber(this, getCallCenterNumber());
     }
 
     public final void showForceUpdateError() {

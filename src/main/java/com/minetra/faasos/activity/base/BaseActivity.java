@@ -232,7 +232,7 @@ public abstract class BaseActivity extends AppCompatActivity implements AppBarLa
                     totalPrice = (float) (cartTotalPrice.getCartComboPrice()
                             + cartTotalPrice.getCartProductPrice());
                 }
-                float formattedPrice = BusinessUtils.getFloatWithPrecision(
+                String formattedPrice = BusinessUtils.getFloatWithPrecision(
                         totalPrice, -1);
                 this.totalPriceText.setText(viewModel.getCurrencySymbol() + formattedPrice);
             }
@@ -425,6 +425,8 @@ public abstract class BaseActivity extends AppCompatActivity implements AppBarLa
     public String getScreenPath() {
         return screenPath;
     }
+
+    public String getScreenDeepLinkPath() { return getScreenPath(); }
 
     public void openDeeplink(String deeplink, CatalogViewModel productViewModel, boolean loginStatus, String source) {
         try {
@@ -669,7 +671,7 @@ public abstract class BaseActivity extends AppCompatActivity implements AppBarLa
         openDeeplink(payload.get("deeplink_path"), productViewModel, isLoggedIn(), "");
     }
 
-    public long getUserId(){
+    public long getCallCenterNumber(){
         if(viewModel.getCallCenterNumber()!=null){
             return viewModel.getCallCenterNumber();
         }

@@ -1563,7 +1563,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
         if (viewModel.getUvSureApplicable() == 1) {
             rootView.findViewById<CardView>(ViewIds.uvSureBagView).visibility = View.GONE
             viewModel.uvSure.observe(this) {
-                showUvSureBag(it)
+                showUvSureBag(this, it)
             }
         }
     }
@@ -1589,15 +1589,15 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
     fun observeCartLiveData() {
         // Cart entity updates follow the fragment lifecycle, while the free section is read once
         // on the view lifecycle.
-        viewModel.cartEntity.observe(this) { onCartEntityChanged(it) }
-        viewModel.freeSection.observeOnce(viewLifecycleOwner) { showFreeSection(it) }
+        viewModel.cartEntity.observe(this) { onCartEntityChanged(this, it) }
+        viewModel.freeSection.observeOnce(viewLifecycleOwner) { showFreeSection(this, it) }
     }
 
     fun observeInitialLaunch() {
         // One flag shared by every emission of this observer; it starts true so the callback can
         // tell the first update from later ones.
         val isInitialLaunch = Ref.BooleanRef().apply { element = true }
-        viewModel.cartUpdates.observe(this) { onCartUpdateStatus(isInitialLaunch, it) }
+        viewModel.cartUpdates.observe(this) { onCartUpdateStatus(this, isInitialLaunch, it) }
     }
 
     fun startAddressShineAnimation() {
@@ -1637,7 +1637,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
         }
 
         view.findViewById<AppCompatButton>(ViewIds.btnEmptyBrandBrowseMenu).setOnClickListener {
-            openHomeScreen(it)
+            openHomeScreen(this, it)
         }
 
         // Every delivery mode is disabled and unchecked; each child of the group must be a
@@ -1666,7 +1666,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
             findViewById<View>(ViewIds.layoutSelectedAddressNPayment).visibility = View.VISIBLE
         }
         // The address is read once to fill the section that was just made visible.
-        viewModel.selectedAddress.observeOnce(this) { onAddressChanged(it) }
+        viewModel.selectedAddress.observeOnce(this) { onAddressChanged(this, it) }
         return view
     }
 
@@ -1689,7 +1689,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
         liveData.observe(
             this,
             Observer {
-                onLoginStatusChanged(liveData, it)
+                onLoginStatusChanged(liveData, this, it)
             }
         )
     }
@@ -2238,7 +2238,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
                 cartCreditsPriceTag.findViewById<AppCompatImageView>(R.id.ivBillRowInInfo).visibility = View.VISIBLE
                 // Inside this lambda, `it` is the clicked row view, not the charge details.
                 cartCreditsPriceTag.setOnClickListener {
-                    onRefreshClick(it)
+                    onRefreshClick(this, it)
                 }
 
                 rootView.findViewById<LinearLayout>(R.id.llBillItemContainer)
@@ -2439,7 +2439,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
                     View.GONE
                 rootView.findViewById<TextView>(R.id.tvCartSearch).visibility = View.VISIBLE
                 rootView.findViewById<TextView>(R.id.tvCartSearch)
-                    .setOnClickListener { openSearch(it) }
+                    .setOnClickListener { openSearch(this, it) }
 
                 rootView.findViewById<AppCompatTextView>(R.id.tvCartSlashedPrice).text =
                     currentSavingAmount
@@ -2505,7 +2505,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
                     View.GONE
                 rootView.findViewById<TextView>(R.id.tvCartSearch).visibility = View.VISIBLE
                 rootView.findViewById<TextView>(R.id.tvCartSearch)
-                    .setOnClickListener { openSearchScreen(it) }
+                    .setOnClickListener { openSearchScreen(this, it) }
 
                 // Slides in from one parent width to the right (x from 1 to 0) with no vertical
                 // movement.
@@ -2530,7 +2530,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
 
             }
             rootView.findViewById<TextView>(R.id.tvCartTitleHelp)
-                .setOnClickListener { openHelpAndSupport(it) }
+                .setOnClickListener { openHelpAndSupport(this, it) }
 
         }
     }
@@ -3078,7 +3078,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
                 var cartLiveDate: LiveData<CartEntity>? = null
                 cartLiveDate = viewModel.cartEntity
                 cartLiveDate.observe(this) { entity ->
-                    onCartEntityLoaded(cartLiveDate, entity)
+                    onCartEntityLoaded(cartLiveDate, this, entity)
                 }
 
 
@@ -3096,7 +3096,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
 
                     val cartEntityLiveData = viewModel.cartEntity
                     cartEntityLiveData.observe(this) { entity ->
-                        onInitialCartLoaded(cartEntityLiveData, entity)
+                        onInitialCartLoaded(cartEntityLiveData, this, entity)
                     }
 
                 }
@@ -3137,7 +3137,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
         if (orderCrn != -1) {
             val orderSummary = viewModel.getOrderSummary(orderCrn)
             orderSummary.observe(this) { response ->
-                handleOrderSummary(orderSummary, orderCrn, response)
+                handleOrderSummary(orderSummary, this, orderCrn, response)
             }
         }
     }
@@ -3173,7 +3173,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
         // fragment.
         ViewModelProvider(requireActivity()).get(DeliveryOptionsViewModel::class.java).message.observe(
             viewLifecycleOwner
-        ) { deliveryMethodType -> setDeliveryMethodType(deliveryMethodType) }
+        ) { deliveryMethodType -> setDeliveryMethodType(this, deliveryMethodType) }
         // Reset on every view creation, so one-time loads and logs run again for a recreated view.
         isAddressLoaded = false
         hasSentCartStatus = false
@@ -3229,7 +3229,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
         // data.
         viewModel.getDeliveryModeData(couponUpdateType).let { data ->
             data.observe(this) { deliveryModeData ->
-                updateDeliveryModeViews(data, deliveryModeData)
+                updateDeliveryModeViews(data, this, deliveryModeData)
             }
         }
     }
