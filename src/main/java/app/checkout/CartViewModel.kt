@@ -22,7 +22,7 @@ import java.util.ArrayList
 
 class CartViewModel : ViewModel() {
     fun getCartCoupons(cartTotalAmount: Float): LiveData<DataResponse<ArrayList<Rfm>>> = CartManager.getCartCoupons(cartTotalAmount)
-    fun getCartEntity(): LiveData<CartEntity> = CartManager.cartEntityLiveData
+    fun getCartEntity(): LiveData<CartEntity> = CartManager.getCartEntityLiveData()
     fun getCartUpdateStatus(): LiveData<CartUpdateStatus> = PreferenceManager.appPreference.getCartUpdateLiveData()
     fun getCouponApplicablePayments(requestCode: Int): LiveData<List<CartChildrenPaymentTypes>> = CartManager.getCouponApplicablePayments(requestCode)
     /**
@@ -31,9 +31,9 @@ class CartViewModel : ViewModel() {
      * while an eligible COD or an ineligible card is dropped.
      */
     fun getEligibleOfferPayments(cartPaymentModesList: List<CartChildrenPaymentTypes>) = cartPaymentModesList.filter { it.eligibility == 1 }.toMutableList().filter {
-        !it.displayName.equals(PaymentTypeEnum.COD.getDisplayName(), true) && !TextUtils.isEmpty(it.offer)
+        !it.displayName.equals(PaymentTypeEnum.COD.displayName, true) && !TextUtils.isEmpty(it.offer)
     }.toMutableList()
-    fun getPaymentsWithOffer(): LiveData<List<CartChildrenPaymentTypes>> = CartManager.getPaymentsWithOffer()
+    fun getPaymentsWithOffer(): LiveData<List<CartChildrenPaymentTypes>> = CartManager.paymentsWithOffer
     fun getZalriRexCouponInfo(amount:Float): LiveData<List<CouponInfo>> = CartManager.getZalriRexCouponInfo(amount)
     fun removeCoupon() = CartManager.removeCouponCart()
     /**
@@ -48,7 +48,7 @@ class CartViewModel : ViewModel() {
      * Reads the stored count and writes it back plus one.
      */
     fun incrementDiscountAttempt() {
-        PreferenceManager.appPreference.saveDiscountAttempt(PreferenceManager.appPreference.discountAttempt + 1)
+        PreferenceManager.appPreference.saveDiscountAttempt(PreferenceManager.appPreference.getDiscountAttempt() + 1)
     }
     /**
      * Marks only the item at listPosition and clears the rest. An out-of-range position, such as

@@ -23,6 +23,8 @@ class CommentTextWatcher(
 
     private val text = MutableLiveData<String>()
 
+    private val typed = MutableLiveData<String>()
+
     fun getTextLiveData(): LiveData<String> = text
 
     fun textChanges(): LiveData<String> = text
@@ -31,10 +33,14 @@ class CommentTextWatcher(
 
     fun commentLiveData(): LiveData<String> = text
 
+    /** Every change, whatever its length. */
+    fun typedText(): LiveData<String> = typed
+
     override fun afterTextChanged(editable: Editable?) {
         var value = editable?.toString() ?: ""
         if (trim) value = value.trim()
         value = value.lines().take(maxLines).joinToString("\n").take(maxLength)
+        typed.value = value
         if (value.isEmpty() || value.length >= minLength) text.value = value
     }
 

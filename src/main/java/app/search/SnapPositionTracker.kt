@@ -14,7 +14,7 @@ class SnapPositionTracker(
   private val listener: OnPositionChangedListener?
 ) : RecyclerView.OnScrollListener() {
 
-  interface OnPositionChangedListener {
+  fun interface OnPositionChangedListener {
     fun onPositionChanged(position: Int)
   }
 

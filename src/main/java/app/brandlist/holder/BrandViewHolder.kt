@@ -54,7 +54,7 @@ class BrandViewHolder(itemView: View) :
             /*
             * Show the brand grayed out when either flag is set or the brand is switched off
             * */
-            setGrayscale(itemView.findViewById<ProportionateRoundedCornerImageView>(ViewIds.ivBrandProduct))
+            itemView.findViewById<ProportionateRoundedCornerImageView>(ViewIds.ivBrandProduct).setGrayscale()
             itemView.findViewById<TextView>(ViewIds.tvBrandName).setTextColor(
                 DrawableUtils.getColor2(itemView.context,
                     R.color.brownish_grey
@@ -75,7 +75,7 @@ class BrandViewHolder(itemView: View) :
         } else {
             itemView.findViewById<AppCompatTextView>(ViewIds.tvLowZalriRex).setStartDrawable(DrawableUtils.getTintedDrawable(itemView.context, R.drawable.ic_sure_points, R.color.points_text_color))
             itemView.findViewById<AppCompatTextView>(ViewIds.tvSurePointOffer).setStartDrawable(DrawableUtils.getTintedDrawable(itemView.context, R.drawable.ic_percentage_off, R.color.green_dark))
-            clearGrayscale(itemView.findViewById<ProportionateRoundedCornerImageView>(ViewIds.ivBrandProduct))
+            itemView.findViewById<ProportionateRoundedCornerImageView>(ViewIds.ivBrandProduct).clearGrayscale()
             itemView.findViewById<TextView>(ViewIds.tvBrandName).setTextColor(DrawableUtils.getColor2(itemView.context, R.color.black))
             itemView.findViewById<TextView>(ViewIds.tvUnavailable).visibility = View.GONE
         }

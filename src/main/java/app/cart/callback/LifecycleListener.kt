@@ -1,9 +1,9 @@
 package app.cart.callback
 
 /**
- * Both methods are abstract, so every implementer must handle resume and pause.
+ * Both methods are abstract, so every implementer must handle going home and tracking the order.
  */
 interface LifecycleListener {
-    fun onResume()
-    fun onPause()
+    fun onGoToHome()
+    fun onTrackOrder()
 }

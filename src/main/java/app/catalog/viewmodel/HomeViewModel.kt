@@ -30,7 +30,7 @@ class HomeViewModel : BaseViewModel() {
     fun getUserCurrentLocationString(selectedAddress: UserSelectedAddress) =
         UserManager.getUserCurrentLocationString(selectedAddress)
 
-    fun getUserSelectedAddressLiveData() = UserManager.getUserSelectedAddressLiveData()
+    val userSelectedAddressLiveData get() = UserManager.getUserSelectedAddressLiveData()
 
     /**
      * PAUSED, CLOSE and TEMP_PAUSED count as closed and any other state as open. Each comparison
@@ -159,7 +159,7 @@ class HomeViewModel : BaseViewModel() {
     fun getBrandCollections(storeId: Int, storeState: Int, versionCode: Int) =
         ProductManager.getBrandCollections(storeId, storeState, versionCode)
 
-    fun getCustomer() = UserManager.getCustomer()
+    val customer get() = UserManager.getCustomer()
     /**
      * switchMap makes a fresh LiveData for each response and drops the previous one, so observers
      * only see the latest store response. LOADING passes through as bare status and ERROR passes
@@ -196,7 +196,7 @@ class HomeViewModel : BaseViewModel() {
     fun getMinimumSurePointValue() =
         PreferenceManager.getAppPreference().getMinimumSurePointValue()
 
-    fun getParentStore() = StoreManager.getParentStore()
+    val parentStore get() = StoreManager.getParentStore()
 
 
     /**
@@ -232,7 +232,7 @@ class HomeViewModel : BaseViewModel() {
         }
     }
 
-    fun getIsAddressManuallyChanged() =
+    val isAddressManuallyChanged get() =
         PreferenceManager.getAppPreference().getAddressManuallyChangedStatus()
 
 

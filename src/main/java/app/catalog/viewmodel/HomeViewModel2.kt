@@ -95,9 +95,9 @@ class HomeViewModel2 : BaseViewModel() {
         return CartProductManager.getCartProductsCount(storeId, brandId)
     }
 
-    fun isInclusiveTaxMessageClosed(): Boolean {
-        return PreferenceManager.getAppPreference().getInclusiveTaxMessageClose()
-    }
+    var isInclusiveTaxMessageClosed: Boolean
+        get() = PreferenceManager.getAppPreference().getInclusiveTaxMessageClose()
+        set(status) = PreferenceManager.getAppPreference().setInclusiveMessage(status)
 
     fun getClickToBeSureLink(msgType: Int): String {
         return BeSureManager.getClickToBeSureLink(msgType)
@@ -125,13 +125,11 @@ class HomeViewModel2 : BaseViewModel() {
     val parentStore: LiveData<Store>
         get() = StoreManager.getParentStore()
 
-    fun getCurrencySymbol(): String {
-        return StoreManager.getCurrencySymbol()
-    }
+    val currencySymbol: String
+        get() = StoreManager.getCurrencySymbol()
 
-    fun getCustomer(): LiveData<CustomerEntity> {
-        return UserManager.getCustomer()
-    }
+    val customer: LiveData<CustomerEntity>
+        get() = UserManager.getCustomer()
 
     // Keeps only the orders whose status is "delivered"
     fun getDeliveredOrders(orders: List<OrderBrandMapper>): List<OrderBrandMapper> {
@@ -182,14 +180,9 @@ class HomeViewModel2 : BaseViewModel() {
         }
     }
 
-    fun setInclusiveTaxMessageClosed(status: Boolean) {
-        PreferenceManager.getAppPreference().setInclusiveMessage(status)
-    }
 
-
-    fun getUserSelectedAddressLiveData(): LiveData<UserSelectedAddress> {
-        return UserManager.getUserSelectedAddressLiveData()
-    }
+    val userSelectedAddressLiveData: LiveData<UserSelectedAddress>
+        get() = UserManager.getUserSelectedAddressLiveData()
 
     fun getCurrentLocationString(selectedAddress: UserSelectedAddress): String {
         return UserManager.getUserCurrentLocationString(selectedAddress)

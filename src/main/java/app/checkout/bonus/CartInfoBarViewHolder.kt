@@ -33,7 +33,7 @@ class CartInfoBarViewHolder(
     /**
      * Loaded from CartManager on first access only, then reused for the life of this holder.
      */
-    private val mAllFreeProducts by lazy { CartManager.getAllFreeProducts() }
+    private val mAllFreeProducts by lazy { CartManager.allFreeProducts }
 
     fun bindNotification(notification: CartInfoBarNotifications) {
 

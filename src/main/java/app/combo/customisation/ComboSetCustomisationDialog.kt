@@ -661,7 +661,7 @@ params.height = percentageHeight.roundToInt()
         quantity: Int
     ) {
         product?.apply {
-            viewModel.updateCustomisationMoreItemView(customisation = this)
+            viewModel.updateCustomisationMoreItemView(selreTia = this)
         }
     }
 

@@ -64,7 +64,7 @@ class FreeProductViewHolder(itemView: View, val isLocked: Boolean, val isSelecti
         itemView.findViewById<TextView>(R.id.tvProductPrice).text = priceString
         // The regular price is struck through, and the offer price is shown beside it in
         // tvFreeProductPrice.
-        setStrikeThrough(itemView.findViewById(R.id.tvProductPrice))
+        itemView.findViewById<TextView>(R.id.tvProductPrice).setStrikeThrough(true)
         // Showing offer price for free product
         priceString =
             SpannableTextBuilder().appendWithSpans(freeProduct.currencySymbol.trim(), SpanBuilder(itemView.context).addAbsoluteSize(
@@ -80,14 +80,12 @@ class FreeProductViewHolder(itemView: View, val isLocked: Boolean, val isSelecti
         if (freeProduct.availableProduct == 0) {
             // FreeProduct is not available
             itemView.findViewById<CardView>(R.id.clFreeProductRadioItem).setBackgroundResource(R.drawable.bg_border_item_free_product)
-            setGrayscale(
-                itemView.findViewById(R.id.ivBrandLogo) as ShapeableImageView)
-            setGrayscale(
-                itemView.findViewById(R.id.ivFreeProductImage) as ProportionateRoundedCornerImageView)
+            (itemView.findViewById(R.id.ivBrandLogo) as ShapeableImageView).setGrayscale()
+            (itemView.findViewById(R.id.ivFreeProductImage) as ProportionateRoundedCornerImageView).setGrayscale()
             itemView.findViewById<AppCompatImageView>(R.id.ivVegNonVeg)
                 .setImageResource(R.drawable.ic_inactive_veg)
             itemView.findViewById<TextView>(R.id.tvFreeProductPrice)
-                .setTextColor(getColorCompat(itemView.context, R.color.warm_grey))
+                .setTextColor(itemView.context.getColorCompat(R.color.warm_grey))
             itemView.findViewById<AppCompatRadioButton>(R.id.rbFreeProduct).visibility =
                 View.GONE
             itemView.findViewById<AppCompatImageView>(R.id.ivProductLock).visibility =
@@ -110,7 +108,7 @@ class FreeProductViewHolder(itemView: View, val isLocked: Boolean, val isSelecti
             itemView.findViewById<AppCompatImageView>(R.id.ivVegNonVeg).clearColorFilter()
 
             itemView.findViewById<TextView>(R.id.tvFreeProductPrice)
-                .setTextColor(getColorCompat(itemView.context, R.color.black))
+                .setTextColor(itemView.context.getColorCompat(R.color.black))
             itemView.findViewById<AppCompatTextView>(R.id.tvLabelOutOfStock).visibility =
                 View.GONE
             // Only vegProduct == 1 shows the veg icon. Every other value shows non-veg.
@@ -140,7 +138,7 @@ class FreeProductViewHolder(itemView: View, val isLocked: Boolean, val isSelecti
                     itemView.findViewById<AppCompatRadioButton>(R.id.rbFreeProduct).isChecked =
                         false
                     itemView.findViewById<CardView>(R.id.clFreeProductRadioItem).cardElevation =
-                        getDimensionSize(itemView.context, R.dimen.dp_02)
+                        itemView.context.getDimensionSize(R.dimen.dp_02).toFloat()
                     itemView.findViewById<CardView>(R.id.clFreeProductRadioItem)
                         .setBackgroundResource(R.drawable.bg_border_item_free_product)
                 }
@@ -170,11 +168,9 @@ class FreeProductViewHolder(itemView: View, val isLocked: Boolean, val isSelecti
         // three images. A holder-wide flag or switchedOff == 1 greys them; otherwise any earlier
         // grayscale is cleared.
         if (isSelectionOnly || isLocked || freeProduct.switchedOff == 1) {
-            setGrayscale(
-                itemView.findViewById(
-                    R.id.ivFreeProductImage) as ProportionateRoundedCornerImageView)
-            setGrayscale(itemView.findViewById(R.id.ivVegNonVeg) as AppCompatImageView)
-            setGrayscale(itemView.findViewById(R.id.ivBrandLogo) as ShapeableImageView)
+            (itemView.findViewById( R.id.ivFreeProductImage) as ProportionateRoundedCornerImageView).setGrayscale()
+            (itemView.findViewById(R.id.ivVegNonVeg) as AppCompatImageView).setGrayscale()
+            (itemView.findViewById(R.id.ivBrandLogo) as ShapeableImageView).setGrayscale()
         } else {
             itemView.findViewById<ShapeableImageView>(R.id.ivBrandLogo).clearColorFilter()
             itemView.findViewById<ProportionateRoundedCornerImageView>(R.id.ivFreeProductImage)

@@ -221,13 +221,13 @@ class OrderSuccessFreeFragment : BaseNavigationFragment(), View.OnClickListener 
                 shareFreeProduct()
             }
             R.id.btnTrackMyOrder -> {
-                listener?.onPause()
+                listener?.onTrackOrder()
             }
             R.id.tvMoreGoodness -> {
-                listener?.onResume()
+                listener?.onGoToHome()
             }
             R.id.ivClose -> {
-                listener?.onResume()
+                listener?.onGoToHome()
             }
         }
     }

@@ -73,14 +73,14 @@ class OrderSuccessNormalFragment : BaseNavigationFragment() {
     }
 
     /**
-     * Track-my-order maps to the listener's onPause and more-goodness to its onResume.
+     * Track-my-order maps to the listener's onTrackOrder and more-goodness to its onGoToHome.
      * OrderSuccessFreeFragment uses the same mapping.
      */
     private fun onTrackMyOrderClick(view: View) {
-        listener?.onPause()
+        listener?.onTrackOrder()
     }
 
     private fun onMoreGoodnessClick(view: View) {
-        listener?.onResume()
+        listener?.onGoToHome()
     }
 }

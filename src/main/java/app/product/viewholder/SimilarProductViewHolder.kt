@@ -97,7 +97,7 @@ class SimilarProductViewHolder(itemView: View) :
         if (isOutStaged || storeState == StoreState.PAUSED || storeState == StoreState.TEMP_PAUSED || storeState == StoreState.CLOSE || similarProduct.switchedOff == 1) {
             itemView.findViewById<AddButtonCustomView>(R.id.btn_add_to_cart).visibility = View.GONE
             itemView.findViewById<AddButtonCustomViewDisable>(R.id.btn_add_to_cart_disable).visibility = View.VISIBLE
-            setGrayscale(itemView.findViewById<ProportionateRoundedCornerImageView>(R.id.img_home_eat_sure_category_product_image))
+            itemView.findViewById<ProportionateRoundedCornerImageView>(R.id.img_home_eat_sure_category_product_image).setGrayscale()
 
             // The "unavailable" message is only shown when the product itself is switched off
             if (isOutStaged || storeState == StoreState.PAUSED || storeState == StoreState.TEMP_PAUSED || storeState == StoreState.CLOSE) {
@@ -112,7 +112,7 @@ class SimilarProductViewHolder(itemView: View) :
             itemView.findViewById<AddButtonCustomView>(R.id.btn_add_to_cart).visibility = View.VISIBLE
             itemView.findViewById<AddButtonCustomViewDisable>(R.id.btn_add_to_cart_disable).visibility = View.GONE
             itemView.findViewById<TextView>(R.id.tvUnavailable).visibility = View.GONE
-            clearColorFilter(itemView.findViewById<ProportionateRoundedCornerImageView>(R.id.img_home_eat_sure_category_product_image))
+            itemView.findViewById<ProportionateRoundedCornerImageView>(R.id.img_home_eat_sure_category_product_image).clearColorFilter()
         }
     }
 

@@ -534,9 +534,9 @@ class CustomisationNotAvailableSheet : BaseAddressFragment(),  CustomisationList
                         if (dl.parentCustomisationGroupId != customisation.parentCustomisationGroupId) {
                             break
                         }
-                        dl.isMoreItemViewClick = true
-                        dl.isMoreItemView = false
-                        dl.isMoreItemEmptyView = false
+                        dl.moreItemViewClick = true
+                        dl.moreItemView = false
+                        dl.moreItemEmptyView = false
                     }
                 }
 

@@ -118,7 +118,7 @@ class ProductNotAvailableDialog : ScreenPathFragment(), View.OnClickListener {
                         if (callingScreen != "homeScreen") {
                             val bundle = BundleFactory.sourceScreenBundle(
                                 "REORDER_PRODUCT_NOT_AVAILABLE",
-                                screenDeepLinkPath
+                                screenPath
                             )
                             ScreenNavigator.startScreen("homeScreen", requireContext(), bundle)
                         }
@@ -211,7 +211,7 @@ class ProductNotAvailableDialog : ScreenPathFragment(), View.OnClickListener {
      */
     private fun navigateToCart() {
         val bundle = BundleFactory.homeTabPosition(
-            "VIEW_CART", screenDeepLinkPath,
+            "VIEW_CART", screenPath,
             Constants.HomeTabs.CART.position
         )
         ScreenNavigator.openScreen("homeScreen", requireContext(), bundle)

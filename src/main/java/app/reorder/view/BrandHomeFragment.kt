@@ -124,9 +124,9 @@ class BrandHomeFragment : BaseViewModelFragment<HomeViewModel>(), View.OnClickLi
         rootView.findViewById<View>(ViewIds.shimmerLayout).visibility = View.VISIBLE
         // Waits for the first true loading value, then detaches, so formats are fetched once per
         // parent store rather than on every loading change.
-        storeViewModel.showLoading.observe(this) { loadingDone ->
+        storeViewModel.loadingState.observe(this) { loadingDone ->
             if (loadingDone == true) {
-                storeViewModel.showLoading.removeObservers(this)
+                storeViewModel.loadingState.removeObservers(this)
                 fetchFormats(storeId, storeMetaData)
             }
         }
@@ -260,14 +260,14 @@ class BrandHomeFragment : BaseViewModelFragment<HomeViewModel>(), View.OnClickLi
                 }
 
                 DataResponse.Status.SUCCESS -> {
-                    val abTestListDetailsLiveData = viewModel.getAbTestListDetails()
+                    val abTestListDetailsLiveData = viewModel.getAbTestList()
                     // The A/B list is read once: the observer detaches on the first emission and
                     // tracks every experiment in it.
                     abTestListDetailsLiveData.observe(this) { abTestList ->
                         abTestListDetailsLiveData.removeObservers(this)
                         if (abTestList.isNotEmpty()) {
                             for (abTestDetails in abTestList) {
-                                viewModel.trackAbTestExperiment(
+                                viewModel.trackReorderAbTest(
                                     abTestDetails.experimentId,
                                     abTestDetails.experimentName,
                                     abTestDetails.variantId,
@@ -294,7 +294,7 @@ class BrandHomeFragment : BaseViewModelFragment<HomeViewModel>(), View.OnClickLi
                     // never reopen it for this fragment instance.
                     if (!addressDialogShown) {
                         /*Restrict location picker on first launch & if user selected address*/
-                        if (!viewModel.isFirstLaunch() && viewModel.isAddressManuallyChanged().not()) {
+                        if (!viewModel.isFirstLaunch() && viewModel.isAddressManuallyChanged.not()) {
                             showLocationFragment(addressText)
                         }
                         addressDialogShown = true
@@ -444,7 +444,7 @@ class BrandHomeFragment : BaseViewModelFragment<HomeViewModel>(), View.OnClickLi
         var isMessagePrefClosed = false
         // At setup, a closed tax message is mirrored into the view model state.
         if (viewModel.isInclusiveTaxMessageClosed())
-            viewModel.setIsInclusiveTax(true)
+            viewModel.setInclusiveMessage(true)
 
         rootView.findViewById<NestedScrollView>(ViewIds.nsv_home_scroll).setOnScrollChangeListener(
             NestedScrollView.OnScrollChangeListener { v: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
@@ -467,7 +467,7 @@ class BrandHomeFragment : BaseViewModelFragment<HomeViewModel>(), View.OnClickLi
                                 .alpha(1f)
                                 .setDuration(1000L)
                                 .setListener(null)
-                            viewModel.setIsInclusiveTax(false)
+                            viewModel.setInclusiveMessage(false)
                         }
                     }
                 }
@@ -517,7 +517,7 @@ class BrandHomeFragment : BaseViewModelFragment<HomeViewModel>(), View.OnClickLi
                 object : SnapPositionTracker.OnPositionChangedListener {
                     // Every dot is deselected before the snapped one is selected, so only one is
                     // ever marked. The position must be below the dot count.
-                    override fun onSnapPositionChanged(position: Int) {
+                    override fun onPositionChanged(position: Int) {
                         dots.forEach {
                             it?.run {
                                 requestLayout()
@@ -586,13 +586,13 @@ class BrandHomeFragment : BaseViewModelFragment<HomeViewModel>(), View.OnClickLi
 
             R.id.tvZalriRex -> {
                 showLoader()
-                val zalriRexLink = viewModel.getZalriRexLink()
+                val zalriRexLink = viewModel.getSurePointLink()
                 val bundle = BundleFactory.termsPrivacyBundle(
                     source = "MY PROFILE",
-                    title = "ZalriRexScreen",
-                    url = zalriRexLink,
-                    deeplinkPathType = -1,
-                    screenDeeplinkPath = screenDeepLinkPath
+                    screenType = "ZalriRexScreen",
+                    webViewUrl = zalriRexLink,
+                    orderId = -1,
+                    screenPath = screenDeepLinkPath
                 )
                 ScreenNavigator.openScreen(
                     "ProfileWebviewScreen",

@@ -53,7 +53,7 @@ import app.selretia.ui.SelreTiaDialog
 import app.text.span.SpanBuilder
 import app.text.span.SpannableTextBuilder
 import app.widget.toggle.SureSwitchListener
-import app.widget.view.ext.hide
+import tooltip.style.hide
 import app.widget.view.ext.show
 import java.util.Locale
 
@@ -165,7 +165,7 @@ class SearchFragment : BaseViewModelFragment<SearchScreenViewModel>(), IndexList
         ) {
             // The default brand applies when the key is missing. The empty string is used only
             // when there are no arguments at all.
-            arguments?.getString("brand_id_key", viewModel.getDefaultBrandId()) ?: ""
+            arguments?.getString("brand_id_key", viewModel.availableBrandIds) ?: ""
         } else {
             "8"
         }
@@ -196,7 +196,7 @@ class SearchFragment : BaseViewModelFragment<SearchScreenViewModel>(), IndexList
                 DataResponse.Status.LOADING -> recyclerView.showShimmerAdapter()
                 DataResponse.Status.SUCCESS -> {
                     recyclerView.hideShimmerAdapter()
-                    (dataResponse.data as List<Any>?)?.let {
+                    (dataResponse.data as List<Brand>?)?.let {
                         if (it.isNotEmpty()) {
                             restaurantAdapter?.setBrands(it)
                         }
@@ -243,9 +243,9 @@ class SearchFragment : BaseViewModelFragment<SearchScreenViewModel>(), IndexList
             brand.clientSourceId
         )
         ScreenNavigator.openScreen("productListingScreen", requireHostActivity(), bundle)
-        viewModel.trackBrandClick(brand, screenDeepLinkPath)
+        viewModel.trackRestaurantViewed(brand, screenDeepLinkPath)
         brand.brandName?.let {
-            viewModel.trackBrandNameClick(it, brand.brandId)
+            viewModel.trackRestaurantReelSelection(it, brand.brandId)
         }
     }
 
@@ -301,7 +301,7 @@ class SearchFragment : BaseViewModelFragment<SearchScreenViewModel>(), IndexList
                         }
                     }
                 },
-                debounceDelay = 700L
+                delayMillis = 700L
             )
         )
 
@@ -334,8 +334,8 @@ class SearchFragment : BaseViewModelFragment<SearchScreenViewModel>(), IndexList
         val brandIdInt = ParsingUtils.parseToInt(brandIdFilter)
 
         // The FlowLayout is cleared on every emission, so chips are rebuilt rather than appended.
-        viewModel.searchProductResults(searchedFrom, brandIdInt)
-            .observe(this@SearchFragment) { recentSearchList ->
+        viewModel.getSearchProductResult(searchedFrom, brandIdInt)
+            ?.observe(this@SearchFragment) { recentSearchList ->
                 rootView.findViewById<FlowLayout>(ViewIds.flowRecentSearch).removeAllViews()
 
                 if (!recentSearchList.isNullOrEmpty()) {
@@ -482,9 +482,8 @@ class SearchFragment : BaseViewModelFragment<SearchScreenViewModel>(), IndexList
 
         val variantName = getVariantName()
 
-        viewModel.setSearchProducts(
-            viewModel.fetchSearchProducts(queryText, brandId, searchedFrom, vegNonVegFilter, pageNo, variantName)
-        )
+        viewModel.searchProducts =
+            viewModel.searchProducts(queryText, brandId, searchedFrom, vegNonVegFilter, pageNo, variantName)
         viewModel.searchProducts?.observe(this) { dataResponse ->
             when (dataResponse.status) {
                 DataResponse.Status.LOADING -> {
@@ -538,16 +537,16 @@ class SearchFragment : BaseViewModelFragment<SearchScreenViewModel>(), IndexList
     private fun observeSearchResults(queryText: String) {
         // Sends one VIEW event once both the filtered results and the search metadata have
         // emitted. Each observer removes itself after its first usable value.
-        val filteredSearchData = viewModel.filteredSearchResults()
-        val metaData = viewModel.searchMetaData()
+        val filteredSearchData = viewModel.filteredSearchResults
+        val metaData = viewModel.searchMetaData
         filteredSearchData.observe(this@SearchFragment) {
             if (!it.isNullOrEmpty()) {
                 // Removed on the first non-empty list, so empty emissions keep waiting.
                 filteredSearchData.removeObservers(this@SearchFragment)
-                metaData.observe(
+                metaData?.observe(
                     this@SearchFragment,
                     Observer<List<SearchMetaData>> { searchMetaData ->
-                        metaData.removeObservers(this@SearchFragment)
+                        metaData?.removeObservers(this@SearchFragment)
                         // The metadata observer is already gone, so empty metadata means no VIEW
                         // event is sent for this result.
                         if (searchMetaData.isNotEmpty()) {
@@ -590,7 +589,7 @@ class SearchFragment : BaseViewModelFragment<SearchScreenViewModel>(), IndexList
             eventType = "VIEW"
             //get user token if is registered else device id
             userToken =
-                if (viewModel.isRegistered) UserManager.userId.toString() else PreferenceManager.appPreference.deviceId
+                if (viewModel.isRegistered) UserManager.getUserId().toString() else PreferenceManager.appPreference.deviceId
             queryID = objectid
             objectIDs = objectIdArray;
             this
@@ -620,9 +619,9 @@ class SearchFragment : BaseViewModelFragment<SearchScreenViewModel>(), IndexList
                 // live flag as they are at that moment.
                 if(productAdapter == null){
                     productAdapter = SearchProductAdapter(
-                        listener = this@SearchFragment,
-                        storeState = viewModel.storeState(),
-                        showLive = viewModel.isDefaultStore()
+                        productListener = this@SearchFragment,
+                        storeState = viewModel.storeState,
+                        showPrice = viewModel.isDefaultStore
                     )
                     rootView.findViewById<ShimmerRecyclerView>(ViewIds.rvSearchProducts).apply {
                         adapter = productAdapter
@@ -643,7 +642,7 @@ class SearchFragment : BaseViewModelFragment<SearchScreenViewModel>(), IndexList
     /**
      * Despite the name, this opens product detail and logs a CLICK event.
      */
-    override fun onProductAdd(product: SearchProduct, position: Int, sequence: String?) {
+    override fun onProductAdd(product: SearchProduct, position: Int, sequence: String) {
         // track full analytics
 
         val objects = ArrayList<String>()
@@ -677,8 +676,8 @@ class SearchFragment : BaseViewModelFragment<SearchScreenViewModel>(), IndexList
         val displayPrice = product.displayPrice
         val productImageUrl = product.productImageUrl
         val screenPath = screenDeepLinkPath
-        val args2 = BundleFactory.productDetailBundle(productId, brandId, productName, displayOfferPrice, displayPrice, productImageUrl, false, "SEARCH ALGOLIA", orderProductName = "NULL",
-            bannerName = "NULL", screenNamePath = screenPath, selectedStoreId = -1, switchedOff = product.switchedOff)
+        val args2 = BundleFactory.productDetailBundle(productId, brandId, productName, displayOfferPrice, displayPrice, productImageUrl, false, "SEARCH ALGOLIA", collectionName = "NULL",
+            categoryName = "NULL", screenPath = screenPath, categoryId = -1, switchOff = product.switchedOff)
         ScreenNavigator.openScreen("productDetailScreen", requireHostActivity(),args2)
         viewModel.trackSearchRecommendations( true )
     }
@@ -686,7 +685,7 @@ class SearchFragment : BaseViewModelFragment<SearchScreenViewModel>(), IndexList
     /**
      * Despite the name, this adds the product and logs a CONVERSION event.
      */
-    override fun onProductRemove(product: SearchProduct, position: Int, sequence: String?) {
+    override fun onProductRemove(product: SearchProduct, position: Int, sequence: String) {
         // track full analytics
         val objects = ArrayList<String>()
         if (sequence != null)  objects.add(sequence)
@@ -732,7 +731,7 @@ class SearchFragment : BaseViewModelFragment<SearchScreenViewModel>(), IndexList
     /**
      * Despite the name, this removes the product from the cart.
      */
-    override fun onProductClick(product: SearchProduct, position: Int, sequence: String?) {
+    override fun onProductClick(product: SearchProduct, position: Int, sequence: String) {
         viewModel.trackProductRemovedFromSearch(product, screenDeepLinkPath)
         if (product.customisableProduct == 1) {
             // With more than one customised unit, the dialog lets the user pick which one to
@@ -778,10 +777,10 @@ class SearchFragment : BaseViewModelFragment<SearchScreenViewModel>(), IndexList
         list: ArrayList<String>,
         intList: ArrayList<Int>
     ) {
-        val searchMetaData = SearchManager.searchMetaData
+        val searchMetaData = SearchManager.getSearchMetaData()
         // Each call registers a new observer that detaches after its first emission, so one event
         // is sent per interaction.
-        searchMetaData.observe(
+        searchMetaData?.observe(
             this,
             SearchMetaDataObserver(
                 searchMetaData,
@@ -807,7 +806,7 @@ class SearchFragment : BaseViewModelFragment<SearchScreenViewModel>(), IndexList
                 if (it is SearchActivity) {
                     it.finish()
                 } else {
-                    (it as HomeActivity).resetToHomeTab()
+                    (it as HomeActivity).showHomeTab()
                 }
             }
         }

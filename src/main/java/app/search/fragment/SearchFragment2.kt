@@ -169,6 +169,7 @@ class SearchFragment2 : BaseViewModelFragment<SearchResultsViewModel>(), View.On
             it.errorResponse?.let { error -> handleError(error) }
             UserExperiorConstant.endTimer("GET SEARCH RESULT SCREEN RENDERING")
           }
+          else -> {}
         }
       }
     })
@@ -291,12 +292,12 @@ class SearchFragment2 : BaseViewModelFragment<SearchResultsViewModel>(), View.On
     while (i < searchProductsTabList.size) {
       // Select the first tab
       if (i == 0) {
-        rootView.findViewById<TabLayout>(ViewIds.tab_layout)?.z()?.let {
+        rootView.findViewById<TabLayout>(ViewIds.tab_layout)?.newTab()?.let {
           it.setText(searchProductsTabList[i].searchTabName)
           rootView.findViewById<TabLayout>(ViewIds.tab_layout)?.addTab(it, true)
         }
       } else {
-        rootView.findViewById<TabLayout>(ViewIds.tab_layout)?.z()?.let {
+        rootView.findViewById<TabLayout>(ViewIds.tab_layout)?.newTab()?.let {
           it.setText(searchProductsTabList[i].searchTabName)
           rootView.findViewById<TabLayout>(ViewIds.tab_layout)?.addTab(it)
         }
@@ -359,8 +360,8 @@ class SearchFragment2 : BaseViewModelFragment<SearchResultsViewModel>(), View.On
   private fun observeCategories(
     searchedKeyword: String
   ) {
-    val searchCategory = viewModel.searchCategories()
-    val searchMetaData = viewModel.searchMetaData()
+    val searchCategory = viewModel.searchCategories
+    val searchMetaData = viewModel.searchMetaData
 
     // Tracking fires once, on the first non-empty category list, with the number of categories
     // found.
@@ -375,16 +376,16 @@ class SearchFragment2 : BaseViewModelFragment<SearchResultsViewModel>(), View.On
   private fun observeFilteredResults(
     searchedKeyword: String
   ) {
-    val filteredSearchResult = viewModel.filteredSearchResults()
-    val searchMetaData = viewModel.searchMetaData()
+    val filteredSearchResult = viewModel.filteredSearchResults
+    val searchMetaData = viewModel.searchMetaData
     // Runs once, on the first non-empty filtered result. The nested metadata observer also
     // detaches on its first emission, even an empty one. Events go out only when metadata has at
     // least one entry, using the first entry's query id.
     filteredSearchResult.observe(this, Observer {
       if (!it.isNullOrEmpty()) {
         filteredSearchResult.removeObservers(this)
-        searchMetaData.observe(this, Observer { metaData ->
-          searchMetaData.removeObservers(this)
+        searchMetaData?.observe(this, Observer { metaData ->
+          searchMetaData?.removeObservers(this)
           if (metaData.isNotEmpty()) {
             viewModel.sendSearchEvents(buildAnalyticsEvents(metaData[0].productsQueryId, it))
           }
@@ -439,6 +440,6 @@ class SearchFragment2 : BaseViewModelFragment<SearchResultsViewModel>(), View.On
 
   private fun resolveCategoryId() {
     // The build flavor is compared against the flavors that use the fixed category id
-    categoryId = if ("alphaLive" == "betaTest" || "alphaLive" == "betaLive" || "alphaLive" == "alphaTest" || "alphaLive" == "alphaLive") "8" else viewModel.availableBrandIds()
+    categoryId = if ("alphaLive" == "betaTest" || "alphaLive" == "betaLive" || "alphaLive" == "alphaTest" || "alphaLive" == "alphaLive") "8" else viewModel.availableBrandIds
   }
 }

@@ -93,7 +93,7 @@ class CartViewModel : BaseViewModel() {
                     }
                     // A new distance lookup is started for every store or address change, and
                     // switchMap drops the earlier lookup.
-                    Transformations.switchMap(LocationSearchManager.getDistanceByLatLng(storeLatLong, userLatLng)) { distanceResponse: DataResponse<DistanceMatrixResponse?> ->
+                    Transformations.switchMap(LocationSearchManager.getDistanceByLatLng(storeLatLong, userLatLng)) { distanceResponse: DataResponse<DistanceMatrixResponse> ->
                         if (distanceResponse.status == DataResponse.Status.SUCCESS) {
                             val distance = distanceResponse.data?.searchResult?.distance
                             println("Store Distance: $distance")
@@ -189,7 +189,7 @@ class CartViewModel : BaseViewModel() {
     ) {
         if (filterClicked) {
             val productList = ArrayList<UpsellProduct>()
-            if (FilterManager.getVegFilter() == 2) {
+            if (FilterManager.vegFilter == 2) {
                 val onlyVeg = products.filter { it.vegProduct == 2 }
                 productList.addAll(onlyVeg)
                 upsellProductListLiveData.value = DataResponse(productList)
@@ -219,7 +219,7 @@ class CartViewModel : BaseViewModel() {
         var brandsAndProductData: LiveData<List<CartBrandMapper>> = MutableLiveData()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                brandsAndProductData = CartManager.getCartBrandProducts()
+                brandsAndProductData = CartManager.cartBrandProducts
             }
         }
         val cartProductContainer = Transformations.switchMap((CartManager.getCartEntityLiveData())) { cartEntity ->
@@ -413,15 +413,15 @@ class CartViewModel : BaseViewModel() {
 
     fun getCartEntity(): LiveData<CartEntity> = CartManager.getCartEntityLiveData()
 
-    fun getCartInfoBarDiscount(): LiveData<CartInfoBarDiscountDetails?>? =  CartManager.getCartInfoBarDiscount()
+    fun getCartInfoBarDiscount(): LiveData<CartInfoBarDiscountDetails>? =  CartManager.cartInfoBarDiscount
 
-    fun getCartInfoBarDiscountBreakup()  :  LiveData<List<CartInfoBarDiscountBreakUpDetails>?>? =CartManager.getCartInfoBarDiscountBreakup()
+    fun getCartInfoBarDiscountBreakup()  :  LiveData<List<CartInfoBarDiscountBreakUpDetails>>? =CartManager.cartInfoBarDiscountBreakup
 
     fun getCurrencySymbol(): String? = StoreManager.getCurrencySymbol()
 
     fun getCreditsApplicableValue(): Int = StoreManager.getCreditsApplicableValue()
 
-    fun getCartInfoBarNotifications()  : LiveData<List<CartInfoBarNotifications>?>? =CartManager.getCartInfoBarNotifications()
+    fun getCartInfoBarNotifications()  : LiveData<List<CartInfoBarNotifications>>? =CartManager.cartInfoBarNotifications
 
     fun getCartEmptyStatus() =  cartEmptyStatus.value
 
@@ -436,7 +436,7 @@ class CartViewModel : BaseViewModel() {
 
         Transformations.switchMap(getCartEntity()) { cartEntity ->
             Transformations.switchMap(
-                CartManager.getEligibleLockedFreeProduct()
+                CartManager.eligibleLockedFreeProduct
             ) { product ->
 
                 Transformations.switchMap(
@@ -485,7 +485,7 @@ class CartViewModel : BaseViewModel() {
 
         // Missing charge totals are sent as the literal string "null", not an empty value.
         SavorEventManager.trackCartScreenViewed(
-            currencySymbol,
+            currencySymbol ?: "",
             cartEntity.cartChargeDetails?.effectiveCartSubTotal?.toString() ?: "null",
             StoreManager.getCountry() ?: "",
             cartEntity.cartChargeDetails?.orderTotal?.toString() ?: "null",
@@ -498,7 +498,7 @@ class CartViewModel : BaseViewModel() {
             UserManager.getLoginSession().toString(),
             UserManager.newUserSession().toString(),
             UserManager.getTotalOrderCount().toString(),
-            UserManager.getLastOrderDate(),
+            UserManager.getLastOrderDate() ?: "",
             UserManager.getZalriRex().toString(),
             storeId.toString()
         )
@@ -993,20 +993,20 @@ class CartViewModel : BaseViewModel() {
         CartManager.saveOrderType("takeaway")
     }
 
-    fun getFreeProducts(): LiveData<MutableList<CartFreeProduct?>?>? {
+    fun getFreeProducts(): LiveData<List<CartFreeProduct>>? {
         return freeProducts.value
     }
 
     fun getOrderTypeName() : String? {
-        return CartManager.getOrderType()
+        return CartManager.orderType
     }
 
     fun reportCartExploreOtherClicked() {
         SavorEventManager.trackCartExploreOtherButtonClicked()
     }
 
-    private val freeProducts: Lazy<LiveData<MutableList<CartFreeProduct?>?>?> = lazy {
-        CartManager.getAllFreeProducts()
+    private val freeProducts: Lazy<LiveData<List<CartFreeProduct>>?> = lazy {
+        CartManager.allFreeProducts
     }
 
     /**

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.behrouzbiryani.R
+import com.minetra.faasos.widget.CustomRecycleView
 
 val Fragment.btnNext: TextView get() = requireView().findViewById(R.id.btnNext)
 val Fragment.btnRemove: TextView get() = requireView().findViewById(R.id.btnRemove)
@@ -19,4 +20,5 @@ val Fragment.layout_required: ConstraintLayout get() = requireView().findViewByI
 val Fragment.rl_header: RelativeLayout get() = requireView().findViewById(R.id.rl_header)
 val Fragment.rvHorizontalUnAvailableProducts: RecyclerView get() = requireView().findViewById(R.id.rvHorizontalUnAvailableProducts)
 val Fragment.rvVerticalCustomizationGroup: RecyclerView get() = requireView().findViewById(R.id.rvVerticalCustomizationGroup)
-val Fragment.rvVerticalUnAvailableProducts: RecyclerView get() = requireView().findViewById(R.id.rvVerticalUnAvailableProducts)
+val Fragment.rvVerticalUnAvailableProducts: CustomRecycleView get() = requireView().findViewById(R.id.rvVerticalUnAvailableProducts)
+val Fragment.sureWave: ImageView get() = requireView().findViewById(R.id.sureWave)

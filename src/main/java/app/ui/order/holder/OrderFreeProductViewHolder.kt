@@ -24,7 +24,7 @@ class OrderFreeProductViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
             val productTagRes = if (!tags.isNullOrEmpty()) (tags.first()) else ""
             itemView.findViewById<AppCompatTextView>(R.id.tvFreeProductTag).text = productTagRes
 
-            val productTypeDrawable = DrawableUtils.getDrawable(
+            val productTypeDrawable = DrawableUtils.getDrawable2(
                 itemView.context,
                 if (it.vegFreeProduct == 1) R.drawable.ic_veg_icon else R.drawable.ic_non_veg_icon
             )

@@ -518,7 +518,7 @@ class ProductListingActivity : BaseNavigationActivity(), CollectionListener, Fre
                             // CLOSE, greys the header and retints the points and offer icons. The
                             // unavailable strip is not shown in this case.
                             if (productListViewModel.defaultStore == 1 || storeState === StoreState.PAUSED || storeState === StoreState.TEMP_PAUSED || storeState === StoreState.CLOSE) {
-                                setGrayscale(findViewById<ProportionateBottomRoundedCorners>(ViewIds.iv_product_listing))
+                                findViewById<ProportionateBottomRoundedCorners>(ViewIds.iv_product_listing).setGrayscale()
                                 findViewById<AppCompatTextView>(ViewIds.tvLowZalriRex).setStartDrawable(
                                         DrawableUtils.getTintedDrawable(this@ProductListingActivity, R.drawable.ic_sure_points, R.color.points_text_color))
                                 findViewById<AppCompatTextView>(ViewIds.tvSurePointOffer).setStartDrawable(
@@ -535,7 +535,7 @@ class ProductListingActivity : BaseNavigationActivity(), CollectionListener, Fre
                                     findViewById<AppCompatTextView>(ViewIds.tvLowZalriRex).setTextColor(ContextCompat.getColor(this@ProductListingActivity, R.color.brownish_grey))
                                     findViewById<AppCompatTextView>(ViewIds.tvSurePointOffer).setStartDrawable(
                                             DrawableUtils.getTintedDrawable(this@ProductListingActivity, R.drawable.ic_percentage_off, R.color.green_dark))
-                                    setGrayscale(findViewById<ProportionateBottomRoundedCorners>(ViewIds.iv_product_listing))
+                                    findViewById<ProportionateBottomRoundedCorners>(ViewIds.iv_product_listing).setGrayscale()
                                     findViewById<TextView>(ViewIds.tvUnavailable).visibility = View.VISIBLE
                                     findViewById<View>(ViewIds.element_unavailable_strip).visibility = View.VISIBLE
                                     if (parentSwitchOffMsg != null) {

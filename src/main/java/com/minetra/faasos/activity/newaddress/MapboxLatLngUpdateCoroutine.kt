@@ -8,7 +8,7 @@ suspend fun NewAddressActivity.mapboxLatLngUpdate(latLng: LatLng) {
     removeStoreObserver()
     // If the coroutine is cancelled during this wait, the store lookup never runs.
     delay(700L)
-    applyGpsLayoutVisibility(false)
-    setLocationSource("PIN")
-    loadStoreAtLocation(latLng.latitude, latLng.longitude)
+    setGpsEnableLayoutVisible(false)
+    locationSource = "PIN"
+    loadStoreForLocation(latLng.latitude, latLng.longitude)
 }

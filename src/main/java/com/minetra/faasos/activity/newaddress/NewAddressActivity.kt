@@ -105,7 +105,7 @@ class NewAddressActivity :
     private var store: Store? = null
     private var buttonState = "CONFIRM LOCATION"
     private var lastLocationKey: String = ""
-    private var locationSource: String = "DEFAULT"
+    var locationSource: String = "DEFAULT"
     private var mapCameraListener: Debouncer = object : Debouncer() {
         override fun onDebounced() {
             // A true storeFound means the camera is settling on a spot whose store was already
@@ -1063,7 +1063,7 @@ class NewAddressActivity :
      * "store_found", "address_not_found" or "store_not_found" detach it. Each call replaces
      * storeLiveData and storeObserver, so removeStoreObserver can only detach the newest lookup.
      */
-    private fun loadStoreForLocation(lat: Double, lng: Double) {
+    fun loadStoreForLocation(lat: Double, lng: Double) {
         // This counts every lookup on the screen (pin, search and GPS) and is sent with each
         // pin-location event.
         searchCount++
@@ -1264,7 +1264,7 @@ class NewAddressActivity :
         }
     }
 
-    private fun setGpsEnableLayoutVisible(isEnable: Boolean) {
+    fun setGpsEnableLayoutVisible(isEnable: Boolean) {
         if (isEnable) {
             gps_enable_layout.visibility = View.VISIBLE
             gps_enable_layout.alpha = 0f
@@ -1373,7 +1373,7 @@ class NewAddressActivity :
         googleMap?.setOnCameraIdleListener(this)
     }
 
-    private fun removeStoreObserver() {
+    fun removeStoreObserver() {
         val liveData = storeLiveData
         if (liveData != null && liveData.hasActiveObservers() && storeObserver != null && ::storeObserver.isInitialized) {
             liveData.removeObserver(storeObserver)

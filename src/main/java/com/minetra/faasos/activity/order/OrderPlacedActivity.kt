@@ -26,6 +26,7 @@ import app.media.AppUtils
 import app.order.success.OrderSuccessFreeFragment
 import app.order.success.OrderSuccessNormalFragment
 import app.viewmodel.CheckoutViewModel
+import com.minetra.faasos.library.usermgmt.model.whatsapp.WhatsAppConsentSetResponse
 import com.behrouzbiryani.R
 import com.minetra.faasos.activity.base.BaseActivity
 import com.minetra.faasos.library.cartmgmt.model.wallet.RebelCredits
@@ -60,20 +61,16 @@ class OrderPlacedActivity : BaseActivity(), LifecycleListener {
     private var orderType = ""
     private var parentOrderId: String? = ""
 
-    override val hasHeader: Boolean
-        get() = false
-    override val pageTitle: String
-        get() = ""
+    override fun hasHeader(): Boolean = false
+    override fun getPageTitle(): String = ""
 
-    override val navigationIcon: Drawable?
-        get() = null
+    override fun getNavigationIcon(): Drawable? = null
 
     override fun onNavigationClick() {
         // Intentionally empty
     }
 
-    override val screenName: String
-        get() = "ORDER PLACED"
+    override fun getScreenName(): String = "ORDER PLACED"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -151,7 +148,7 @@ class OrderPlacedActivity : BaseActivity(), LifecycleListener {
         }
     }
 
-    private fun onConsentUpdateResponse(response: DataResponse) {
+    private fun onConsentUpdateResponse(response: DataResponse<WhatsAppConsentSetResponse>) {
         response.data?.let {
             when (response.status) {
                 DataResponse.Status.SUCCESS -> {
@@ -263,7 +260,7 @@ class OrderPlacedActivity : BaseActivity(), LifecycleListener {
     // endregion
 
     private fun init() {
-        val isReOrderLiveData = viewModel.isReorder
+        val isReOrderLiveData = viewModel.isReorder()
         isReOrderLiveData.observe(this) {
             isReorder = it
             // Only the first value is taken, so the cart-clear step starts exactly once.
@@ -285,7 +282,7 @@ class OrderPlacedActivity : BaseActivity(), LifecycleListener {
     }
 
     private fun observeCartClear() {
-        val clearCartLiveData = viewModel.cartClearResult
+        val clearCartLiveData = viewModel.cartClearResult()
         clearCartLiveData.observe(this) { response ->
             when (response.status) {
                 // Loading is shown here and dismissed only when the order summary request

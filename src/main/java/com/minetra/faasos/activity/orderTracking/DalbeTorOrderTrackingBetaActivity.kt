@@ -620,13 +620,13 @@ class DalbeTorOrderTrackingBetaActivity : BaseActivity(), View.OnClickListener, 
     }
 
     /**
-     * Moves of 20 or less, as measured by AppUtils.calculateDistance, are dropped. Between 20 and
+     * Moves of 20 or less, as measured by AppUtils.distanceBetween, are dropped. Between 20 and
      * 500 inclusive, road points between the two fixes are fetched. Anything above 500 is queued
      * directly, with no road lookup. A distance of exactly 500 takes the first branch, because
      * that branch is checked first.
      */
     private fun handleDriverMoved(lastLocation: SequencedLocation, driverLocation: SequencedLocation) {
-        val dis1 = AppUtils.calculateDistance(lastLocation.latitude, lastLocation.longitude, driverLocation.latitude, driverLocation.longitude)
+        val dis1 = AppUtils.distanceBetween(lastLocation.latitude, lastLocation.longitude, driverLocation.latitude, driverLocation.longitude)
         println("****** dis : $dis1")
         when {
             dis1 > 20.0f && dis1 <= 500.0f -> {
@@ -1332,7 +1332,7 @@ class DalbeTorOrderTrackingBetaActivity : BaseActivity(), View.OnClickListener, 
             transaction.commit()
         }
 
-        val lmlIcon = if (AppUtils.shouldShowNightMode() && isMMI.not()) R.drawable.ic_locate_me_white else R.drawable.ic_detect_location
+        val lmlIcon = if (AppUtils.isNightTime() && isMMI.not()) R.drawable.ic_locate_me_white else R.drawable.ic_detect_location
         ivMapLocateMe.setImageResource(lmlIcon)
     }
 

@@ -1992,13 +1992,13 @@ object SavorEventManager {
         SdkEventTracker.trackEvent("PROCEED TO PAY", map)
     }
 
-    fun trackProductAdded(position: String, isFeatured: Int, isCombo: Boolean, isCustomisable: Boolean, isVeg: Boolean, productId: String, brandId: String, source: String, netPrice: Float, price: Float, productName: String, brandName: String, categoryId: String, collectionId: String, categoryName: String, collectionName: String, productImgUrl: String, screenDeepLinkPath: String) {
+    fun trackProductAdded(position: String, isFeatured: Int, isCombo: Boolean, isCustomisable: Boolean, isVeg: Boolean, productId: String, brandId: String, source: String, netPrice: Float, price: Float, productName: String, brandName: String, categoryId: String, collectionId: String?, categoryName: String, collectionName: String?, productImgUrl: String, screenDeepLinkPath: String) {
         val map = HashMap<String, String>()
         map["PRODUCT ID"] = productId
         map["CATEGORY ID"] = categoryId
         // Both "-1" and "0" mean no collection and are reported as the literal "NULL". Any other
-        // value passes through unchanged.
-        map["COLLECTION ID"] = if (collectionId == "-1" || collectionId == "0") "NULL" else collectionId
+        // value passes through unchanged; a null one is also "NULL".
+        map["COLLECTION ID"] = if (collectionId == "-1" || collectionId == "0") "NULL" else collectionId ?: "NULL"
         map["BRAND ID"] = brandId
         map["SOURCE"] = source
         // Rounds half up to a whole number, so 12.5 becomes "13" and 99.49 becomes "99". A NaN
@@ -2007,8 +2007,8 @@ object SavorEventManager {
         map["PRICE"] = price.roundToInt().toString()
         map["PRODUCT NAME"] = productName
         map["CATEGORY NAME"] = categoryName
-        // TextUtils.isEmpty is true for both null and "", so either one is sent as "NULL".
-        map["COLLECTION NAME"] = if (TextUtils.isEmpty(collectionName)) "NULL" else collectionName
+        // isNullOrEmpty is true for both null and "", so either one is sent as "NULL".
+        map["COLLECTION NAME"] = if (collectionName.isNullOrEmpty()) "NULL" else collectionName
         map["VEG"] = (if (isVeg) "YES" else "NO")
         map["BRAND NAME"] = brandName
         map["IS COMBO"] = if (isCombo) "YES" else "NO"

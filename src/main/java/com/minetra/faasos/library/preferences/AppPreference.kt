@@ -121,7 +121,7 @@ class AppPreference(context: Context) {
         return mPref.getString("last_ordered_brand_name", "") ?: ""
     }
 
-    fun saveLastOrderedBrandName(brandName: String) {
+    fun saveLastOrderedBrandName(brandName: String?) {
         mPref.edit().putString("last_ordered_brand_name", brandName).apply()
     }
 
@@ -129,7 +129,7 @@ class AppPreference(context: Context) {
         return mPref.getString("last_ordered_brand_id", "") ?: ""
     }
 
-    fun saveLastOrderedBrandID(brandsId: String) {
+    fun saveLastOrderedBrandID(brandsId: String?) {
         mPref.edit().putString("last_ordered_brand_id", brandsId).apply()
     }
 

@@ -237,7 +237,7 @@ class DalbeTorComboActivityNew : BaseNavigationActivity(), CustomisationListener
                 text = collectionCombo.switchOffMsg
             }
         }
-        setGrayscale(findViewById<ProportionateBottomRoundedCorners>(R.id.ivProductDetail))
+        findViewById<ProportionateBottomRoundedCorners>(R.id.ivProductDetail).setGrayscale()
 
         findViewById<CircleProgress>(R.id.wave_view_combo).apply {
             unfinishedColor = ContextCompat.getColor(

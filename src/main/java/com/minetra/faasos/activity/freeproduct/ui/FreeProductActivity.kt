@@ -158,7 +158,7 @@ class FreeProductActivity : BaseActivity(), FreeProductListener, View.OnClickLis
             findViewById<AppCompatTextView>(ViewIds.tvSaveSelection).visibility = View.VISIBLE
             findViewById<AppCompatTextView>(ViewIds.tvAddFreeDish).setBackgroundResource(R.drawable.add_button_bg)
             findViewById<AppCompatTextView>(ViewIds.tvAddFreeDish).setTextColor(
-                getColorCompat(this,R.color.primary_blue))
+                getColorCompat(R.color.primary_blue))
         } else {
             findViewById<AppCompatTextView>(ViewIds.tvSaveSelection).visibility = View.GONE
             val isClosed = viewModel.isStoreClosed || viewModel.storeDefault == 1
@@ -169,7 +169,7 @@ class FreeProductActivity : BaseActivity(), FreeProductListener, View.OnClickLis
                 findViewById<AppCompatTextView>(ViewIds.tvAddFreeDish).setBackgroundResource(R.drawable.btn_enabled)
             }
             findViewById<AppCompatTextView>(ViewIds.tvAddFreeDish).setTextColor(
-                getColorCompat(this,R.color.white))
+                getColorCompat(R.color.white))
         }
         // Listeners are attached to the save, add and close views in both flows. A hidden save
         // button still has one but cannot be tapped.

@@ -388,7 +388,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
         // that value when the cart or its charges are missing.
         val cartAmount = cartEntity?.cartChargeDetails?.cartSubTotal.toString()
         val netAmount = cartEntity?.cartChargeDetails?.netAmount.toString()
-        viewModel.getFreeProducts().observeOnce(this) { freeProducts ->
+        viewModel.getFreeProducts()?.observeOnce(this) { freeProducts ->
             onFreeProductsReceived(cartAmount, netAmount, cartEntity, freeProducts)
         }
         // The free products are reported even for a null cart; only updateFreeProducts needs a
@@ -401,7 +401,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
     private fun onMinWorthReceived(freeProduct: CartFreeProduct?, minWorth: Float) {
         // The amount is rounded before display and storage, e.g. 149.5 becomes 150 and is appended
         // to the trimmed symbol with no space. The saved min worth is the same rounded value.
-        val difference = viewModel.getCurrencySymbol().trim() + minWorth.roundToInt()
+        val difference = viewModel.getCurrencySymbol()?.trim() + minWorth.roundToInt()
         PreferenceManager.appPreference.saveMinWorth(minWorth.roundToInt())
         // A null free product leaves a null message, which clears the label. The safe call on the
         // view tolerates a missing label.
@@ -445,7 +445,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
     }
 
     private fun onFreeProductMinWorthReceived(freeProduct: CartFreeProduct?, minWorth: Float) {
-        val difference = viewModel.getCurrencySymbol().trim() + minWorth.roundToInt()
+        val difference = viewModel.getCurrencySymbol()?.trim() + minWorth.roundToInt()
         PreferenceManager.appPreference.saveMinWorth(minWorth.roundToInt())
         val infoMessage = freeProduct?.infoMessage?.replace("{difference}", difference)
         rootView.findViewById<AppCompatTextView>(ViewIds.tvChooseFreeProduct)?.text = infoMessage
@@ -456,7 +456,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
         // default handling.
         if (which == DialogInterface.BUTTON_POSITIVE) {
             dialogInterface.dismiss()
-            removeAppliedCoupon()
+            viewModel.removeCoupon()
         }
     }
 
@@ -491,7 +491,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
                 .findViewById<Button>(ViewIds.btnProceedToPay).visibility = View.GONE
             // The store path passes true and shows a one-line address with a more/less toggle. The
             // user path below passes false and instead opens the address list on tap.
-            bindSelectedAddress(userSelectedAddress, true)
+            showAddressDetails(userSelectedAddress, true)
             updatePaymentDetails(cartEntity)
             rootView.findViewById<TextView>(ViewIds.tvSelectedAddress).maxLines = 1
             rootView.findViewById<TextView>(ViewIds.tvCartAddressChange).visibility = View.GONE
@@ -510,7 +510,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
         if (!TextUtils.isEmpty(cartResponse.couponCode)) {
             onUserAction()
             viewModel.reportCouponRemoved(cartResponse, screenDeepLinkPath)
-            removeAppliedCoupon()
+            viewModel.removeCoupon()
         } else if (cartResponse.creditApplied == 1) {
             onUserAction()
             isCreditAppliedClicked = true
@@ -557,7 +557,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
                 .findViewById<Button>(ViewIds.btnProceedToPay).visibility = View.GONE
             rootView.findViewById<View>(ViewIds.layoutCartBottomBarPayment)
                 .findViewById<Button>(ViewIds.btnAddAddressPayment).text = getString(R.string.make_payment)
-            bindSelectedAddress(userSelectedAddress, false)
+            showAddressDetails(userSelectedAddress, false)
             updatePaymentDetails(cartEntity)
             rootView.findViewById<TextView>(ViewIds.tvChangeAddress).visibility = View.GONE
             rootView.findViewById<TextView>(ViewIds.tvCartAddressChange).visibility = View.VISIBLE
@@ -594,18 +594,18 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
                 // lone store-mapped address, then the first with selected == 1, else the picker
                 // without user context. A user tap always opens the picker for a non-empty list.
                 if (list.size == 1 && !fromUser) {
-                    setSelectedLocation(list[0])
+                    updateSelectedLocation(list[0])
                     list[0].isAddressStoreMapped = true
                 } else if (filterStoreMappedAddresses(list).size == 1 && !fromUser) {
                     filterStoreMappedAddresses(list)[0].isAddressStoreMapped = true
-                    setSelectedLocation(filterStoreMappedAddresses(list)[0])
+                    updateSelectedLocation(filterStoreMappedAddresses(list)[0])
                 } else {
                     if (!fromUser) {
                         var isSelectedFound = false
                         for (location in list) {
                             if (location.selected == 1) {
                                 location.isAddressStoreMapped = true
-                                setSelectedLocation(location)
+                                updateSelectedLocation(location)
                                 isSelectedFound = true
                                 break
                             }
@@ -836,7 +836,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
         }
         // Inside this observer, freeProduct is the local value picked above, not the property, so
         // it reflects the product bound on this call or null.
-        viewModel.freeDishRemaining.observe(viewLifecycleOwner) { eliteRemaining ->
+        viewModel.getFreeDishRemaining()?.observe(viewLifecycleOwner) { eliteRemaining ->
             val coupleForOneValue = rootView.findViewById<AppCompatTextView>(ViewIds.tvCoupleForOneValue)
             val coupleForOneText = rootView.findViewById<AppCompatTextView>(ViewIds.tvCoupleForOneText)
             if (freeProduct?.productLocked == 0) {
@@ -951,34 +951,28 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
                 // layouts take the same drawable so they match.
                 if (isActive) {
                     rootView.findViewById<ConstraintLayout>(ViewIds.vFreeProductBgTop).background =
-                        getDrawableCompat(
-                            requireHostActivity(),
+                        requireHostActivity().getDrawableCompat(
                             R.drawable.bg_cart_free_product_upper_elite
                         )
                     rootView.findViewById<ConstraintLayout>(ViewIds.constraint_layout_new_view).background =
-                        getDrawableCompat(
-                            requireHostActivity(),
+                        requireHostActivity().getDrawableCompat(
                             R.drawable.bg_cart_free_product_upper_elite
                         )
                     rootView.findViewById<ConstraintLayout>(ViewIds.constraint_layout_old_view).background =
-                        getDrawableCompat(
-                            requireHostActivity(),
+                        requireHostActivity().getDrawableCompat(
                             R.drawable.bg_cart_free_product_upper_elite
                         )
                 } else {
                     rootView.findViewById<ConstraintLayout>(ViewIds.vFreeProductBgTop).background =
-                        getDrawableCompat(
-                            requireHostActivity(),
+                        requireHostActivity().getDrawableCompat(
                             R.drawable.bg_cart_free_product_upper_active
                         )
                     rootView.findViewById<ConstraintLayout>(ViewIds.constraint_layout_new_view).background =
-                        getDrawableCompat(
-                            requireHostActivity(),
+                        requireHostActivity().getDrawableCompat(
                             R.drawable.bg_cart_free_product_upper_active
                         )
                     rootView.findViewById<ConstraintLayout>(ViewIds.constraint_layout_old_view).background =
-                        getDrawableCompat(
-                            requireHostActivity(),
+                        requireHostActivity().getDrawableCompat(
                             R.drawable.bg_cart_free_product_upper_active
                         )
                 }
@@ -989,15 +983,14 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
                         R.color.primary_green
                     )
                 rootView.findViewById<AppCompatTextView>(ViewIds.tvCartFreeTitle).setTextColor(
-                    getColorCompat(
-                        requireHostActivity(),
+                    requireHostActivity().getColorCompat(
                         R.color.primary_blue
                     )
                 )
                 rootView.findViewById<AppCompatTextView>(ViewIds.tvFreeProductTitle)
-                    .setTextColor(getColorCompat(requireHostActivity(), R.color.black))
+                    .setTextColor(requireHostActivity().getColorCompat(R.color.black))
                 rootView.findViewById<AppCompatTextView>(ViewIds.tvFreeProductSlashedPrice)
-                    .setTextColor(getColorCompat(requireHostActivity(), R.color.brownish_grey))
+                    .setTextColor(requireHostActivity().getColorCompat(R.color.brownish_grey))
                 rootView.findViewById<AppCompatTextView>(ViewIds.btnSelectFreeDish)
                     .setText(R.string.select_now)
                 // Views are reused across binds, so each branch resets what the other one set.
@@ -1010,18 +1003,15 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
                 rootView.findViewById<AppCompatImageView>(ViewIds.ivFreeProductLock).visibility = View.GONE
             } else {
                 rootView.findViewById<ConstraintLayout>(ViewIds.vFreeProductBgTop).background =
-                    getDrawableCompat(
-                        requireHostActivity(),
+                    requireHostActivity().getDrawableCompat(
                         R.drawable.bg_cart_free_product_upper_inactive
                     )
                 rootView.findViewById<ConstraintLayout>(ViewIds.constraint_layout_new_view).background =
-                    getDrawableCompat(
-                        requireHostActivity(),
+                    requireHostActivity().getDrawableCompat(
                         R.drawable.bg_cart_free_product_upper_inactive
                     )
                 rootView.findViewById<ConstraintLayout>(ViewIds.constraint_layout_old_view).background =
-                    getDrawableCompat(
-                        requireHostActivity(),
+                    requireHostActivity().getDrawableCompat(
                         R.drawable.bg_cart_free_product_upper_inactive
                     )
                 rootView.findViewById<AppCompatTextView>(ViewIds.tvFreeProductTag).background =
@@ -1044,15 +1034,14 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
                 rootView.findViewById<AppCompatTextView>(ViewIds.tvCartFreeTitle).text =
                     freeDishTextWithoutAsterisk
                 rootView.findViewById<AppCompatTextView>(ViewIds.tvCartFreeTitle).setTextColor(
-                    getColorCompat(
-                        requireHostActivity(),
+                    requireHostActivity().getColorCompat(
                         R.color.brownish_grey
                     )
                 )
                 rootView.findViewById<AppCompatTextView>(ViewIds.tvFreeProductTitle)
-                    .setTextColor(getColorCompat(requireHostActivity(), R.color.brownish_grey))
+                    .setTextColor(requireHostActivity().getColorCompat(R.color.brownish_grey))
                 rootView.findViewById<AppCompatTextView>(ViewIds.tvFreeProductSlashedPrice)
-                    .setTextColor(getColorCompat(requireHostActivity(), R.color.warm_grey))
+                    .setTextColor(requireHostActivity().getColorCompat(R.color.warm_grey))
                 rootView.findViewById<AppCompatTextView>(ViewIds.btnSelectFreeDish)
                     .setText(R.string.add_a_dish)
                 rootView.findViewById<ProportionateRoundedCornerImageView>(ViewIds.ivFreeProductImage)
@@ -1065,7 +1054,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
         // This is registered whether or not mFreeProduct is null, so the remaining-dish callback
         // can receive a null product. Here `this` is the fragment, outside the apply block, and
         // the observer is tied to the view lifecycle.
-        getViewModel().freeDishRemaining.observe(viewLifecycleOwner) {
+        getViewModel().getFreeDishRemaining()?.observe(viewLifecycleOwner) {
             onFreeDishRemainingChanged(this, mFreeProduct, it)
         }
     }
@@ -1405,7 +1394,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
         // Without charge details the bill section keeps its current visibility.
         cartEntity.cartChargeDetails ?: return
         rootView.findViewById<View>(ViewIds.layoutBillDetails).visibility = View.VISIBLE
-        renderBill(cartEntity, viewModel.currencySymbol, viewModel.noLocationId)
+        renderBill(cartEntity, viewModel.getCurrencySymbol(), viewModel.getNoLocationId())
     }
 
     fun showUpsellProducts(upsellProducts: List<UpsellProduct>) {
@@ -1492,7 +1481,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
     fun observeAddressLocations(isInitial: Boolean) {
         val liveData = addressListViewModel.getUserLocations()
         // Only the first location list is handled for each call.
-        liveData.observeOnce(this) { onAddressLocationsLoaded(liveData, isInitial, it) }
+        liveData.observeOnce(this) { onAddressLocationsReceived(liveData, isInitial, it) }
     }
 
     fun slideInNewView() {
@@ -1590,7 +1579,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
         // Cart entity updates follow the fragment lifecycle, while the free section is read once
         // on the view lifecycle.
         viewModel.cartEntity.observe(this) { onCartEntityChanged(this, it) }
-        viewModel.freeSection.observeOnce(viewLifecycleOwner) { showFreeSection(this, it) }
+        viewModel.getFreeSection().observeOnce(viewLifecycleOwner) { showFreeSection(this, it) }
     }
 
     fun observeInitialLaunch() {
@@ -2029,7 +2018,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
      */
     fun openOrderTracking(orderCrn: Int) {
         ScreenNavigator.startScreen(
-            screen = "orderTrackingScreen",
+            screenConstant = "orderTrackingScreen",
             context = requireContext(),
             bundle = BundleFactory.sourceOrderCrnFromCart(
                 "CART",
@@ -2050,12 +2039,12 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
 
     fun openOrderPlacedStatus(value: Int, parentOrderId: String?) {
         ScreenNavigator.startScreen(
-            screen = "orderPlacedStatusScreen",
+            screenConstant = "orderPlacedStatusScreen",
             context = requireContext(),
             bundle = BundleFactory.orderCrnParentBundle(
                 orderCrn = value,
                 parentOrderId = parentOrderId.toString(),
-                screenDeepLinkPathSource = screenDeepLinkPath
+                screenPath = screenDeepLinkPath
             )
         )
     }
@@ -2393,7 +2382,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
                 discountContainer?.findViewById<TextView>(R.id.tvDiscount)?.text =
                     resources.getString(
                         R.string.you_will_save,
-                        viewModel.currencySymbol.trim(),
+                        viewModel.getCurrencySymbol()?.trim(),
                         deliveryChargeOverride
                     )
             }
@@ -2755,7 +2744,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
         // A null location is ignored.
         location?.let {
             addressListViewModel
-                .updateSelectedLocation(it)
+                .saveSelectedAddress(it)
         }
     }
 
@@ -3018,7 +3007,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
                                     bundle.getInt("error_code"), bundle.getString("error_message").orEmpty(),
                                     bundle.getInt("business_error_code")
                                 )
-                                updateCookingInstruction(isRedirectToPayment = false, isOpenCart = true )
+                                updateCookingInstruction(needToAddCoupons = false, needRefreshCart = true )
 
                             }
                         }
@@ -3069,9 +3058,9 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
         // Runs on every click, before dispatch, including a null view.
         refreshCart2()
         when (view?.id) {
-            R.id.tvSelectAddress -> observeAddressLocations(isPickup = false)
+            R.id.tvSelectAddress -> observeAddressLocations(isInitial = false)
             R.id.btnAddAddress, R.id.tvAddAddress -> {
-                viewModel.trackSelectAddressClicked(screenDeepLinkPath)
+                viewModel.reportSelectAddressClicked(screenDeepLinkPath)
                 openAddAddressScreen()
             }
             R.id.btnProceedToPay, R.id.btnPlaceZeroAmtOrder -> {
@@ -3090,7 +3079,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
                         R.string.add_address_text_small_case
                     )
                 ) {
-                    viewModel.trackSelectAddressClicked(screenDeepLinkPath)
+                    viewModel.reportSelectAddressClicked(screenDeepLinkPath)
                     openAddAddressScreen()
                 } else {
 
@@ -3299,7 +3288,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
             rootView.findViewById<TextView>(R.id.tvDeliveringAt).text = getString(R.string.pickup_from)
         } else {
             rootView.findViewById<TextView>(R.id.tvDeliveringAt).text = getString(R.string.cart_deliver_at_address_selected)
-            observeOnce(addressListViewModel.userLocations, this) { locations ->
+            observeOnce(addressListViewModel.getUserLocations(), this) { locations ->
                 showSelectedAddress(locations)
             }
         }
@@ -3570,7 +3559,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
             // The "new" free product card is filled only when the view model already holds a free
             // product with a different freeProductId. With none stored, or the same id, the
             // product is bound through bindFreeProduct instead.
-            if (viewModel.freeProduct != null && viewModel.freeProduct?.freeProductId != firstFreeProduct.freeProductId) {
+            if (viewModel.getFreeProduct() != null && viewModel.getFreeProduct()?.freeProductId != firstFreeProduct.freeProductId) {
 
                 rootView.findViewById<AppCompatTextView>(R.id.tvNewFreeProductTag).text = firstFreeProductTag
 
@@ -3651,34 +3640,28 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
                     // new cards will look different.
                     if (isEliteMember) {
                         rootView.findViewById<ConstraintLayout>(R.id.vFreeProductBgTop)
-                                .background = getDrawableCompat(
-                                requireHostActivity(),
+                                .background = requireHostActivity().getDrawableCompat(
                                 R.drawable.bg_cart_free_product_upper_elite
                         )
                         rootView.findViewById<ConstraintLayout>(R.id.constraint_layout_new_view)
-                                .background = getDrawableCompat(
-                                requireHostActivity(),
+                                .background = requireHostActivity().getDrawableCompat(
                                 R.drawable.bg_cart_free_product_upper_elite
                         )
                         rootView.findViewById<ConstraintLayout>(R.id.constraint_layout_old_view)
-                                .background = getDrawableCompat(
-                                requireHostActivity(),
+                                .background = requireHostActivity().getDrawableCompat(
                                 R.drawable.bg_cart_free_product_upper_elite
                         )
                     } else {
                         rootView.findViewById<ConstraintLayout>(R.id.vFreeProductBgTop)
-                                .background = getDrawableCompat(
-                                requireHostActivity(),
+                                .background = requireHostActivity().getDrawableCompat(
                                 R.drawable.bg_cart_free_product_upper_active
                         )
                         rootView.findViewById<ConstraintLayout>(R.id.constraint_layout_new_view)
-                                .background = getDrawableCompat(
-                                requireHostActivity(),
+                                .background = requireHostActivity().getDrawableCompat(
                                 R.drawable.bg_cart_free_product_upper_active
                         )
                         rootView.findViewById<ConstraintLayout>(R.id.constraint_layout_old_view)
-                                .background = getDrawableCompat(
-                                requireHostActivity(),
+                                .background = requireHostActivity().getDrawableCompat(
                                 R.drawable.bg_cart_free_product_upper_active
                         )
                     }
@@ -3689,15 +3672,15 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
                                     R.color.primary_green
                             )
                     rootView.findViewById<AppCompatTextView>(R.id.tvNewCartFreeTitle).setTextColor(
-                            getColorCompat(requireHostActivity(), R.color.primary_blue)
+                            requireHostActivity().getColorCompat(R.color.primary_blue)
                     )
                     rootView.findViewById<AppCompatTextView>(R.id.tvNewFreeProductTitle)
                             .setTextColor(
-                                    getColorCompat(requireHostActivity(), R.color.black)
+                                    requireHostActivity().getColorCompat(R.color.black)
                             )
                     rootView.findViewById<AppCompatTextView>(R.id.tvNewFreeProductSlashedPrice)
                             .setTextColor(
-                                    getColorCompat(requireHostActivity(), R.color.brownish_grey)
+                                    requireHostActivity().getColorCompat(R.color.brownish_grey)
                             )
                     rootView.findViewById<AppCompatTextView>(R.id.btnSelectFreeDish)
                             .setText(R.string.select_now)
@@ -3710,13 +3693,13 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
                 } else {
 
                     rootView.findViewById<ConstraintLayout>(R.id.vFreeProductBgTop).background =
-                            getDrawableCompat(
-                                    requireHostActivity(), R.drawable.bg_cart_free_product_upper_inactive
+                            requireHostActivity().getDrawableCompat(
+                                    R.drawable.bg_cart_free_product_upper_inactive
                             )
                     rootView.findViewById<ConstraintLayout>(R.id.constraint_layout_new_view)
-                            .background = getDrawableCompat(requireHostActivity(), R.drawable.bg_cart_free_product_upper_inactive
+                            .background = requireHostActivity().getDrawableCompat(R.drawable.bg_cart_free_product_upper_inactive
                     )
-                    rootView.findViewById<ConstraintLayout>(R.id.constraint_layout_old_view).background = getDrawableCompat(requireHostActivity(), R.drawable.bg_cart_free_product_upper_inactive
+                    rootView.findViewById<ConstraintLayout>(R.id.constraint_layout_old_view).background = requireHostActivity().getDrawableCompat(R.drawable.bg_cart_free_product_upper_inactive
                     )
 
                     rootView.findViewById<AppCompatTextView>(R.id.tvNewFreeProductTag).background =
@@ -3737,13 +3720,13 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
 
                     rootView.findViewById<AppCompatTextView>(R.id.tvNewCartFreeTitle).text = title
                     rootView.findViewById<AppCompatTextView>(R.id.tvNewCartFreeTitle).setTextColor(
-                            getColorCompat(requireHostActivity(), R.color.brownish_grey))
+                            requireHostActivity().getColorCompat(R.color.brownish_grey))
                     rootView.findViewById<AppCompatTextView>(R.id.tvNewFreeProductTitle)
                             .setTextColor(
-                                    getColorCompat(requireHostActivity(), R.color.brownish_grey))
+                                    requireHostActivity().getColorCompat(R.color.brownish_grey))
                     rootView.findViewById<AppCompatTextView>(R.id.tvNewFreeProductSlashedPrice)
                             .setTextColor(
-                                    getColorCompat(requireHostActivity(), R.color.warm_grey))
+                                    requireHostActivity().getColorCompat(R.color.warm_grey))
                     rootView.findViewById<AppCompatTextView>(R.id.btnSelectFreeDish)
                             .setText(R.string.add_a_dish)
                     rootView.findViewById<ProportionateRoundedCornerImageView>(R.id.ivNewFreeProductImage)
@@ -3804,7 +3787,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
         }
 
         // firstFreeProduct is null here when no eligible product exists. It is passed on as is.
-        viewModel.freeDishRemaining.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
+        viewModel.getFreeDishRemaining()?.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             updateChooseFreeProductText(this, firstFreeProduct, it)
         })
     }
@@ -3822,7 +3805,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
     }
 
     fun observeCartUpdates() {
-        viewModel.cartEmptyStatus.observe(this, Observer {
+        viewModel.getCartEmptyStatus().observe(this, Observer {
             updateCheckoutButtons(this, it)
         })
     }
@@ -3965,13 +3948,13 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
             // still true there. After that, status.needCreditValidate decides it.
             if (status.needCartUpdate) {
                 // Credit validation is requested by the status only after the first call
-                cartFragment.updateCookingInstruction(needCheckServer = false, if (!firstCall.element) status.needCreditValidate else firstCall.element)
+                cartFragment.updateCookingInstruction(needToAddCoupons = false, if (!firstCall.element) status.needCreditValidate else firstCall.element)
             } else if (!cartFragment.isCartRefreshPending&&!firstCall.element) {
                cartFragment.viewModel.reportCartScreenViewedWithState()
             } else {
                 // Here needCheckCredit is true only on the first call. A later call reaches this
                 // branch only while a refresh is still pending, so it passes false.
-                cartFragment.updateCookingInstruction(needCheckServer = false, needCheckCredit = firstCall.element)
+                cartFragment.updateCookingInstruction(needToAddCoupons = false, needRefreshCart = firstCall.element)
             }
             // The flag is cleared whichever branch ran, so only the first status this Ref sees
             // counts as the first call. The Ref keeps the value between observer invocations.
@@ -3983,7 +3966,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
                 ?.text = freeSection?.nudge
             // The observer is bound to the view lifecycle, so it stops when the view is destroyed.
             // Each call adds another observer.
-            cartFragment.viewModel.freeProducts.observe(cartFragment.viewLifecycleOwner) { onFreeProductsChanged(freeSection, cartFragment, it) }
+            cartFragment.viewModel.getFreeProducts()?.observe(cartFragment.viewLifecycleOwner) { onFreeProductsChanged(freeSection, cartFragment, it) }
         }
 
         fun openHomeScreen(cartFragment: CartFragment, view:View) {
@@ -4068,7 +4051,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
             // detaches it without triggering a server check.
             cartEntity.element.removeObservers(cartFragment)
             cartData?.run {
-                cartFragment.updateCookingInstruction(needCheckServer = true, needCheckCredit = false)
+                cartFragment.updateCookingInstruction(needToAddCoupons = true, needRefreshCart = false)
             }
         }
 
@@ -4089,8 +4072,8 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
             zomatoCartData.removeObservers(cartFragment)
             cartData?.run {
                 cartFragment.updateCookingInstruction(
-                    needCheckServer = true,
-                    needCheckCredit = false
+                    needToAddCoupons = true,
+                    needRefreshCart = false
                 )
             }
         }
@@ -4402,11 +4385,11 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
         fun checkFreeProductChange(fragment: CartFragment, it: List<CartFreeProduct>) {
             // first product that is not marked ineligible
             val updatedFreeProduct = it.firstOrNull { product -> product.ineligibleProduct == 0 }
-            if (fragment.viewModel.freeProduct != null) {
+            if (fragment.viewModel.getFreeProduct() != null) {
                 // A refresh is scheduled only when a free product was already shown and the first
                 // eligible product's id differs. If no product is eligible, the id becomes null,
                 // and that also counts as a change.
-                if (fragment.viewModel.freeProduct?.freeProductId != updatedFreeProduct?.freeProductId) {
+                if (fragment.viewModel.getFreeProduct()?.freeProductId != updatedFreeProduct?.freeProductId) {
                     fragment.handler.removeCallbacks(fragment.hideFreeProductTask)
                     // Any pending refresh is removed before posting, so a burst of free-product
                     // changes triggers only one refresh, 4 s after the last change.
@@ -4598,8 +4581,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
             // 1: discount availed, 0: discount on offer
             when (cartInfoBarDiscountDetails.eligible) {
                 1 -> {
-                    fragment.rootView.findViewById<ConstraintLayout>(R.id.clTextLayout).background = getDrawableCompat(fragment.requireHostActivity(),
-                        R.color.green_background)
+                    fragment.rootView.findViewById<ConstraintLayout>(R.id.clTextLayout).background = fragment.requireHostActivity().getDrawableCompat(R.color.green_background)
                     val titleBuilder = SpannableTextBuilder()
                     titleBuilder.appendWithSpans(
                         cartInfoBarDiscountDetails.title, SpanBuilder(fragment.requireActivity()).also {
@@ -4614,7 +4596,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
 
                     if(fragment.deliveryChargeOverride > 0){
                         fragment.discountContainer?.findViewById<TextView>(R.id.tvDiscount)?.text =
-                            fragment.resources.getString(R.string.you_will_save, fragment.viewModel.currencySymbol.trim(), fragment.deliveryChargeOverride)
+                            fragment.resources.getString(R.string.you_will_save, fragment.viewModel.getCurrencySymbol()?.trim(), fragment.deliveryChargeOverride)
                     }
 
                         val detailBuilder = SpannableTextBuilder()
@@ -4636,8 +4618,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
 
                 }
                 0 -> {
-                    fragment.rootView.findViewById<ConstraintLayout>(R.id.clTextLayout).background = getDrawableCompat(fragment.requireHostActivity(),
-                        R.color.brownish_grey)
+                    fragment.rootView.findViewById<ConstraintLayout>(R.id.clTextLayout).background = fragment.requireHostActivity().getDrawableCompat(R.color.brownish_grey)
                     val titleBuilder = SpannableTextBuilder()
                     titleBuilder.appendWithSpans(
                         cartInfoBarDiscountDetails.title, SpanBuilder(fragment.requireActivity()).also {
@@ -4668,8 +4649,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
                     // Any eligible value other than 0 or 1 uses the credits-applied background.
                     // Like case 1, it shows the availed amount through the discount_availed
                     // placeholder.
-                    fragment.rootView.findViewById<ConstraintLayout>(R.id.clTextLayout).background = getDrawableCompat(fragment.requireHostActivity(),
-                        R.color.cart_credits_applied_background)
+                    fragment.rootView.findViewById<ConstraintLayout>(R.id.clTextLayout).background = fragment.requireHostActivity().getDrawableCompat(R.color.cart_credits_applied_background)
 
                     val titleBuilder = SpannableTextBuilder()
                     titleBuilder.appendWithSpans(
@@ -4708,7 +4688,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
 
             var brandCartList = cartProductContainer?.productMappers
             var cartEntity = cartProductContainer?.cartEntity
-            var isElite = cartFragment.viewModel2.isElite()
+            var isElite = cartFragment.viewModel.isUserElite()
             if (brandCartList?.isNotEmpty() == true) {
                 cartFragment.rootView.findViewById<View>(R.id.layoutProductsPointsContainer)
                     .visibility = View.VISIBLE
@@ -4829,7 +4809,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
                     // The unavailability report is sent at most once per fragment instance.
                     // Nothing here resets the flag, so later cart updates are not reported.
                     if (!cartFragment.hasSentCartStatus) {
-                        cartFragment.viewModel2.reportProductUnavailable(
+                        cartFragment.viewModel.reportProductUnavailable(
                             cartEntity?.cartAllUnavailable ?: 0,
                             brandIds.size,
                             brandIds.joinToString(", "),
@@ -4846,7 +4826,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
             if(!cartFragment.hasLoggedCartInfo && brandCartList != null){
                 val brandCount = brandCartList.size
                 cartEntity?.let {
-                    cartFragment.viewModel2.reportCartScreenViewed(it,brandCount,cartFragment.getCartProductCount(),cartFragment.getScreenDeepLinkPath())
+                    cartFragment.viewModel.reportCartScreenViewed(it,brandCount,cartFragment.getCartProductCount(),cartFragment.getScreenDeepLinkPath())
                     cartFragment.hasLoggedCartInfo = true
                 }
             }
@@ -4934,7 +4914,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
                 // not trigger another fresh load.
                 if (!cartFragment.isAddressLoaded) {
                     cartFragment.isAddressLoaded = true
-                    cartFragment.observeAddressLocations(fromCache = false)
+                    cartFragment.observeAddressLocations(isInitial = false)
                 } else {
                     cartFragment.addressListViewModel.getUserLocations().observeOnce( cartFragment.viewLifecycleOwner) {
                         updateAddressSelection(
@@ -5017,7 +4997,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
                                 // using cached locations rather than a fresh fetch.
                                 cartFragment.rootView.findViewById<ConstraintLayout>(R.id.clSelectedAddressInfo).setOnClickListener {view -> onChangeAddressClick(cartFragment,view) }
                                 // Use the selected address
-                                cartFragment.applySelectedAddress(UserAddressAdapter.getUserSelectedAddress(location), false)
+                                cartFragment.showAddressDetails(UserAddressAdapter.getUserSelectedAddress(location), false)
 
                                 addressFound = true // Set the flag to indicate an address is found
                                 return // Exit the function if a selected address is found
@@ -5042,7 +5022,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
         private fun onChangeAddressClick(cartFragment: CartFragment, v: View) {
             // fromCache = true, unlike the first load in onUserAddressesChanged, which passes
             // false.
-            cartFragment.observeAddressLocations(fromCache = true)
+            cartFragment.observeAddressLocations(isInitial = true)
         }
 
         /**
@@ -5069,7 +5049,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
                 // The store distance is observed only when pick-up is allowed. Otherwise the
                 // pick-up button is hidden and gets the plain title.
                 if (deliveryModeData.pickUpAllowed) {
-                    cartFragment.viewModel.storeDistance.observe(cartFragment, Observer {
+                    cartFragment.viewModel.getStoreDistance().observe(cartFragment, Observer {
 
                         updatePickUpLabel(cartFragment, it)
                     })

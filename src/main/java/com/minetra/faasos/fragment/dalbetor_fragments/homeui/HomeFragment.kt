@@ -254,12 +254,12 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel2>(),
         categoryName: String,
         parcelable: Parcelable?
     ) {
-        viewModelOf.trackProductRemoved(categoryProduct, screenDeepLinkPath, categoryName)
+        viewModelOf.trackCategoryProductRemoved(categoryProduct, screenDeepLinkPath, categoryName)
 
         // When the adapter passes its list state, it is stored together with the product's parent
         // category id, so the listing can return to the same scroll spot.
         parcelable?.let {
-            viewModelOf.setSelectedCategoryId(categoryProduct.parentCategoryId)
+            viewModelOf.selectedCategoryId = categoryProduct.parentCategoryId
             viewModelOf.scrollState = it
         }
         // A customisable product with quantity above 1 may sit in the cart in several variants.
@@ -280,7 +280,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel2>(),
                         screenDeepLinkPath,
                         "CATEGORY"
                     )
-                    DialogFactory.createDialog(childFragmentManager, "remove_product_customisation_dialog", bundle)
+                    DialogFactory.showDialog(childFragmentManager, "remove_product_customisation_dialog", bundle)
                 } else {
                     viewModelOf.removeFromCart(categoryProduct)
                 }
@@ -296,14 +296,14 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel2>(),
         parcelable: Parcelable?
     ) {
         parcelable?.let {
-            viewModelOf.setSelectedCategoryId(categoryProduct.parentCategoryId)
+            viewModelOf.selectedCategoryId = categoryProduct.parentCategoryId
             viewModelOf.scrollState = it
         }
         // Customisable products are added through the customisation dialog. Add tracking and
         // addToCart are skipped on this path.
         if (categoryProduct.customisableProduct == 1) {
             SelreTiaDialog().apply {
-                arguments = BundleFactory.editProductBundle(
+                arguments = BundleFactory.bannerProductBundle(
                     categoryProduct.productId,
                     BusinessUtils.getProductPriceForTotal(categoryProduct),
                     categoryProduct.productName,
@@ -319,7 +319,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel2>(),
             }.show(childFragmentManager, "customisation_dialog")
             return
         }
-        viewModelOf.trackProductAdded(categoryProduct, screenDeepLinkPath, categoryName)
+        viewModelOf.trackCollectionProductAdded(categoryProduct, screenDeepLinkPath, categoryName)
         viewModelOf.addToCart(categoryProduct)
     }
 
@@ -347,7 +347,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel2>(),
         categoryName: String,
         parcelable: Parcelable?
     ) {
-        viewModelOf.trackComboRemoved(baseCombo, screenDeepLinkPath, categoryName)
+        viewModelOf.trackCategoryComboRemoved(baseCombo, screenDeepLinkPath, categoryName)
 
         // A combo with quantity above 1 opens the removal dialog. A single one is deleted from the
         // cart directly.
@@ -359,7 +359,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel2>(),
                 screenDeepLinkPath,
                 "HOME"
             )
-            DialogFactory.createDialog(childFragmentManager, "remove_product_customisation_dialog", bundle)
+            DialogFactory.showDialog(childFragmentManager, "remove_product_customisation_dialog", bundle)
         } else {
             viewModelOf.deleteCartCombo(baseCombo)
         }
@@ -444,7 +444,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel2>(),
                 brand.clientSourceId
             )
             ScreenNavigator.openScreen("productListingScreen", requireContext(), bundle)
-            viewModelOf.trackBrandClick(brand, screenDeepLinkPath, position)
+            viewModelOf.trackRestaurantViewed(brand, screenDeepLinkPath, position)
             if (viewModelOf.storeDefault == 1 || viewModelOf.isStoreClosedOrPaused() || brand.switchedOff == 1) {
                 SavorEventManager.trackNegativeTapOnPDP(
                     brand.brandId.toString(),
@@ -463,7 +463,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel2>(),
 
     override fun onBannerClick(banner: BannerDalbeTor, position: Int) {
         setLoading()
-        viewModelOf.trackBannerClick(banner, position, screenDeepLinkPath)
+        viewModelOf.trackBannerClicked(banner, position, screenDeepLinkPath)
         val deepLink = banner.deeplink
         if (deepLink != null && !TextUtils.isEmpty(deepLink)) {
             (activity as BaseActivity).openDeeplink(
@@ -476,7 +476,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel2>(),
     }
 
     override fun onBannerShown(banner: BannerDalbeTor, position: Int) {
-        viewModelOf.trackBannerShown(banner, position, storeStatus?.status ?: "", screenDeepLinkPath)
+        viewModelOf.trackBanner(banner, position, storeStatus?.status ?: "", screenDeepLinkPath)
     }
 
     override fun onVideoSelected(position: Int, video: Video) {
@@ -1208,7 +1208,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel2>(),
                                 val orderBrandMapper = response?.data?.orderList?.orderBrandMapper
                                 if ((orderBrandMapper ?: ArrayList()).isNotEmpty()) {
                                     val reorderOrderList =
-                                        viewModelOf.filterDeliveredOrders(response.data?.orderBrandMapperList!!)
+                                        viewModelOf.getDeliveredOrders(response.data?.orderBrandMapperList!!)
                                     // Only delivered orders are offered for reorder. If filtering
                                     // leaves none, no section is added and nothing is tracked.
                                     if (reorderOrderList.isNotEmpty() && reorderOrderList.size > 0) {
@@ -1251,7 +1251,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel2>(),
             .inflate(R.layout.view_home_eat_sure_recyclerview, null)
 
         categoryLayout?.let { layout ->
-            val storeState = viewModelOf.getStoreState()
+            val storeState = viewModelOf.storeState
             // Products are sorted before the adapter is built. Later refreshes sort again before
             // updateData.
             viewModelOf.sortCategoryProducts(categoriesProduct)
@@ -1359,7 +1359,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel2>(),
                 // Products are available, but some customisations are not ("PART").
                 allProductsAvailable && !allCustomistaionAvalaible -> {
                     cartViewModel.trackReorder(orderId.toString(), orderDate, orderAmount, "PART", false)
-                    DialogFactory.createDialog(
+                    DialogFactory.showDialog(
                         childFragmentManager,
                         "customisation_bottom_sheet_dialog_fragment",
                         bundle
@@ -1370,7 +1370,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel2>(),
                     // Some products are missing, whether or not customisations are available
                     // ("NO").
                     cartViewModel.trackReorder(orderId.toString(), orderDate, orderAmount, "NO", false)
-                    DialogFactory.createDialog(childFragmentManager, "product_not_available", bundle)
+                    DialogFactory.showDialog(childFragmentManager, "product_not_available", bundle)
                 }
             }
         }
@@ -1385,7 +1385,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel2>(),
     }
 
     private fun openSearchLocation() {
-        viewModelOf.trackLocationClick(screenDeepLinkPath)
+        viewModelOf.trackChangeLocationClicked(screenDeepLinkPath)
         // The location search screen is told which screen and deep-link path it was opened from.
         val bundle = BundleFactory.fromScreenBundle(screenDeepLinkPath, getScreenName())
         ScreenNavigator.openScreen("searchLocationScreen", requireContext(), bundle)
@@ -1426,7 +1426,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel2>(),
                     observeStoreOpen(store.storeId, store.storeMetadata)
                     // The pause reason is tracked only for registered users. A missing message is
                     // sent as empty text.
-                    if (viewModelOf.isRegistered) {
+                    if (viewModelOf.isRegistered()) {
                         SavorEventManager.trackStorePauseReason(store.storeMetadata?.titleMsg ?: "")
                     }
                     homeViewModel.trackStoreDetails(store)
@@ -1436,7 +1436,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel2>(),
     }
 
     private fun observeCategoryRefresh() {
-        viewModelOf.refreshCategories.observe(this) { aBoolean ->
+        viewModelOf.getFilterUpdateLiveData().observe(this) { aBoolean ->
             if (aBoolean && dataLoaded) {
                 loadCategories()
             }
@@ -1444,7 +1444,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel2>(),
     }
 
     private fun loadCategories() {
-        val categoriesLiveData = viewModelOf.categories
+        val categoriesLiveData = viewModelOf.getCategoryProductsLiveData
         categoriesLiveData.observe(this) {
             // Only the first emission is used, so later category changes do not keep resetting the
             // adapter.
@@ -1477,7 +1477,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel2>(),
         // the home requested, and only once.
         shimmerLayout.visibility = View.VISIBLE
         homeViewModel.loadingState.observe(this) { status ->
-            if (status) {
+            if (status == true) {
                 homeViewModel.loadingState.removeObservers(this)
                 loadStoreHome(storeId, storeMetadata)
             }
@@ -1488,7 +1488,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel2>(),
         storeId: Int,
         storeMetadata: StoreMetadata?
     ) {
-        viewModelOf.getHomeOptions(storeId).observe(this) { response ->
+        viewModelOf.getHomeOptionsForDalbeTor(storeId).observe(this) { response ->
             if (response != null) {
                 when (response.status) {
                     DataResponse.Status.LOADING -> {
@@ -1513,7 +1513,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel2>(),
                             abTestListDetailsLiveData.removeObservers(this)
                             if (it.isNotEmpty()) {
                                 for (details in it) {
-                                    viewModelOf.trackAbTestDetails(
+                                    viewModelOf.trackReorderABTest(
                                         details.experimentId,
                                         details.experimentName,
                                         details.variantId,
@@ -1540,7 +1540,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel2>(),
                         // fragment instance. It is skipped on the first launch and when the user
                         // chose the address by hand.
                         if (!isInitialized()) {
-                            if (!viewModelOf.isFirstLaunch && !viewModelOf.isAddressManuallyChanged()) {
+                            if (!viewModelOf.isFirstLaunch && !viewModelOf.isAddressManuallyChanged) {
                                 showLocationSheet(currentAddress, storeMetadata)
                             }
                             setInitialized(true)
@@ -1576,7 +1576,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel2>(),
         viewModelOf.setScreenLoading(true)
     }
 
-    private fun isUserLoggedIn(): Boolean = viewModelOf.isLoggedIn
+    private fun isUserLoggedIn(): Boolean = viewModelOf.isUserRegistered
 
     private fun showAddress(location: String) {
         // An empty location leaves the address text as it was.

@@ -205,7 +205,7 @@ class HomeActivity : BaseActivity(), HomeNavigationCallbacks, UvSureListener {
         var masterEndTime = 0L
         // False until a SUCCESS response has been applied; then it is posted true.
         viewModel.loadingState.value = false
-        viewModel.getBesureDetails(storeId).observe(this) { response ->
+        viewModel.getBesureDetails(storeId.toLong()).observe(this) { response ->
             response ?: return@observe
             when (response.status) {
                 DataResponse.Status.LOADING -> {
@@ -282,7 +282,6 @@ class HomeActivity : BaseActivity(), HomeNavigationCallbacks, UvSureListener {
             0L, 0, 0F, screenDeepLinkPath, getScreenName(), "HOME"
         )
         replaceFragment(
-            this,
             UvSureVideoFragment2.newInstance(bundle),
             R.id.frameUVSureVideo,
             "UV SURE VIDEO"
@@ -557,7 +556,6 @@ class HomeActivity : BaseActivity(), HomeNavigationCallbacks, UvSureListener {
 
     private fun showFeedbackNotification() {
         replaceFragment(
-            this,
             NudgeNotificationFragment.newInstance(),
             R.id.frameNotification,
             "FEEDBACK NOTIFICATION"
@@ -619,7 +617,6 @@ class HomeActivity : BaseActivity(), HomeNavigationCallbacks, UvSureListener {
         if (!navigationUp) {
             if (backStack.size > 1) {
                 if (hasFragment(
-                        this,
                         "UV SURE VIDEO"
                     )
                 ) {
@@ -634,7 +631,7 @@ class HomeActivity : BaseActivity(), HomeNavigationCallbacks, UvSureListener {
                 }
             }
             else {
-                if (hasFragment(this, "UV SURE VIDEO")) {
+                if (hasFragment("UV SURE VIDEO")) {
                     markUvSureDismissed()
                 } else {
                     markUvSureDismissed()
@@ -661,7 +658,7 @@ class HomeActivity : BaseActivity(), HomeNavigationCallbacks, UvSureListener {
         ) {
         // Ignored while a video fragment with this tag is shown, so a second tap does not restart
         // playback.
-        if (hasFragment(this, "UV SURE VIDEO")) return
+        if (hasFragment("UV SURE VIDEO")) return
         uvSure.videoLink?.let {
             val bundle = BundleFactory.uvSureVideoBundle(
                 it,
@@ -674,7 +671,6 @@ class HomeActivity : BaseActivity(), HomeNavigationCallbacks, UvSureListener {
 
             )
             replaceFragment(
-                this,
                 UvSureVideoFragment2.newInstance(bundle),
                 R.id.frameUVSureVideo,
                 "UV SURE VIDEO"
@@ -694,7 +690,6 @@ class HomeActivity : BaseActivity(), HomeNavigationCallbacks, UvSureListener {
         // The expanded view uses its own tag, distinct from the "UV SURE VIDEO" tag that the Back
         // and selection checks look up.
         replaceFragment(
-            this,
             UvSureVideoFragment.newInstance(bundle),
             R.id.frameUVSureVideo,
             "UV SURE VIDEO EXPAND"

@@ -1,0 +1,7 @@
+package app.widget.view.ext
+
+import android.view.View
+
+fun View.show() {
+    visibility = View.VISIBLE
+}
