@@ -10,15 +10,11 @@ package host;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -28,9 +24,6 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-
-import replacement.ReplacementServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,8 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class Launcher {
 
     public static void main(String[] args) throws Exception {
-        int port = ReplacementServer.start(Integer.getInteger("host.port", 0));
-        System.setProperty("savor.server", "http://127.0.0.1:" + port);
+        int port = Screens.server();
         System.out.println("[host] replacement server on http://127.0.0.1:" + port);
         if (args.length > 0 && args[0].contains("://")) System.setProperty("host.uri", args[0]);
         Result result = new JUnitCore().run(Launcher.class);
@@ -84,24 +76,6 @@ public class Launcher {
 
     private static void print(Activity activity) {
         System.out.println("[host] screen " + activity.getClass().getSimpleName() + (activity.isFinishing() ? " (finished)" : ""));
-        texts(activity.getWindow().getDecorView());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
-            System.out.println("[host]   dialog:");
-            texts(dialog.getWindow().getDecorView());
-        }
-    }
-
-    private static void texts(View view) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView) {
-            TextView t = (TextView) view;
-            CharSequence s = t.getText().length() > 0 ? t.getText() : t.getHint();
-            if (s != null && s.toString().trim().length() > 0) System.out.println("[host]   " + s.toString().trim());
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) view;
-            for (int i = 0; i < g.getChildCount(); i++) texts(g.getChildAt(i));
-        }
+        for (String line : Screens.texts(activity).split("\n")) if (!line.isEmpty()) System.out.println("[host]   " + line);
     }
 }

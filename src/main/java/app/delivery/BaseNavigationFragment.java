@@ -37,7 +37,7 @@ public abstract class BaseNavigationFragment extends Fragment {
      * screen is HOME, and any other status opens location search. Both targets finish the current
      * activity.
      */
-    public final void observeAddress() {
+    private void observeAddress() {
         appStateViewModel.logout();
         appStateViewModel.getUserSelectedAddress().observe(this, userSelectedAddress -> {
             if (userSelectedAddress != null && userSelectedAddress.getAddrCompletedStatus() != null) {

@@ -1,3 +1,5 @@
+@file:JvmName("AnimationDurationKt")
+
 package app.media
 
 import android.content.Context

@@ -371,7 +371,7 @@ public class NotificationHelper {
     }
 
     public static PendingIntent createOrderSummaryIntent(int orderCrn, Context context) {
-        Intent intent = OrderSummaryActivity.Companion.createIntent(context);
+        Intent intent = OrderSummaryActivity.Launcher.createIntent(context);
         intent.putExtras(BundleFactory.orderCrnScreenPath(orderCrn,"NOTIFICATIONS"));
         return PendingIntent.getActivity(context, orderCrn, intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
@@ -399,7 +399,7 @@ public class NotificationHelper {
     public static PendingIntent createDeepLinkIntent(Context context,String deeplinkUrl) {
 
         PendingIntent notificationPendingIntent;
-        Intent deepLinkIntent = ScreenIntents.Companion.createDeepLinkIntent(deeplinkUrl);
+        Intent deepLinkIntent = ScreenIntents.INSTANCE.createDeepLinkIntent(deeplinkUrl);
         notificationPendingIntent = PendingIntent.getActivity(context, 7, deepLinkIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         return notificationPendingIntent;
@@ -658,7 +658,7 @@ public class NotificationHelper {
     public static PendingIntent createFeedbackIntent(int orderId, Context context) {
         PendingIntent notificationPendingIntent;
         if (AppUtils.isAppInForeground(context)) {
-            Intent intent = FeedbackActivity.Companion.createIntent(context);
+            Intent intent = FeedbackActivity.FeedbackIntentFactory.createIntent(context);
             intent.putExtras(BundleFactory.foodRatingBundle("NOTIFICATION", orderId,"NOTIFICATIONS",null));
             notificationPendingIntent = PendingIntent.getActivity(context, 7, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         } else {

@@ -1,3 +1,5 @@
+@file:JvmName("ViewClickKt")
+
 package app.media
 
 import android.view.View

@@ -1,3 +1,5 @@
+@file:JvmName("ViewEffectsKt")
+
 package app.media
 
 import android.content.ContentValues.TAG

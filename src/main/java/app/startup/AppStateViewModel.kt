@@ -2,12 +2,14 @@ package app.startup
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import com.minetra.faasos.library.analytics.SavorEventManager
 import com.minetra.faasos.library.cartmgmt.managers.CartManager
 import com.minetra.faasos.library.network.configuration.LiveDataCallAdapter
 import com.minetra.faasos.library.preferences.PreferenceManager
 import com.minetra.faasos.library.productmgmt.managers.product.ProductManager
+import com.minetra.faasos.library.storemgmt.OrderOpeningStatusHandler
 import com.minetra.faasos.library.storemgmt.manager.StoreManager
 import com.minetra.faasos.library.storemgmt.model.store.StoreMetadata
 import com.minetra.faasos.library.threadexecutors.AppExecutors
@@ -58,6 +60,8 @@ class AppStateViewModel : ViewModel() {
     fun getUserSelectedAddress() = UserManager.getUserSelectedAddressLiveData()
 
     fun getNetworkStatus(): LiveData<Boolean> = networkStatus
+
+    val storeStateLD: LiveData<Boolean> = Transformations.map(OrderOpeningStatusHandler.orderOpeningStatusLiveData) { true }
 
     fun saveNetworkType(networkType: String){
         // A "-" value is never saved, so the network type stored before is kept.

@@ -21,6 +21,7 @@ class CheckoutViewModel : ViewModel() {
     /**
      * The user name is read once per view model instance, so a later change is not picked up here.
      */
+    @get:JvmName("userNameLazy")
     private val userName by lazy {
         UserManager.getUserName()
     }

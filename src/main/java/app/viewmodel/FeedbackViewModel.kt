@@ -3,6 +3,7 @@ package app.viewmodel
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
+import com.minetra.faasos.library.analytics.SavorEventManager
 import com.minetra.faasos.library.firebasebnotificationmgmt.manager.DeliveryNotificationManager
 import com.minetra.faasos.library.firebasebnotificationmgmt.model.HeatedDeliveryFeedbackRequest
 import com.minetra.faasos.library.firebasebnotificationmgmt.model.HeatedDeliveryResponse
@@ -27,5 +28,7 @@ class FeedbackViewModel(
     fun getOauthToken(): String {
         return PreferenceManager.getOauthPreference().oauthToken
     }
+
+    fun trackScreenViewed(screenName: String) = SavorEventManager.trackScreen(screenName)
 
 }

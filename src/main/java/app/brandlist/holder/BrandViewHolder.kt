@@ -151,7 +151,7 @@ class BrandViewHolder(itemView: View) :
             // The single space carries the icon span.
             ssb.appendWithSpans(" ", builder)
             // A null point balance displays as 0.
-            ssb.appendStyledText(BusinessUtils.getDisplayBoughtCount(zalriRexData?.customerZalriRex ?: 0L))
+            ssb.appendText(BusinessUtils.getDisplayBoughtCount((zalriRexData?.customerZalriRex ?: 0).toLong()))
             ssb.appendText(" ${itemView.context.getString(R.string.sure_tm_points)}")
 
             itemView.findViewById<AppCompatTextView>(ViewIds.tvLowZalriRex).setTextColor(DrawableUtils.getColor2(itemView.context,

@@ -3,8 +3,8 @@ package app.cart.callback
 import com.minetra.faasos.library.cartmgmt.model.cartresponse.CartDeliverySlots
 
 /**
- * Receives the selected CartDeliverySlots object, which is non-null.
+ * Receives the selected CartDeliverySlots object; a null one closes the sheet without a selection.
  */
 interface DeliverySlotListener {
-    fun onSlotSelected(cartDeliverySlot: CartDeliverySlots)
+    fun onSlotSelected(cartDeliverySlot: CartDeliverySlots?)
 }

@@ -67,9 +67,8 @@ fun setDetailsVisible(shouldSeeDetails: Boolean) {
     val contentDetailsResId: Int
     if (shouldSeeDetails) {
         contentDetailsResId = R.string.hide_details
-        setBottomDrawable(
-            itemView.findViewById<AppCompatTextView>(R.id.tvBrandItemViewDetails), getDrawable(
-                itemView.context,
+        itemView.findViewById<AppCompatTextView>(R.id.tvBrandItemViewDetails).setBottomDrawable(
+            itemView.context.getDrawable(
                 R.drawable.ic_item_remove_up
             )
         )
@@ -79,9 +78,8 @@ fun setDetailsVisible(shouldSeeDetails: Boolean) {
     } else {
         contentDetailsResId = R.string.view_details
         //set bottom drawable
-        setBottomDrawable(
-            itemView.findViewById<AppCompatTextView>(R.id.tvBrandItemViewDetails), getDrawable(
-                itemView.context,
+        itemView.findViewById<AppCompatTextView>(R.id.tvBrandItemViewDetails).setBottomDrawable(
+            itemView.context.getDrawable(
                 R.drawable.ic_item_remove_down
             )
         )

@@ -57,7 +57,7 @@ class RemovedBrandViewHolder2(itemView: View) : RecyclerView.ViewHolder(itemView
         }
         // The label is rebuilt on each toggle so the underline covers the new text.
         val builder = SpannableTextBuilder()
-        builder.append(text, SpanBuilder(itemView.context).apply {
+        builder.appendWithSpans(text, SpanBuilder(itemView.context).apply {
             addUnderline()
         })
         itemView.findViewById<AppCompatTextView>(ViewIds.tvProductViewDetails).text = builder.build()

@@ -31,7 +31,7 @@ class ComboSetViewModel : ViewModel(){
      * Throws IndexOutOfBoundsException when position is outside the list. Returns null when the
      * mapper at that position has no set products.
      */
-    fun getSetProductAt(position: Int, collectionComboSetMapper: MutableList<CollectionComboSetMapper>): MutableList<SetProduct>? {
+    fun getSetProductAt(position: Int, collectionComboSetMapper: List<CollectionComboSetMapper>): MutableList<SetProduct>? {
         return collectionComboSetMapper[position].setProducts
     }
 
@@ -53,7 +53,7 @@ class ComboSetViewModel : ViewModel(){
         return StoreState.getStoreState(PreferenceManager.appPreference.storeState)
     }
 
-    fun getTotalComboPrice(collectionCombo: CollectionCombo, chosenSetProductList: MutableList<ChosenSetProductMetaData>): LiveData<Float?> {
+    fun getTotalComboPrice(collectionCombo: CollectionCombo, chosenSetProductList: List<ChosenSetProductMetaData>): LiveData<Float?> {
         return ComboManager.getTotalComboPrice(collectionCombo, chosenSetProductList)
     }
 
@@ -69,7 +69,7 @@ class ComboSetViewModel : ViewModel(){
      * Only an explicit setSelected == false fails the check. A null list, an empty list, a null
      * collectionComboSet or a null flag all count as selected, so the result is true.
      */
-    fun areAllSetsSelected(collectionComboSetMapperGlobal: MutableList<CollectionComboSetMapper>?): Boolean {
+    fun areAllSetsSelected(collectionComboSetMapperGlobal: List<CollectionComboSetMapper>?): Boolean {
         collectionComboSetMapperGlobal?.indices?.forEach {
             if (collectionComboSetMapperGlobal[it]?.collectionComboSet?.setSelected == false) {
                 return false
@@ -82,7 +82,7 @@ class ComboSetViewModel : ViewModel(){
      * Needs both a matching setId and setSelected == true on the same entry. A null list, or no
      * such entry, gives false.
      */
-    fun hasSelectedSet(setId: Int, collectionComboSetMapperGlobal: MutableList<CollectionComboSetMapper>?): Boolean {
+    fun hasSelectedSet(setId: Int, collectionComboSetMapperGlobal: List<CollectionComboSetMapper>?): Boolean {
         collectionComboSetMapperGlobal?.indices?.forEach {
             if (collectionComboSetMapperGlobal[it]?.collectionComboSet?.setId == setId &&
                     collectionComboSetMapperGlobal[it].collectionComboSet?.setSelected == true) {
@@ -100,7 +100,7 @@ class ComboSetViewModel : ViewModel(){
      * Sets both flags on every entry. Entries whose collectionComboSet is null are skipped without
      * error.
      */
-    fun selectAllSets(collectionComboSetMapperGlobal: MutableList<CollectionComboSetMapper>) {
+    fun selectAllSets(collectionComboSetMapperGlobal: List<CollectionComboSetMapper>) {
         collectionComboSetMapperGlobal.indices.forEach {
             collectionComboSetMapperGlobal[it]?.collectionComboSet?.setAllSetSelected = true
             collectionComboSetMapperGlobal[it]?.collectionComboSet?.setSelected = true

@@ -227,7 +227,7 @@ class HomeViewModel : BaseViewModel() {
                 PreferenceManager.getFilterPreference().getFilterAppliedStatus()
             )
                 .observeOnce {
-                    formatData.value = dataResponse
+                    formatData.value = DataResponse(dataResponse.data)
                 }
         }
     }

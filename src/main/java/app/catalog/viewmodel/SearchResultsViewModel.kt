@@ -19,7 +19,7 @@ class SearchResultsViewModel: BaseViewModel() {
     val filteredSearchResults get() = SearchManager.filteredSearchResult
     val searchCategories get() = SearchManager.searchCategories
     val searchMetaData get() = SearchManager.getSearchMetaData()
-    val isRegistered: Boolean get() = UserManager.getIsRegistered()
+    val isRegistered: Boolean @JvmName("isRegisteredUser") get() = UserManager.getIsRegistered()
 
     fun sendSearchEvents(searchAnalyticsEvent: ArrayList<SearchAnalyticsEvent>) = AnalyticsManager.analyticsSearchEvent(searchAnalyticsEvent)
     fun trackErrorScreen(type: String) = SavorEventManager.trackErrorScreen(type)

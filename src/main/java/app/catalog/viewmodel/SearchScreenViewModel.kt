@@ -22,7 +22,7 @@ class SearchScreenViewModel : BaseViewModel() {
      * Read on every access, so it always reflects the current user state rather than a value
      * captured when the view model was created.
      */
-    val isRegistered: Boolean get() = UserManager.getIsRegistered()
+    val isRegistered: Boolean @JvmName("isRegisteredUser") get() = UserManager.getIsRegistered()
     val storeState: StoreState get() = StoreState.getStoreState(PreferenceManager.getAppPreference().storeState)
     /**
      * Only a stored value of exactly 1 counts as the default store; any other value, including 0,

@@ -31,8 +31,8 @@ class SetSelreTiaViewModel : ViewModel() {
         return ComboManager.getComboSetProduct(productId, setId)
     }
 
-    fun trackSetProductAddedWithCustomisation(setProduct: SetProduct, comboName: String, collectionId: Int, isCustomisable: Boolean, quantity: Int, setName: String, setId: Int){
-        SavorEventManager.trackComboSetProductAdded(setProduct, comboName, collectionId, isCustomisable, quantity, setName, setId)
+    fun trackSetProductAddedWithCustomisation(product: SetProduct, comboName: String, comboId: Int, hasCustomisations: Boolean, setPosition: Int, setName: String, storeId: Int){
+        SavorEventManager.trackComboSetProductAdded(product, comboName, comboId, hasCustomisations, setPosition, setName, storeId)
     }
 
     fun getComboDetailsLive(brandId: Int, comboId: Int): LiveData<CollectionCombo> {
@@ -75,10 +75,10 @@ class SetSelreTiaViewModel : ViewModel() {
      * Builds two comma-joined strings for the analytics event. Only customisations with
      * selectedCustomisation == 1 are counted.
      */
-    fun trackCustomisationsAdded(customisationGroupMapperList: List<SetSelreTiaGroupMapper>, price: Float, collectionId: Int, productName: String, quantity: Int, setProductId: Int, collectionName: String, categoryId: Int, brandName: String, source: String, screenDeepLinkPath: String) {
+    fun trackCustomisationsAdded(togetherWith: List<SetSelreTiaGroupMapper>, totalProductPrice: Float, productId: Int, productName: String, categoryId: Int, collectionId: Int, collectionName: String, brandId: Int, brandName: String, source: String, screenPath: String) {
         val customisationGroups = ArrayList<String?>()
         val customisations = ArrayList<String?>()
-        for (selectedCustomisation in customisationGroupMapperList) {
+        for (selectedCustomisation in togetherWith) {
             selectedCustomisation?.groupWithCustomisation?.let {
                 // Groups with a null customisation list add nothing.
                 it.setProductCustomisations?.size?.let { size ->
@@ -100,7 +100,7 @@ class SetSelreTiaViewModel : ViewModel() {
         // Empty input, or nothing selected, produces empty strings rather than skipping the event.
         val customisationsString = customisationGroups.joinToString(separator = ",")
         val customisationItemString = customisations.joinToString(separator = ",")
-        SavorEventManager.trackCustomisationAdded(customisationsString, customisationItemString, price, collectionId, productName, true, quantity, "", setProductId, collectionName, categoryId, brandName, source, screenDeepLinkPath)
+        SavorEventManager.trackCustomisationAdded(customisationsString, customisationItemString, totalProductPrice, productId, productName, true, categoryId, "", collectionId, collectionName, brandId, brandName, source, screenPath)
     }
 
     fun trackCustomisationScreenViewed(collectionProduct: SetProduct, storeId: Int, brandName: String, screenDeepLinkPath: String, isCombo : Boolean , source:String) {
@@ -108,11 +108,11 @@ class SetSelreTiaViewModel : ViewModel() {
         SavorEventManager.trackCustomisationScreenViewed(collectionProduct.productId, collectionProduct.productName?:"", brandName, storeId, true, screenDeepLinkPath, isCombo, source)
     }
 
-    fun trackCustomisationNotAvailable(collectionProductId: Int, languageId: Int, storeId: Int, quantityId: Int, groupName: String) {
+    fun trackCustomisationNotAvailable(storeId: Int, brandId: Int, productId: Int, groupId: Int, groupName: String) {
         // The customisation URL built from the product, language and store serves as the key that
         // ties the event to that response.
-        val productResponseKey = getSelreTiaUrl(collectionProductId, languageId, storeId)
-        SavorEventManager.trackProductCustomizationNotAvailable("COMBO SET PRODUCT CUSTOMISATION NOT AVAILABLE", quantityId.toString(), groupName, productResponseKey)
+        val productResponseKey = getSelreTiaUrl(storeId, brandId, productId)
+        SavorEventManager.trackProductCustomizationNotAvailable("COMBO SET PRODUCT CUSTOMISATION NOT AVAILABLE", groupId.toString(), groupName, productResponseKey)
 
     }
 }

@@ -72,7 +72,7 @@ class CartInfoBarViewHolder(
                     StoreManager.getCurrencySymbol().trim()+ PreferenceManager.appPreference.minWorth.toString().trim()
                 )
             }.build().toString()
-            differenceText = AppUtils.replaceValue(
+            differenceText = AppUtils.replacePlaceholder(
                 notification.subTitle, itemView.context.getString(R.string.difference), difference2d
             )
         }

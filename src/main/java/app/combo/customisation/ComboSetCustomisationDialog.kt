@@ -450,7 +450,7 @@ class ComboSetCustomisationDialog : BaseAddressFragment(), CustomisationListener
         if (isEditProduct) {
             customizationAdapter.replaceItems(customisationRows)
             groupAdapter.isLoading = true
-            customizationAdapter.isMultiSelect = true
+            customizationAdapter.setMultiSelect(true)
             customizationAdapter.countSelected(true)
             customizationAdapter.notifyDataSetChanged()
         } else {
@@ -608,10 +608,10 @@ params.height = percentageHeight.roundToInt()
     private fun setDescriptionExpanded(expand: Boolean, notify: Boolean = true) {
         if (expand) {
             view?.findViewById<TextView>(ViewIds.tvSelectedDescription)?.maxLines = Integer.MAX_VALUE
-            view?.findViewById<AppCompatTextView>(ViewIds.tvProductCount)?.setBottomDrawable(view?.context?.let { getDrawable(it, R.drawable.ic_add_one_down) })
+            view?.findViewById<AppCompatTextView>(ViewIds.tvProductCount)?.setBottomDrawable(view?.context?.let { it.getDrawable(R.drawable.ic_add_one_down) })
         } else {
             view?.findViewById<TextView>(ViewIds.tvSelectedDescription)?.maxLines = 2
-            view?.findViewById<AppCompatTextView>(ViewIds.tvProductCount)?.setBottomDrawable(view?.context?.let { getDrawable(it, R.drawable.ic_add_one_up) })
+            view?.findViewById<AppCompatTextView>(ViewIds.tvProductCount)?.setBottomDrawable(view?.context?.let { it.getDrawable(R.drawable.ic_add_one_up) })
         }
 
         view?.findViewById<View>(ViewIds.vOverlay)?.visibility = if (expand) View.VISIBLE else View.GONE

@@ -83,7 +83,7 @@ class ComboSetViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                         // A non-empty i means a '$' run is still open, so this word belongs to it
                         // even without a '$' of its own.
                         if (it.startsWith("$") || it.endsWith("$") || i.build().isNotEmpty()) {
-                            i.appendWithSpans(it.replace("$", ""))
+                            i.appendSeparated(it.replace("$", ""))
                             if (it.endsWith("$")) {
                                 localSpan = SpanBuilder(itemView.context)
                                 localSpan.addItalicFont()

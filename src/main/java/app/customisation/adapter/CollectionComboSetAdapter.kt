@@ -11,7 +11,7 @@ import com.minetra.faasos.library.productmgmt.mappers.CollectionComboSetMapper
 /**
  * isCompact is fixed at construction, and the list is never replaced here.
  */
-class CollectionComboSetAdapter(chosenSetProductMetaDataList: MutableList<CollectionComboSetMapper>,
+class CollectionComboSetAdapter(chosenSetProductMetaDataList: List<CollectionComboSetMapper>,
                                 listener:CustomisationListener, isCompact : Boolean) : RecyclerView.Adapter<ComboSetViewHolder>() {
 
     private var collectionComboSets = chosenSetProductMetaDataList

@@ -21,6 +21,7 @@ class CustomisationAdapter2(items: ArrayList<Any>) : RecyclerView.Adapter<Recycl
     private var selectionListener: CustomisationListener? = null
     private var selectedPosition: Int = 0
     private var defaultPosition: Int = -1
+    var isLoading = false
 
     fun setSelectionListener(customisationSelectionListener: CustomisationListener) {
         this.selectionListener = customisationSelectionListener

@@ -11,7 +11,7 @@ import com.minetra.faasos.library.productmgmt.model.combosets.SetProduct
 /**
  * Holds the given list by reference until updateProducts swaps it.
  */
-class SetProductAdapter(productList: MutableList<SetProduct>, setProductClickListener: SetProductSelectionListener) :
+class SetProductAdapter(productList: List<SetProduct>, setProductClickListener: SetProductSelectionListener) :
         RecyclerView.Adapter<ComboProductViewHolder>() {
 
     private var products = productList
@@ -33,7 +33,7 @@ class SetProductAdapter(productList: MutableList<SetProduct>, setProductClickLis
     /**
      * Replaces the list and rebinds every row, since no item-level diff is done.
      */
-    fun updateProducts(productList: MutableList<SetProduct>){
+    fun updateProducts(productList: List<SetProduct>){
         products = productList
         notifyDataSetChanged()
     }

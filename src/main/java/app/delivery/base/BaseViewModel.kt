@@ -44,6 +44,14 @@ open class BaseViewModel : ViewModel() {
         userPreference.setIsFinishPIPActivity(isFinish)
     }
 
+    /**
+     * True once a screen has asked for its loading state, such as when it starts opening another
+     * screen.
+     */
+    val screenLoading = MutableLiveData<Boolean>()
+
+    fun setScreenLoading(loading: Boolean) = screenLoading.postValue(loading)
+
     fun trackScreen(screenName: String){
         UserExperiorConstant.screenNameForUE(screenName)
     }

@@ -114,7 +114,7 @@ class AddressListBottomSheet : BaseAddressFragment(), View.OnClickListener , Loc
     }
 
     private fun observeViewModel() {
-        addressListViewModel.j().observe(
+        addressListViewModel.getUserLocations().observe(
             this
         ) { userLocations: List<UserLocation?>? ->
             if (userLocations == null) return@observe
@@ -137,7 +137,7 @@ class AddressListBottomSheet : BaseAddressFragment(), View.OnClickListener , Loc
         for (location in userLocations) {
             // An address counts as mapped only when its storeId equals the storeId read once in
             // initViewModel; the flag is written onto the shared UserLocation objects.
-            if (location.storeId != storeId) {
+            if (location.storeId.toLong() != storeId) {
                 location.isAddressStoreMapped = false
                 otherLocations.add(location)
             } else {
@@ -174,8 +174,8 @@ class AddressListBottomSheet : BaseAddressFragment(), View.OnClickListener , Loc
     private fun initViewModel(){
         addressListViewModel = ViewModelProviders.of(this).get(AddressListViewModel::class.java)
         // Read once at creation; the mapped/unmapped split compares against this value, while
-        // onLocationAdded reads k() again.
-        storeId = addressListViewModel.k()
+        // onLocationAdded reads getUserStoreId() again.
+        storeId = addressListViewModel.getUserStoreId()
     }
     private fun bindClickListeners() {
         addButton?.setOnClickListener(this)
@@ -202,7 +202,7 @@ class AddressListBottomSheet : BaseAddressFragment(), View.OnClickListener , Loc
         mappedSize: Int,
         unmappedSize: Int
     ){
-        addressListViewModel.m(nearByLocationSize, mappedSize, unmappedSize, screenDeepLinkPath, entryType)
+        addressListViewModel.trackAddressListScreen(nearByLocationSize, mappedSize, unmappedSize, screenDeepLinkPath, entryType)
     }
     private fun setupAddressList(adapterList: ArrayList<Any>) {
         requireView().findViewById<RecyclerView>(ViewIds.rv_address_lists).layoutManager = LinearLayoutManager(context)
@@ -226,7 +226,7 @@ class AddressListBottomSheet : BaseAddressFragment(), View.OnClickListener , Loc
     }
 
     private fun pickMappedLocation(nearByLocations: ArrayList<Any>){
-        val filterMappedLocation = addressListViewModel.f(nearByLocations)
+        val filterMappedLocation = addressListViewModel.findSelectedAddress(nearByLocations)
         if (filterMappedLocation != null) {
             selectedLocation = filterMappedLocation
             // When k-store has no pick, selectedLocationId keeps its previous value, -1 on first
@@ -254,16 +254,16 @@ class AddressListBottomSheet : BaseAddressFragment(), View.OnClickListener , Loc
             selectedLocation = location
             if (selectedLocation == null) return@launch
             if (location.isAddressStoreMapped) {
-                finishSelection(selectedLocation)
+                finishSelection(location)
             } else {
                 // Captured before the lookup so the success tracking can report the store id in
                 // use before the address change.
-                val intialStoreId = addressListViewModel.k().toString()
+                val intialStoreId = addressListViewModel.getUserStoreId().toString()
                 // Observed with viewLifecycleOwner, so the observer is removed with the view; each
                 // added address registers another observer.
-                addressListViewModel.i(location).observe(
+                addressListViewModel.fetchStoreForAddress(location).observe(
                     viewLifecycleOwner
-                ) { dataResponse: DataResponse<Store?>? ->
+                ) { dataResponse: DataResponse<Store>? ->
                     handleStoreStatus(
                         intialStoreId,
                         dataResponse,
@@ -283,15 +283,15 @@ class AddressListBottomSheet : BaseAddressFragment(), View.OnClickListener , Loc
     /**
      * Both calls run before dismiss(), while the fragment is still attached.
      */
-    private fun finishSelection(location: UserLocation?) {
-        addressListViewModel.r(location, screenDeepLinkPath, "LIST ADDRESS")
-        addressListViewModel.l(location)
+    private fun finishSelection(location: UserLocation) {
+        addressListViewModel.trackAddressSelected(location, screenDeepLinkPath, "LIST ADDRESS")
+        addressListViewModel.saveSelectedAddress(location)
         this.dismiss()
     }
 
     private fun handleStoreStatus(
         intialStoreId: String,
-        dataResponse: DataResponse<Store?>?,
+        dataResponse: DataResponse<Store>?,
         location: UserLocation?
     ){
         if (dataResponse == null) return
@@ -306,11 +306,11 @@ class AddressListBottomSheet : BaseAddressFragment(), View.OnClickListener , Loc
                         it.longitude,
                         if (it.localityName == null) "NULL" else it.localityName
                     )
-                    addressListViewModel.n(
+                    addressListViewModel.trackApiInitiated(
                         "FETCH_STORE",
                         urlParameters,
                         screenDeepLinkPath,
-                        NetworkUtils.getNetworkClass(context)
+                        NetworkUtils.getNetworkClass(requireContext())
                     )
                 }
             }
@@ -319,9 +319,9 @@ class AddressListBottomSheet : BaseAddressFragment(), View.OnClickListener , Loc
                 // and all tracking calls below.
                 UserExperiorConstant.startTimer("GET STORE SCREEN RENDERING")
                 AppUtils.dismissLoading()
-                addressListViewModel.p(
+                addressListViewModel.trackLocationSearch(
                     null, location, null, screenDeepLinkPath, NetworkUtils.getNetworkClass(
-                        context
+                        requireContext()
                     )
                 )
 
@@ -331,26 +331,26 @@ class AddressListBottomSheet : BaseAddressFragment(), View.OnClickListener , Loc
                 val code = dataResponse.errorCode
                 val errorResponse = dataResponse.errorResponse
                 if (errorResponse != null) {
-                    addressListViewModel.o(
+                    addressListViewModel.trackApiResponse(
                         "FETCH_STORE",
                         false,
                         "",
                         errorResponse.message,
                         code,
                         screenDeepLinkPath,
-                        NetworkUtils.getNetworkClass(context)
+                        NetworkUtils.getNetworkClass(requireContext())
                     )
                 }else{
                     // Without a server error body, the tracked message falls back to the local
                     // error string; the code is still passed as received.
-                    addressListViewModel.o(
+                    addressListViewModel.trackApiResponse(
                         "FETCH_STORE",
                         false,
                         "",
                         resources.getString(R.string.get_store_for_location_address_screen_error),
                         code,
                         screenDeepLinkPath,
-                        NetworkUtils.getNetworkClass(context)
+                        NetworkUtils.getNetworkClass(requireContext())
                     )
                 }
                 if (errorResponse != null) {
@@ -360,9 +360,9 @@ class AddressListBottomSheet : BaseAddressFragment(), View.OnClickListener , Loc
                         if (store != null) {
                             val storeLocation = store.storeLocation
                             if (storeLocation != null) {
-                                val feedbackStoreName = if (storeLocation.localityName == null) "" else storeLocation.localityName
+                                val feedbackStoreName = storeLocation.localityName ?: ""
                                 val cityName = location?.cityName ?: "NULL"
-                                addressListViewModel.t(
+                                addressListViewModel.trackStoreNotFound(
                                     feedbackStoreName,
                                     cityName,
                                     "NULL",
@@ -375,7 +375,7 @@ class AddressListBottomSheet : BaseAddressFragment(), View.OnClickListener , Loc
 
                                 )
                                 if (location != null) {
-                                    addressListViewModel.q(location, screenDeepLinkPath)
+                                    addressListViewModel.trackNonServiceableAddressClicked(location, screenDeepLinkPath)
                                 }
                             }
                         }
@@ -392,25 +392,25 @@ class AddressListBottomSheet : BaseAddressFragment(), View.OnClickListener , Loc
                     // 1 marks the fallback default store, i.e. no real store serves this location
                     if (status != 1) {
                         if (location != null) {
-                            addressListViewModel.u(requireContext(), location.latitude, location.longitude)
-                            addressListViewModel.o(
+                            addressListViewModel.updateLocationToCleverTap(requireContext(), location.latitude, location.longitude)
+                            addressListViewModel.trackApiResponse(
                                 "FETCH_STORE",
                                 true,
                                 "",
                                 resources.getString(R.string.store_found_successfully),
                                 0,
                                 screenDeepLinkPath,
-                                NetworkUtils.getNetworkClass(context)
+                                NetworkUtils.getNetworkClass(requireContext())
                             )
-                            addressListViewModel.s(intialStoreId, store.storeId.toString(), location.id.toString(),
-                                true, status.toString(), screenDeepLinkPath)
+                            addressListViewModel.trackStoreChanged(intialStoreId, store.storeId.toString(), location.id.toString(),
+                                true, status.toString(), screenDeepLinkPath, "${location.latitude} , ${location.longitude}", "LIST ADDRESS")
                             // finishSelection dismisses the sheet, so it has to stay the last step
                             // of this branch.
                             finishSelection(location)
                         }
                     } else {
                         if (location != null) {
-                            addressListViewModel.q(location, screenDeepLinkPath)
+                            addressListViewModel.trackNonServiceableAddressClicked(location, screenDeepLinkPath)
                         }
                         AlertDialogs.showCustomMessageDialog(
                             requireActivity(),
@@ -425,13 +425,13 @@ class AddressListBottomSheet : BaseAddressFragment(), View.OnClickListener , Loc
         }
     }
 
-    private fun handleStoreError(dataResponse: DataResponse<Store?>?, location: UserLocation?) {
+    private fun handleStoreError(dataResponse: DataResponse<Store>?, location: UserLocation?) {
         // Returns without any dialog when the activity is gone or the response has no error body.
         if (dataResponse == null || activity == null || dataResponse.errorResponse == null) return
         val errorResponse = dataResponse.errorResponse
         if (errorResponse != null && errorResponse.errorScreenType == 4) {
             if (location != null) {
-                addressListViewModel.q(location, screenDeepLinkPath)
+                addressListViewModel.trackNonServiceableAddressClicked(location, screenDeepLinkPath)
             }
             AlertDialogs.showCustomMessageDialog(
                 requireActivity(), resources.getString(

@@ -156,7 +156,7 @@ class FreeCategoryViewHolder(
     }
 
     fun animateLockIntro() {
-        val translationOffset = itemView.context.getDimensionSize(R.dimen.neg_dp_10)
+        val translationOffset = itemView.context.getDimensionSize(R.dimen.neg_dp_10).toFloat()
         val shakeOffset = itemView.context.getDimensionSize(R.dimen.dp_5).toFloat()
         // The lock starts transparent and lifted, so it stays invisible until the circle animation
         // ends.

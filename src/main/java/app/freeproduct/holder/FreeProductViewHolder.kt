@@ -55,10 +55,8 @@ class FreeProductViewHolder(itemView: View, val isLocked: Boolean, val isSelecti
         // Builds the currency symbol at sp_14 followed by the amount at sp_16. The symbol is
         // trimmed so padding in it does not show before the number.
         var priceString =
-            SpannableTextBuilder().appendWithSpans(freeProduct.currencySymbol.trim(), SpanBuilder(itemView.context).addAbsoluteSize(
-                R.dimen.sp_14))
-                .appendWithSpans(BusinessUtils.getFloatWithPrecision(freeProduct.displayPrice, freeProduct.currencyPrecision), SpanBuilder(itemView.context).addAbsoluteSize(
-                    R.dimen.sp_16))
+            SpannableTextBuilder().appendWithSpans(freeProduct.currencySymbol.trim(), SpanBuilder(itemView.context).apply { addAbsoluteSize(R.dimen.sp_14) })
+                .appendWithSpans(BusinessUtils.getFloatWithPrecision(freeProduct.displayPrice, freeProduct.currencyPrecision), SpanBuilder(itemView.context).apply { addAbsoluteSize(R.dimen.sp_16) })
                 .build()
 
         itemView.findViewById<TextView>(R.id.tvProductPrice).text = priceString
@@ -67,10 +65,8 @@ class FreeProductViewHolder(itemView: View, val isLocked: Boolean, val isSelecti
         itemView.findViewById<TextView>(R.id.tvProductPrice).setStrikeThrough(true)
         // Showing offer price for free product
         priceString =
-            SpannableTextBuilder().appendWithSpans(freeProduct.currencySymbol.trim(), SpanBuilder(itemView.context).addAbsoluteSize(
-                R.dimen.sp_14))
-                .appendWithSpans(BusinessUtils.getFloatWithPrecision(freeProduct.displayOfferPrice, freeProduct.currencyPrecision), SpanBuilder(itemView.context).addAbsoluteSize(
-                    R.dimen.sp_16)).build()
+            SpannableTextBuilder().appendWithSpans(freeProduct.currencySymbol.trim(), SpanBuilder(itemView.context).apply { addAbsoluteSize(R.dimen.sp_14) })
+                .appendWithSpans(BusinessUtils.getFloatWithPrecision(freeProduct.displayOfferPrice, freeProduct.currencyPrecision), SpanBuilder(itemView.context).apply { addAbsoluteSize(R.dimen.sp_16) }).build()
 
         itemView.findViewById<TextView>(R.id.tvFreeProductPrice).text = priceString
 

@@ -10,7 +10,7 @@ import com.behrouzbiryani.R
 import com.minetra.faasos.library.productmgmt.model.format_dalbetor.BannerDalbeTor
 
 /**
- * Entries may be null; they are handed to the holder and to the listener as they are.
+ * Entries may be null; they are handed to the holder as they are, and only non-null ones are reported shown.
  */
 class BannerAdapter(val banners: List<BannerDalbeTor?>, val bannerClickListener: BannerDalbeTorListener) : RecyclerView.Adapter<BannerViewHolder>() {
    public override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BannerViewHolder {
@@ -23,7 +23,7 @@ class BannerAdapter(val banners: List<BannerDalbeTor?>, val bannerClickListener:
         holder.bind(banners.get(position), bannerClickListener)
         // This runs on every bind, so a banner scrolled off and back is reported again with the
         // same position.
-        bannerClickListener.onBannerShown(banners.get(position), position)
+        banners.get(position)?.let { bannerClickListener.onBannerShown(it, position) }
     }
 
    public override fun getItemCount(): Int {

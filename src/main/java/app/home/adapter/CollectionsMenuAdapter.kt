@@ -8,7 +8,7 @@ import com.behrouzbiryani.R
 import com.minetra.faasos.library.productmgmt.model.CollectionMenuItem
 import com.minetra.faasos.viewholder.home.CollectionsMenuViewHolder
 
-class CollectionsMenuAdapter(var selectedIndex: Int) : RecyclerView.Adapter<CollectionsMenuViewHolder>() {
+class CollectionsMenuAdapter(@set:JvmName("assignSelectedIndex") var selectedIndex: Int) : RecyclerView.Adapter<CollectionsMenuViewHolder>() {
     private var menuListener: CollectionMenuListener? = null
     private var menuItems: MutableList<CollectionMenuItem> = ArrayList()
 

@@ -110,7 +110,7 @@ class CustomisationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     productCustomizationHeaderViewHolder.bindMinSelection(group)
                     // A maxSelection of 0 or 1 shows the base description instead of a count.
                     if (group.maxSelection > 1) {
-                        productCustomizationHeaderViewHolder.showMaxSelection(group.maxSelection)
+                        productCustomizationHeaderViewHolder.showSelectionDescription(group.maxSelection)
                     } else {
                         productCustomizationHeaderViewHolder.showBaseDescription()
                     }
@@ -123,7 +123,7 @@ class CustomisationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     val group = customisationList!![position] as SetSelreTiaGroup
                     setProductCustomizationHeaderViewHolder.bindMaxSelection(group)
                     if (group.maxSelection > 1) {
-                        setProductCustomizationHeaderViewHolder.showMaxSelection(group.maxSelection)
+                        setProductCustomizationHeaderViewHolder.showSelectionDescription(group.maxSelection)
                     } else {
                         setProductCustomizationHeaderViewHolder.showBaseDescription()
                     }

@@ -148,7 +148,7 @@ class BrandViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             builder.appendWithSpans(" ", pointsIcon);
             builder.appendSeparated(
                 BusinessUtils.getDisplayBoughtCount(
-                    surePointData?.customerZalriRex ?: 0
+                    (surePointData?.customerZalriRex ?: 0).toLong()
                 )
             )
             builder.appendText(" " + itemView.context.getString(R.string.sure_tm_points))

@@ -225,7 +225,7 @@ class CategoryViewHolder2(
             // Quantity is pushed on every bind so that a recycled button shows this item's cart
             // count and not the previous one's.
             itemView.findViewById<AddButtonCustomView>(ViewIds.btn_add_to_cart).setProductQuantity(
-                categoryProduct.quantity
+                categoryProduct.quantity.toLong()
             )
             itemView.findViewById<AddButtonCustomView>(ViewIds.btn_add_to_cart)
                 .setMainButtonText(itemView.context.getString(R.string.add_btn_text))
@@ -355,7 +355,7 @@ class CategoryViewHolder2(
             )
 
             itemView.findViewById<AddButtonCustomView>(ViewIds.btn_add_to_cart).setProductQuantity(
-                categoryCombo.quantity
+                categoryCombo.quantity.toLong()
             )
             itemView.findViewById<AddButtonCustomView>(ViewIds.btn_add_to_cart)
                 .setMainButtonText(itemView.context.getString(R.string.add_btn_text))

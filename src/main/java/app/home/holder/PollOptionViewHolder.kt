@@ -14,7 +14,7 @@ class PollOptionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     itemView.setOnClickListener {
       // The position is read when the row is clicked, not at bind time, so it follows moves. It is
       // NO_POSITION (-1) while the item is being removed.
-      listener.onItemChanged(bindingAdapterPosition)
+      listener.onItemChanged(adapterPosition)
     }
   }
 }

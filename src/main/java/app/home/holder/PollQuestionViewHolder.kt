@@ -31,7 +31,7 @@ class PollQuestionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
     rvOptions.adapter = PollOptionAdapter(question, questionStateChangeListener)
 
     itemView.findViewById<ImageView>(R.id.ivNext).setOnClickListener {
-      nextClickListener.onQuestionAnswered(question, bindingAdapterPosition)
+      nextClickListener.onQuestionAnswered(question, adapterPosition)
     }
   }
 }

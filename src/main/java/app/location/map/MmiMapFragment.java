@@ -350,7 +350,7 @@ public class MmiMapFragment extends OrderTrackingBaseFragment {
                     if (autoZoom) {
                         System.out.println("MMI Map Touch Event Performed");
                         autoZoom = false;
-                        NestedScrollView scrollView1 = host.getNestedScrollView();
+                        NestedScrollView scrollView1 = host.getScrollView();
                         if (scrollView1 != null) {
                             scrollView1.requestDisallowInterceptTouchEvent(true);
                         }

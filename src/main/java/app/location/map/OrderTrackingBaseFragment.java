@@ -113,9 +113,9 @@ public abstract class OrderTrackingBaseFragment extends BaseNavigationFragment {
      */
     public final void handleLocation(SequencedLocation currentLocation) {
         mainHandler.post(() -> {
-            // The first location, or one marked as a jump, moves the camera without animation and
+            // The first location, or one marked as a warning (a jump), moves the camera without animation and
             // asks for the next location straight away.
-            if (lastLocation == null || currentLocation.isJump()) {
+            if (lastLocation == null || currentLocation.isWarning()) {
                 lastLocation = currentLocation;
                 moveCamera(AppUtils.newLatLng(currentLocation.getLatitude(), currentLocation.getLongitude()), true);
                 // Every path must end by sending WAIT_FOR_NEXT_LOCATION, here or in
@@ -161,7 +161,7 @@ public abstract class OrderTrackingBaseFragment extends BaseNavigationFragment {
 
         // The marker is rotated once, before the animation starts, to the bearing of the straight
         // line from start to finish.
-        float bearing = AppUtils.calculateBearing(start, finish);
+        float bearing = AppUtils.getBearing(start, finish);
         setMarkerRotation(bearing);
 
         valueAnimator.addListener(new AnimatorListenerAdapter() {

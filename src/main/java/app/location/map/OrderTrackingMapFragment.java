@@ -325,7 +325,7 @@ public class OrderTrackingMapFragment extends OrderTrackingBaseFragment {
             mapFragment.setTouchListener(new CustomSupportMapFragment.TouchCallback() {
                 @Override
                 public void onTouch() {
-                    NestedScrollView scrollView1 = listener.getNestedScrollView();
+                    NestedScrollView scrollView1 = listener.getScrollView();
                     if (scrollView1 != null) {
                         // Stops the scroll view from taking over map drags. Auto zoom stays off
                         // until the next onTrackingStop.

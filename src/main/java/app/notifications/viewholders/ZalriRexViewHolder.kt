@@ -17,9 +17,9 @@ class ZalriRexViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val zalriRexCount = dataModel.data as Int
 
         // The count fills the title's format argument, so 120 appears as "120" in the text. The
-        // result goes through AppUtils.getSpannedText before display.
+        // result goes through AppUtils.toSpannable before display.
         val title = itemView.context.getString(R.string.sure_points_notification_title, zalriRexCount)
-        itemView.findViewById<TextView>(ViewIds.tv_notification_title).text = AppUtils.getSpannedText(itemView.context, title)
+        itemView.findViewById<TextView>(ViewIds.tv_notification_title).text = AppUtils.toSpannable(itemView.context, title)
         itemView.findViewById<AppCompatImageView>(ViewIds.ivCloseZalriRex).setOnClickListener { onCloseClicked(listener, dataModel, it) }
     }
 

@@ -70,13 +70,13 @@ class OrderFeedbackViewModel : ViewModel() {
         val restaurantStar = orderFeedbackRequest.feedback?.foodFeedback?.toFloat()
         val driverStar = orderFeedbackRequest.feedback?.driverFeedback?.toFloat()
         SavorEventManager.trackOrderFeedback(
-            flow = source,
-            isDailyPass = driverStar == 6F,
+            source = source,
+            isDriverComplemented = driverStar == 6F,
             foodRating = restaurantStar.toString(),
-            restaurantsFeedbackGiven = orderBrandsCount.toString(),
-            driverRating = driverStar.toString(),
-            screenDeepLinkName = screenDeepLinkPath,
-            orderId = orderId.toString()
+            brandsCount = orderBrandsCount.toString(),
+            deliveryRating = driverStar.toString(),
+            screenDeepLinkPath = screenDeepLinkPath,
+            orderCrn = orderId.toString()
         )
         // Detached after the first count, so the feedback event is tracked once per submit.
         brandsCount.removeObserver(orderBrands)
@@ -90,11 +90,11 @@ class OrderFeedbackViewModel : ViewModel() {
         return orderFeedbacks?.all { orderFeedback -> orderFeedback.orderBrandFeedback?.feedbackStatus?.let { it == 1 } ?: false } ?: false
     }
 
-    fun getDeliveryFeedback(orderFeedbackListMapper: List<OrderFeedbackMapper>): OrderFeedbackMapper {
+    fun getDeliveryFeedback(orderFeedbackListMapper: List<OrderFeedbackMapper>): OrderFeedbackMapper? {
         return OrderFeedbackManager.getOrderDeliveryFeedback(orderFeedbackListMapper)
     }
 
-    fun getAppFeedback(orderFeedbackListMapper: List<OrderFeedbackMapper>): OrderFeedbackMapper {
+    fun getAppFeedback(orderFeedbackListMapper: List<OrderFeedbackMapper>): OrderFeedbackMapper? {
         return OrderFeedbackManager.getOrderDalbetorFeedback(orderFeedbackListMapper)
     }
 
@@ -142,11 +142,11 @@ class OrderFeedbackViewModel : ViewModel() {
     }
 
     fun saveFeedbackSubCategory(orderFeedbackSubcategory: OrderFeedbackSubcategory?) {
-        OrderFeedbackManager.saveFeedbackSubCategory(orderFeedbackSubcategory)
+        orderFeedbackSubcategory?.let { OrderFeedbackManager.saveFeedbackSubCategory(it) }
     }
 
     fun saveOrderBrandFeedback(orderBrandFeedback: OrderBrandFeedback?) {
-        OrderFeedbackManager.saveOrderBrandFeedback(orderBrandFeedback)
+        orderBrandFeedback?.let { OrderFeedbackManager.saveOrderBrandFeedback(it) }
     }
 
     /**
@@ -164,7 +164,7 @@ class OrderFeedbackViewModel : ViewModel() {
     }
 
     fun trackFeedbackScreenViewed(source: String, orderId: Int, screenDeepLinkPath: String) {
-        SavorEventManager.trackFeedbackScreenViewed(flow = source, orderId = orderId.toString(), screenDeepLinkName = screenDeepLinkPath)
+        SavorEventManager.trackFeedbackScreenViewed(source = source, orderCrn = orderId.toString(), screenDeepLinkPath = screenDeepLinkPath)
     }
 
     private fun observeOrderBrands(source: String, orderId: Int?, orderFeedbackRequest: OrderFeedbackRequest, screenDeepLinkPath: String) {
@@ -177,6 +177,6 @@ class OrderFeedbackViewModel : ViewModel() {
     }
 
     fun trackUVFeedback(uvSureFeedbackRating: String) {
-        SavorEventManager.trackUVFeedback(uvSureFeedbackRating = uvSureFeedbackRating)
+        SavorEventManager.trackUVFeedback(uvRating = uvSureFeedbackRating)
     }
 }

@@ -239,7 +239,7 @@ class OrderSuccessFreeFragment : BaseNavigationFragment(), View.OnClickListener 
         val context = view?.context
         productImageUrl?.let { imgUrl ->
             context?.let {
-                ImageLoader.loadBitmap(context, imgUrl, object : BitmapListener {
+                ImageLoader.loadBitmapIntoTarget(context, imgUrl, object : BitmapListener {
                     override fun onBitmapReady(bitmap: Bitmap) {
                         FileUtils.saveBitmapToCache(context, bitmap, "free_product_image").also {
                             // The view's context must be an Activity for this cast. The path is

@@ -37,7 +37,7 @@ class SearchProductViewHolder2(
         searchQuery: String?
     ) {
 
-        ImageLoader.applyImage(
+        ImageLoader.loadImage(
             itemView.context,
             searchProduct.productImageUrl,
             itemView.findViewById<ProportionateRoundedCornerImageView>(ViewIds.img_product_image)
@@ -82,7 +82,7 @@ class SearchProductViewHolder2(
             itemView.findViewById<View>(ViewIds.container_rating_layout).visibility = View.GONE
         }
 
-        itemView.findViewById<AddButtonCustomViewMatch>(ViewIds.customAddCartBtn).setProductQuantity(searchProduct.quantity)
+        itemView.findViewById<AddButtonCustomViewMatch>(ViewIds.customAddCartBtn).setProductQuantity(searchProduct.quantity.toLong())
 
         // The listener is set before the store state is applied. applyStoreState runs last so its
         // visibility, colour and icon choices override the defaults set above, such as the veg or
@@ -107,12 +107,12 @@ class SearchProductViewHolder2(
             AddButtonCustomViewMatch.MatchCounterListener {
 
             override fun onSubtractClick() {
-                productListener.onProductAdd(searchProduct,position,searchQuery)
+                productListener.onProductAdd(searchProduct,position,searchQuery.orEmpty())
 
             }
 
             override fun onAddClick() {
-                productListener.onProductRemove(searchProduct,position,searchQuery)
+                productListener.onProductRemove(searchProduct,position,searchQuery.orEmpty())
             }
 
             // Non-customisable products only animate to the counter here without calling the
@@ -121,12 +121,12 @@ class SearchProductViewHolder2(
                 if (searchProduct.customisableProduct != 1) {
                     itemView.findViewById<AddButtonCustomViewMatch>(ViewIds.customAddCartBtn).animateToCounter()
                 } else {
-                    productListener.onProductRemove(searchProduct,position,searchQuery)
+                    productListener.onProductRemove(searchProduct,position,searchQuery.orEmpty())
                 }
             }
 
             override fun onAddButtonShown() {
-                productListener.onProductRemove(searchProduct,position,searchQuery)
+                productListener.onProductRemove(searchProduct,position,searchQuery.orEmpty())
             }
         })
     }

@@ -79,7 +79,7 @@ class SimilarProductViewHolder(itemView: View) :
         }
 
         itemView.findViewById<AddButtonCustomView>(R.id.btn_add_to_cart).setProductQuantity(
-            similarProduct.quantity
+            similarProduct.quantity.toLong()
         )
         itemView.findViewById<AddButtonCustomView>(R.id.btn_add_to_cart).setMainButtonText(context.getString(R.string.add_btn_text))
         itemView.findViewById<AddButtonCustomView>(R.id.btn_add_to_cart).setListener(

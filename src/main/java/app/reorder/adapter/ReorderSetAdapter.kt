@@ -15,6 +15,7 @@ class ReorderSetAdapter(cartProductList: List<CartProduct>,
      * Assigning this directly skips the refresh that setCartProducts performs.
      */
     var cartProducts = cartProductList
+        @JvmName("assignCartProducts") set
     private val clickListener: CartProductPositionListener = reorderSetCustomisationProductClickListener
 
     override fun onBindViewHolder(holder: CartSetViewHolder, position: Int) {

@@ -313,7 +313,7 @@ class BrandHomeFragment : BaseViewModelFragment<HomeViewModel>(), View.OnClickLi
     }
 
     fun showLocationFragment(pinAddress: String?) {
-        val args = BundleFactory.locationBundle(pinAddress)
+        val args = BundleFactory.locationBundle(pinAddress.orEmpty())
         val locationBottomFrag = FloatingTargetFragment.newInstance(args)
 
         activity?.supportFragmentManager
@@ -420,8 +420,8 @@ class BrandHomeFragment : BaseViewModelFragment<HomeViewModel>(), View.OnClickLi
         // A click tracks the collection with its adapter position before opening the listing.
         rootView.findViewById<RecyclerView>(ViewIds.rvBrandListing).adapter =
             CollectionAdapter(
-                storeViewModel.isVisible(),
-                collectionList,
+                storeViewModel.hasVisibleState(),
+                collectionList.toMutableList(),
                 viewModel.isStoreClosed(),
                 viewModel.getDefaultStore() == 1
             ) { collection, position ->
@@ -636,6 +636,6 @@ class BrandHomeFragment : BaseViewModelFragment<HomeViewModel>(), View.OnClickLi
     }
 
     private fun showLoader() {
-        viewModel.setLoading(true)
+        viewModel.setScreenLoading(true)
     }
 }

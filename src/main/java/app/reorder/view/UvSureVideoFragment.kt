@@ -122,7 +122,7 @@ class UvSureVideoFragment : BaseNavigationFragment(), View.OnClickListener,
         viewModel.setPipActivityFinished(false)
 
         viewModel.pipActivityFinishLiveData()
-            .observe(this, Observer { isFinish -> handleFinish(isFinish) })
+            .observe(this, Observer { isFinish -> handleFinish(isFinish == true) })
 
         // Either dialog button sets finished to true, and the observer above then closes the
         // screen.
@@ -186,7 +186,7 @@ class UvSureVideoFragment : BaseNavigationFragment(), View.OnClickListener,
                     viewModel.uvSureLiveData()
                         .observe(this@UvSureVideoFragment, Observer { selection ->
                             playbackListener?.onUvSureSelected(
-                                selection, playbackPosition, currentWindow, player.volume, source
+                                selection ?: return@Observer, playbackPosition, currentWindow, player.volume, source
                             )
                         })
                 }
@@ -243,7 +243,7 @@ class UvSureVideoFragment : BaseNavigationFragment(), View.OnClickListener,
 
             viewModel.uvSureLiveData().observe(this, Observer { selection ->
                 playbackListener?.onUvSureSelected(
-                    selection, playbackPosition, currentWindow, player.volume, source
+                    selection ?: return@Observer, playbackPosition, currentWindow, player.volume, source
                 )
             })
         }

@@ -313,17 +313,17 @@ class SearchFragment : BaseViewModelFragment<SearchScreenViewModel>(), IndexList
      */
     private fun updateItemsCount(count: Int) {
         val textBuilder = SpannableTextBuilder()
-        textBuilder.append(getString(R.string.showing), SpanBuilder(requireHostActivity()).apply {
-            regular()
-            color(R.color.brownish_grey)
+        textBuilder.appendWithSpans(getString(R.string.showing), SpanBuilder(requireHostActivity()).apply {
+            addRegularFont()
+            addForegroundColor(R.color.brownish_grey)
         })
-        textBuilder.appendWithSpace(count.toString(), SpanBuilder(requireHostActivity()).apply {
-            bold()
-            color(R.color.black)
+        textBuilder.appendSeparated(count.toString(), SpanBuilder(requireHostActivity()).apply {
+            addBoldFont()
+            addForegroundColor(R.color.black)
         })
-        textBuilder.appendWithSpace(getString(R.string.results), SpanBuilder(requireHostActivity()).apply {
-            regular()
-            color(R.color.brownish_grey)
+        textBuilder.appendSeparated(getString(R.string.results), SpanBuilder(requireHostActivity()).apply {
+            addRegularFont()
+            addForegroundColor(R.color.brownish_grey)
         })
         rootView.findViewById<AppCompatTextView>(ViewIds.tvProductCount).text = textBuilder.build()
     }
@@ -516,8 +516,8 @@ class SearchFragment : BaseViewModelFragment<SearchScreenViewModel>(), IndexList
 
                 DataResponse.Status.ERROR -> {
                     rootView.findViewById<ShimmerRecyclerView>(ViewIds.rvSearchProducts).hideShimmerAdapter()
-                    // The error is shown as an adapter row, and the count drops back to 0.
-                    productAdapter?.showError()
+                    // The trailing loader row is removed, and the count drops back to 0.
+                    productAdapter?.hideLoader()
                     getProductPagingListener().setLoading(false)
                     handleError(dataResponse.errorResponse)
                     rootView.findViewById<SureSwitch>(ViewIds.vegNonVegRadioGroup).setSwitchStatus(true)

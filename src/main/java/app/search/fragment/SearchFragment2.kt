@@ -110,7 +110,7 @@ class SearchFragment2 : BaseViewModelFragment<SearchResultsViewModel>(), View.On
         it.isNotEmpty() -> {
           setCloseIconVisibility(View.VISIBLE)
           // The query is lowercased before it reaches the view model.
-          performSearch(it.toLowerCase())
+          performSearch(it.lowercase())
         }
         else -> {
           setCloseIconVisibility(View.INVISIBLE)

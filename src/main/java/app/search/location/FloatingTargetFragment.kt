@@ -22,6 +22,7 @@ import com.behrouzbiryani.R
  */
 class FloatingTargetFragment : BaseNavigationFragment(),View.OnClickListener {
 
+    @get:JvmName("viewModelLazy")
     private val viewModel : LocationViewModel by  viewModels()
 
     private var userLocationId = ""

@@ -157,7 +157,7 @@ class AddOnCustomizationDialog : BaseAddressFragment() {
         if (addOnScreenType == "AddOnCartProductType") {
             // Observing with viewLifecycleOwner stops delivery once the view is destroyed, which
             // keeps requireView valid inside the callback.
-            addOnCustomisationViewModel.getCartProductLiveData(brandId, productId, cartGroupId).observe(viewLifecycleOwner) { cartProduct ->
+            addOnCustomisationViewModel.getCartProductLiveData(brandId, productId, cartGroupId)?.observe(viewLifecycleOwner) { cartProduct ->
                 cartProduct?.let {
                     System.out.print("cartProduct" + cartProduct.productName + cartProduct.cartCustomisationGroups?.size)
                     requireView().findViewById<AppCompatTextView>(ViewIds.tvProductName).text = cartProduct.productName

@@ -413,6 +413,21 @@ class CartViewModel : BaseViewModel() {
 
     fun getCartEntity(): LiveData<CartEntity> = CartManager.getCartEntityLiveData()
 
+    val deliveryAddress: UserSelectedAddress? get() = UserManager.getUserSelectedAddress()
+
+    fun setDeliveryAddress(address: UserSelectedAddress?) {
+        if (address != null) UserManager.saveUserSelectedAddress(address) else UserManager.resetUserSelectedAddressStatus()
+    }
+
+    /**
+     * Each call on a user action pushes the cart sync back, so it runs once, after the last action.
+     */
+    fun refreshProductInCart(needSync: Boolean) {
+        if (needSync) CartManager.syncAndUpdateCartWithWorkManager()
+    }
+
+    fun getTotalZalriRexEarned(): String = UserManager.getZalriRex().toString()
+
     fun getCartInfoBarDiscount(): LiveData<CartInfoBarDiscountDetails>? =  CartManager.cartInfoBarDiscount
 
     fun getCartInfoBarDiscountBreakup()  :  LiveData<List<CartInfoBarDiscountBreakUpDetails>>? =CartManager.cartInfoBarDiscountBreakup

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import app.widgets.styles.IconRequest;
+import com.behrouzbiryani.R;
 
 /**
  * Keeps its children in a fixed width-to-height ratio, shrinking whichever side would overflow the
@@ -20,11 +20,11 @@ public class FixedAspectRatioFrameLayout extends FrameLayout {
     }
 
     public final void readAspectRatioAttributes(Context context, AttributeSet attrs) {
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, IconRequest.FixedAspectRatioFrameLayout);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FixedAspectRatioFrameLayout);
         // Missing attributes fall back to 4:3. The TypedArray must be recycled after reading, so
         // both values are copied into fields first.
-        aspectRatioWidth = typedArray.getInt(IconRequest.FixedAspectRatioFrameLayout_aspectRatioWidth, 4);
-        aspectRatioHeight = typedArray.getInt(IconRequest.FixedAspectRatioFrameLayout_aspectRatioHeight, 3);
+        aspectRatioWidth = typedArray.getInt(R.styleable.FixedAspectRatioFrameLayout_aspectRatioWidth, 4);
+        aspectRatioHeight = typedArray.getInt(R.styleable.FixedAspectRatioFrameLayout_aspectRatioHeight, 3);
         typedArray.recycle();
     }
 

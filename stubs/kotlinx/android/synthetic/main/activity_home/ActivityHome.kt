@@ -8,8 +8,10 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import app.common.core.activity.home.tabs.navigation.DalbetorBottomNavigationView
 import com.behrouzbiryani.R
 
+val Activity.dalbetorBottomNav: DalbetorBottomNavigationView get() = findViewById(R.id.dalbetorBottomNav)
 val Activity.frameNotification: FrameLayout get() = findViewById(R.id.frameNotification)
 val Activity.ivStorePaused: ImageView get() = findViewById(R.id.ivStorePaused)
 val Activity.layoutStorePauseContainer: LinearLayout get() = findViewById(R.id.layoutStorePauseContainer)

@@ -48,7 +48,7 @@ class RemoveCustomisationDialog : BaseAddressFragment(),
         /**
          * The bundle needs is_combo_product_key plus the id and name keys for its kind.
          */
-        fun create(bundle: Bundle): RemoveCustomisationDialog {
+        fun newInstance(bundle: Bundle): RemoveCustomisationDialog {
             val dialog = RemoveCustomisationDialog()
             dialog.arguments = bundle
             return dialog

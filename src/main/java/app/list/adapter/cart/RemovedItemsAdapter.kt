@@ -14,8 +14,8 @@ import com.minetra.faasos.library.cartmgmt.model.cartresponse.CartProduct
  * Holds rows of two kinds: CartProduct and CartCombo. Any other element type has no view type and
  * makes row creation throw.
  */
-class RemovedItemsAdapter(productList :MutableList<Any>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    var items: MutableList<Any>
+class RemovedItemsAdapter(productList :List<Any>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    var items: List<Any>
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {

@@ -44,7 +44,7 @@ class OrderFeedbackViewModel : ViewModel() {
         return orderFeedbackSubcategoryList
     }
 
-    fun getDalbetorFeedback(orderFeedbackListMapper:List<OrderFeedbackMapper>): OrderFeedbackMapper {
+    fun getDalbetorFeedback(orderFeedbackListMapper:List<OrderFeedbackMapper>): OrderFeedbackMapper? {
         return OrderFeedbackManager.getOrderDalbetorFeedback(orderFeedbackListMapper)
     }
 

@@ -109,7 +109,7 @@ class CollectionItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
                 }
 
 
-                btn_add_to_cart.setProductQuantity(it.quantity)
+                btn_add_to_cart.setProductQuantity(it.quantity.toLong())
                 btn_add_to_cart.setMainButtonText(this.context.getString(R.string.add_btn_text))
                 btn_add_to_cart_disables.setMainButtonText(this.context.getString(R.string.add_btn_text))
                 // A new callback is built on every bind, so the button always acts on the product
@@ -230,7 +230,7 @@ class CollectionItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
                 tv_points.visibility = View.GONE
             }
 
-            btn_add_to_cart.setProductQuantity(collectionCombo.quantity)
+            btn_add_to_cart.setProductQuantity(collectionCombo.quantity.toLong())
             btn_add_to_cart.setListener(ComboCartCallback(productAddRemoveListener, collectionCombo, this@CollectionItemViewHolder))
             // Set inside apply, so `this` is itemView and the position is read when the click
             // happens.

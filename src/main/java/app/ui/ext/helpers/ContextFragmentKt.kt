@@ -1,3 +1,5 @@
+@file:JvmName("ContextFragmentKt")
+
 package app.ui.ext.helpers
 
 import android.content.Context

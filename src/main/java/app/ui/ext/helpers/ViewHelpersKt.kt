@@ -1,3 +1,5 @@
+@file:JvmName("ViewHelpersKt")
+
 package app.ui.ext.helpers
 
 import android.annotation.SuppressLint

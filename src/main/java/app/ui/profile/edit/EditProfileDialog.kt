@@ -257,7 +257,7 @@ class EditProfileDialog : BaseAddressFragment(), View.OnClickListener, DatePicke
           if (dialog.activity != null && dialog.isAdded) {
             // The disk cache is cleared so the new picture is not served from an older cached
             // copy.
-            ImageLoader.clearDiskCache(dialog.requireContext())
+            ImageLoader.clearDiskCacheAsync(dialog.requireContext())
           }
           dialog.saveProfile()
         }

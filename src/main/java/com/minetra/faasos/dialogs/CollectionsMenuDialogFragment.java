@@ -27,7 +27,7 @@ import app.catalog.viewmodel.CollectionMenuViewModel;
 
 import app.home.adapter.CollectionsMenuAdapter;
 
-import app.search.SpacingItemDecoration;
+import app.customisation.decoration.DividerDecoration;
 
 /**
  * Collections menu shown as a floating, transparent-backed dialog. The caller must set listener
@@ -65,7 +65,7 @@ public class CollectionsMenuDialogFragment extends DialogFragment
                 if (collectionMenuList != null) {
                     LinearLayoutManager llm = new LinearLayoutManager(getActivity());
                     rvCollectionsMenu.setLayoutManager(llm);
-                    rvCollectionsMenu.addItemDecoration(new SpacingItemDecoration(getActivity()));
+                    rvCollectionsMenu.addItemDecoration(new DividerDecoration(getActivity()));
                     // Each non-null emission builds a new adapter from the current sourceType and
                     // listener values.
                     CollectionsMenuAdapter collectionsMenuAdapter = new CollectionsMenuAdapter(sourceType);

@@ -182,8 +182,8 @@ public class FilterSelectionDialog extends BaseAddressFragment implements View.O
      * which sets sortField, sortOrder and colours.
      */
     public final void syncRadioButtons(){
-        int priceType = viewModel.getPriceSortOrder();
-        int SpiceType = viewModel.getSpicSortOrder();
+        int priceType = viewModel.getPriceSortType();
+        int SpiceType = viewModel.getSpiceSortType();
         if (priceType == 2) {
             radioButtonPriceLowToHigh.setChecked(true);
             radioButtonPriceHighToLow.setChecked(false);

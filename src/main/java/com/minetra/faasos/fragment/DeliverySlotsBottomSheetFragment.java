@@ -164,7 +164,7 @@ public class DeliverySlotsBottomSheetFragment extends BaseAddressFragment implem
             rvDeliverySlots.setAdapter(adapter);
         } else {
             adapter.setSlots(slotList);
-            adapter.r();
+            adapter.notifyDataSetChanged();
         }
     }
 

@@ -385,14 +385,14 @@ public class LocationAddressListFragment extends BaseNavigationFragment implemen
      */
     public final void refreshAdapter() {
         // A new adapter is created whenever addressAdapter is null, which observeSearchResults
-        // forces on each emission. Otherwise the list is swapped and r() is called.
+        // forces on each emission. Otherwise the list is swapped and notifyDataSetChanged() is called.
         if(addressAdapter == null) {
             addressAdapter = new AddressListAdapter(listItems);
             rvSavedAddress.setAdapter(addressAdapter);
             addressAdapter.setSuggestedLocationListener(this);
         } else {
             addressAdapter.setAddressList(listItems);
-            addressAdapter.r();
+            addressAdapter.notifyDataSetChanged();
         }
     }
 

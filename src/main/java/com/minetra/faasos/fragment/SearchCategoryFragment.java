@@ -94,7 +94,7 @@ public class SearchCategoryFragment extends BaseNavigationFragment implements Se
     }
 
     public final void observeCollectionIds() {
-        viewModel.getCategoryList().observe(this, categories -> {
+        viewModel.getAllCategory().observe(this, categories -> {
             // Rebuilt on every emission. For example, categories with ids 4, 7, 9 give [4, 7, 9].
             collectionIds = new ArrayList<>(categories.size());
             for (int i = 0; i < categories.size(); i++) {

@@ -431,7 +431,7 @@ public class SearchLocationPlacesFragment extends BaseNavigationFragment impleme
 
             searchTextWatcher = new CommentTextWatcher();
             etSearchLocation.addTextChangedListener(searchTextWatcher);
-            searchTextWatcher.getSearchQuery().observe(getViewLifecycleOwner(), searchQuery -> {
+            searchTextWatcher.searchQuery().observe(getViewLifecycleOwner(), searchQuery -> {
                 if (!TextUtils.isEmpty(searchQuery)) {
                     if (!TextUtils.isEmpty(fromScreen)) {
                         removeAddressList();
@@ -463,7 +463,7 @@ public class SearchLocationPlacesFragment extends BaseNavigationFragment impleme
             // Unlike the other observers, this one uses the activity as lifecycle owner, so it can
             // fire after the view is destroyed. onDestroyView nulls etSearchLocation, and that is
             // why the field is null-checked before use.
-            searchTextWatcher.getSearchQueryStyle().observe(requireActivity(), searchQueryStyle -> {
+            searchTextWatcher.typedText().observe(requireActivity(), searchQueryStyle -> {
                 if (!searchQueryStyle.isEmpty() && searchQueryStyle != null) {
                     // A one-character query keeps the regular font, and two or more characters
                     // switch to medium. An empty query leaves the typeface unchanged.
@@ -487,7 +487,7 @@ public class SearchLocationPlacesFragment extends BaseNavigationFragment impleme
                 to_source = fromScreen;
             locationSearchViewModel.trackPlaceSearchViewed(to_source, screenPath2);
 
-            locationViewModel.getLoadingLiveData().observe(getViewLifecycleOwner(), aBoolean -> {
+            locationViewModel.getLoading().observe(getViewLifecycleOwner(), aBoolean -> {
                 if (aBoolean) {
                     tvCurrentLocation.setText(getResources().getString(R.string.gps_location_error));
                     tvCurrentLocation.setTextColor(getResources().getColor(R.color.red_error));

@@ -117,7 +117,7 @@ public class SearchProductFragment extends BaseNavigationFragment implements Pro
     public final void observeSearchResults() {
         // Null emissions are skipped; an empty list is still passed on and replaces the shown
         // results.
-        viewModel.filteredSearchResults().observe(getViewLifecycleOwner(), new Observer<List<Object>>() {
+        viewModel.getFilteredSearchResults().observe(getViewLifecycleOwner(), new Observer<List<Object>>() {
             @Override
             public void onChanged(List<Object> items) {
                 if(items != null){
@@ -152,7 +152,7 @@ public class SearchProductFragment extends BaseNavigationFragment implements Pro
      */
     public final void showProducts(final List<Object> items) {
         if (resultsAdapter == null) {
-            resultsAdapter = new SearchResultsAdapter2(items, searchedKeyword, viewModel.storeDefault() == 1, viewModel.storeState());
+            resultsAdapter = new SearchResultsAdapter2(items, searchedKeyword, viewModel.getStoreDefault() == 1, viewModel.getStoreState());
             resultsAdapter.setFilterCallback(this);
             resultsAdapter.setSelectedPosition(OrderOpeningStatusHandler.INSTANCE.getOrderOpeningStatus());
             resultsAdapter.setClickListener(this);
@@ -255,7 +255,7 @@ public class SearchProductFragment extends BaseNavigationFragment implements Pro
 
             // A tap counts as negative when the store is the default one, the store is closed, or
             // the combo is switched off (1).
-            if(viewModel.storeDefault() == 1 || viewModel.isStoreClosed()
+            if(viewModel.getStoreDefault() == 1 || viewModel.isStoreClosed()
                     || searchCombo.getSwitchedOff() == 1){
                 viewModel.trackNegativeTapCombo(position,searchCombo);
             }
@@ -359,7 +359,7 @@ public class SearchProductFragment extends BaseNavigationFragment implements Pro
                     "PRODUCT DETAIL VIEWED",feeds,positions);
 
             viewModel.trackSearchRecommendations(true);
-            if(viewModel.storeDefault() == 1 || viewModel.isStoreClosed()
+            if(viewModel.getStoreDefault() == 1 || viewModel.isStoreClosed()
                     || searchProduct.getSwitchedOff() == 1){
                 viewModel.trackNegativeTapProduct(position,searchProduct);
             }
@@ -380,7 +380,7 @@ public class SearchProductFragment extends BaseNavigationFragment implements Pro
                     searchBrand.getSwitchOffMsg());
             ScreenNavigator.openScreen("productDetailScreen",getActivity(), bundle);
             viewModel.trackSearchRecommendations(true);
-            if(viewModel.storeDefault() == 1 || viewModel.isStoreClosed()
+            if(viewModel.getStoreDefault() == 1 || viewModel.isStoreClosed()
                     || searchBrand.getSwitchedOff() == 1){
                 viewModel.trackNegativeTapBrand(position,searchBrand);
             }

@@ -22,7 +22,7 @@ import com.minetra.faasos.library.userexperior.UserExperiorConstant;
 
 import app.home.adapter.CustomisationAdapter;
 import app.delivery.BaseNavigationFragment;
-import app.catalog.viewmodel.CustomisationViewModel;
+import app.catalog.viewmodel.SetSelreTiaViewModel;
 import app.cart.callback.CustomisationListener;
 
 import java.util.ArrayList;
@@ -40,17 +40,17 @@ public class SetSelreTiaFragment extends BaseNavigationFragment implements Custo
     @BindView(R.id.tvProductName)
     public TextView tvProductName;
 
-    public CustomisationViewModel viewModel;
+    public SetSelreTiaViewModel viewModel;
 
     public ArrayList<Object> items;
     public CustomisationAdapter adapter;
 
 
     @Override
-    public void onSetSelreTiaClick(SelreTia selreTia, SetSelreTia setSelreTia, int position) {
+    public void onCustomisationChanged(SelreTia selreTia, SetSelreTia setSelreTia, int position) {
         // A null selection is ignored.
         if (setSelreTia != null) {
-            viewModel.selectSetSelreTia(setSelreTia);
+            viewModel.saveCustomisationSelection(setSelreTia);
         }
     }
 
@@ -133,11 +133,11 @@ public class SetSelreTiaFragment extends BaseNavigationFragment implements Custo
             setProductName(productName);
             setupRecyclerView();
 
-            viewModel = ViewModelProviders.of(SetSelreTiaFragment.this).get(CustomisationViewModel.class);
+            viewModel = ViewModelProviders.of(SetSelreTiaFragment.this).get(SetSelreTiaViewModel.class);
 
             // Edit mode also sends similarSetId and cartGroupId; the plain request omits them.
             if(isEditCustomisation) {
-                viewModel.getEditSetProductCustomisations(storeId, brandId, setId, similarSetId, productId, cartGroupId, productQuantity)
+                viewModel.getSetProductCustomisationsFiltered(storeId, brandId, setId, productId, cartGroupId, productQuantity)
                         .observe(getViewLifecycleOwner(), dataResponse -> handleResponse(dataResponse));
             } else {
                 viewModel.getSetProductCustomisations(storeId, brandId, setId, productId, productQuantity)
@@ -179,7 +179,7 @@ public class SetSelreTiaFragment extends BaseNavigationFragment implements Custo
             rvProductCustomization.setAdapter(adapter);
         } else {
             adapter.setCustomisationList(items);
-            adapter.r();
+            adapter.notifyDataSetChanged();
         }
     }
 

@@ -128,7 +128,7 @@ public class SearchProductViewHolder extends RecyclerView.ViewHolder {
                 ViewHelpersKt.setGrayscale(imgProductImage);
                 ivProductVegType.setImageResource(R.drawable.ic_product_type_disable);
             } else {
-                ViewHelpersKt.clearColorFilter(imgProductImage);
+                ViewHelpersKt.resetColorFilter(imgProductImage);
             }
         }
     }
@@ -167,7 +167,7 @@ public class SearchProductViewHolder extends RecyclerView.ViewHolder {
                 ViewHelpersKt.setGrayscale(imgProductImage);
                 ivProductVegType.setImageResource(R.drawable.ic_product_type_disable);
             } else {
-                ViewHelpersKt.clearColorFilter(imgProductImage);
+                ViewHelpersKt.resetColorFilter(imgProductImage);
             }
             customAddCartBtn.setMainButtonText(itemView.getContext().getString(R.string.add_to_cart));
             customAddCartBtn.setProductQuantity(combo.getQuantity());
@@ -232,7 +232,7 @@ public class SearchProductViewHolder extends RecyclerView.ViewHolder {
                 ViewHelpersKt.setGrayscale(imgProductImage);
                 ivProductVegType.setImageResource(R.drawable.ic_product_type_disable);
             } else {
-                ViewHelpersKt.clearColorFilter(imgProductImage);
+                ViewHelpersKt.resetColorFilter(imgProductImage);
             }
             customAddCartBtn.setMainButtonText(itemView.getContext().getString(R.string.add_to_cart));
             customAddCartBtn.setProductQuantity(product.getQuantity());

@@ -18,6 +18,7 @@ class ElasticDragLayout @JvmOverloads constructor(
     interface DragCallback {
         fun onDragDismissed(vertical: Float, horizontal: Float, offsetY: Float, offsetX: Float)
         fun onDragReleased()
+        fun onDragged(offset: Float)
     }
 
     private val callbacks = mutableListOf<DragCallback>()
@@ -41,7 +42,10 @@ class ElasticDragLayout @JvmOverloads constructor(
         val dx = event.rawX - startX
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> return true
-            MotionEvent.ACTION_MOVE -> translationY = dy / 2
+            MotionEvent.ACTION_MOVE -> {
+                translationY = dy / 2
+                callbacks.forEach { it.onDragged(translationY) }
+            }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 if (height > 0 && abs(translationY) > height / 4f) {
                     callbacks.forEach { it.onDragDismissed(dy / height, dx / width, translationY, translationX) }

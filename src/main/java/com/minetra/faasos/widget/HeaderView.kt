@@ -10,4 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView
 class HeaderView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : AppCompatTextView(context, attrs)
+) : AppCompatTextView(context, attrs) {
+    fun setTitle(title: String?) {
+        text = title
+    }
+}

@@ -11,10 +11,10 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import com.behrouzbiryani.R
 import com.google.android.material.imageview.ShapeableImageView
-import com.minetra.faasos.widget.AddButtonCustomView
+import com.minetra.faasos.widget.AddButtonCustomViewMatch
 import com.minetra.faasos.widget.AddButtonCustomViewDisable
 
-val View.btn_add_to_cart: AddButtonCustomView get() = findViewById(R.id.btn_add_to_cart)
+val View.btn_add_to_cart: AddButtonCustomViewMatch get() = findViewById(R.id.btn_add_to_cart)
 val View.btn_add_to_cart_disables: AddButtonCustomViewDisable get() = findViewById(R.id.btn_add_to_cart_disables)
 val View.container_rating_layout: LinearLayout get() = findViewById(R.id.container_rating_layout)
 val View.imgBrandLogo: ShapeableImageView get() = findViewById(R.id.imgBrandLogo)

@@ -427,6 +427,7 @@ public abstract class BaseActivity extends AppCompatActivity implements AppBarLa
     }
 
     public String getScreenDeepLinkPath() { return getScreenPath(); }
+    public AppStateViewModel getBaseViewModel() { return viewModel; }
 
     public void openDeeplink(String deeplink, CatalogViewModel productViewModel, boolean loginStatus, String source) {
         try {

@@ -187,7 +187,7 @@ public class CouponActivity extends BaseActivity implements View.OnClickListener
     public final void loadCoupons() {
         if (null == viewModel)
             return;
-        LiveData<DataResponse> liveData = viewModel.getCartCoupons(cartSubTotal);
+        LiveData<DataResponse<ArrayList<Rfm>>> liveData = viewModel.getCartCoupons(cartSubTotal);
         if (liveData != null) {
             // This observer stays attached, so each new emission re-renders the list.
             liveData.observe(this, response -> {
@@ -286,7 +286,7 @@ public class CouponActivity extends BaseActivity implements View.OnClickListener
     public final void observeApplyResponse(final String source, final int index) {
         // Each call starts a new observation. It is removed after ERROR or SUCCESS, so later
         // emissions aren't processed twice. LOADING keeps it attached.
-        LiveData<DataResponse> liveData = viewModel.updateCart();
+        LiveData<DataResponse<CartEntity>> liveData = viewModel.updateCart();
         liveData.observe(this, response -> {
             if (response != null) {
                 switch (response.getStatus()) {
@@ -362,7 +362,7 @@ public class CouponActivity extends BaseActivity implements View.OnClickListener
             if (!TextUtils.isEmpty(selectedPayment)) {
                 PaymentTypeEnum payment = PaymentTypeEnum.PaymentTypeEnumCompanion.getPaymentTypeEnumObject(selectedPayment);
                 if (payment != null) {
-                    LiveData<List<String>> liveData = viewModel.getCouponApplicablePayments(payment.getPaymentTypeIdentifier());
+                    LiveData<List<CartChildrenPaymentTypes>> liveData = viewModel.getCouponApplicablePayments(payment.getPaymentTypeIdentifier());
                     liveData.observe(this, couponPayments -> {
                         liveData.removeObservers(this);
                         if (couponPayments != null) {
@@ -383,7 +383,7 @@ public class CouponActivity extends BaseActivity implements View.OnClickListener
 
     public final void showPaymentOffersDialog(String couponCode, String paymentMethod) {
         Bundle bundle = BundleFactory.couponPaymentScreen(getScreenPath(), couponCode, paymentMethod);
-        DialogFactory.createDialog(getSupportFragmentManager(), "coupon_payment_offers_dialog", bundle);
+        DialogFactory.showDialog(getSupportFragmentManager(), "coupon_payment_offers_dialog", bundle);
         // The field is cleared once the dialog is shown, so the code isn't resubmitted by
         // accident.
         editTextCoupon.setText("");

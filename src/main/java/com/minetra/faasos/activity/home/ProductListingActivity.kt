@@ -232,7 +232,7 @@ class ProductListingActivity : BaseNavigationActivity(), CollectionListener, Fre
         handler.postDelayed({
             findViewById<AppBarLayout>(ViewIds.appBarLayout).setExpanded(false)
             gridLayoutManager?.scrollToPositionWithOffset(index, 0)
-        }, findViewById<CustomMenuView>(ViewIds.fb_menu).animationDuration)
+        }, findViewById<CustomMenuView>(ViewIds.fb_menu).animationDuration.toLong())
     }
 
     private fun collapseMenu() {
@@ -484,14 +484,14 @@ class ProductListingActivity : BaseNavigationActivity(), CollectionListener, Fre
         // list at runtime. listItems was copied above before the footer was added, so it never
         // contains the FssaiNumber row.
         val mutableCollectionList = collectionList as MutableList<Any>
-        val collectionProductList = ArrayList<Any>()
+        val collectionProductList = ArrayList<CollectionProduct>()
         for (item in mutableCollectionList) {
             if (item is CollectionProduct && item.customisableProduct == 1) {
                 collectionProductList.add(item)
             }
             // The value is posted on each iteration. The last post carries every customisable
             // product (flag 1) in the list.
-            Constants.getCollectionProducts().postValue(collectionProductList)
+            Constants.collectionProducts.postValue(collectionProductList)
         }
         productListViewModel.parentStore.observe(this, Observer<Store?> { store: Store? ->
             findViewById<RecyclerView>(ViewIds.rv_products).itemAnimator = null
@@ -546,7 +546,7 @@ class ProductListingActivity : BaseNavigationActivity(), CollectionListener, Fre
                         }
                     }
                 }
-                listingAdapter = ProductListingAdapter(mutableCollectionList, listingType, storeState, this, elementSwitchedOff == 1, productListViewModel.defaultStore == 1)
+                listingAdapter = ProductListingAdapter(mutableCollectionList as MutableList<Any?>, listingType, storeState, this, elementSwitchedOff == 1, productListViewModel.defaultStore == 1)
                 listingAdapter?.setCollectionChangeListener(this)
                 listingAdapter?.setCollectionProductClickListener(this)
                 findViewById<RecyclerView>(ViewIds.rv_products).adapter = listingAdapter
@@ -663,8 +663,8 @@ class ProductListingActivity : BaseNavigationActivity(), CollectionListener, Fre
                             (resources.getDimensionPixelSize(R.dimen.dp_9)),
                             R.color.black)
                 })
-                zalriRexText.appendWithSpans(BusinessUtils.getDisplayBoughtCount(brand?.zalriRexData?.customerZalriRex
-                        ?: 0L))
+                zalriRexText.appendText(BusinessUtils.getDisplayBoughtCount((brand?.zalriRexData?.customerZalriRex
+                        ?: 0).toLong()))
                 zalriRexText.appendText(" ${getString(R.string.sure_tm_points)}")
                 findViewById<AppCompatTextView>(ViewIds.tvLowZalriRex).setTextColor(ContextCompat.getColor(this, R.color.sure_points_brand_cell_text_color))
                 findViewById<AppCompatTextView>(ViewIds.tvLowZalriRex).text = zalriRexText.build()
@@ -707,7 +707,7 @@ class ProductListingActivity : BaseNavigationActivity(), CollectionListener, Fre
      * The observer is removed before handling, so only the first category value is used. A null
      * category closes the screen.
      */
-    private fun onCategoryLoaded(categoryLiveData: LiveData<Category?>, category: Category?) {
+    private fun onCategoryLoaded(categoryLiveData: LiveData<Category>, category: Category?) {
         categoryLiveData.removeObservers(this)
         if (category != null) {
             productListViewModel.trackCategoryViewed(category, source ?: "", screenDeepLinkPath)
@@ -729,7 +729,7 @@ class ProductListingActivity : BaseNavigationActivity(), CollectionListener, Fre
         })
     }
 
-    private fun onCuisineLoaded(cuisineLiveData: LiveData<Cuisine?>, cuisine: Cuisine?) {
+    private fun onCuisineLoaded(cuisineLiveData: LiveData<Cuisine>, cuisine: Cuisine?) {
         // The observer detaches on the first value, and a null cuisine closes the screen.
         cuisineLiveData.removeObservers(this)
         if (cuisine != null) {
@@ -936,7 +936,7 @@ class ProductListingActivity : BaseNavigationActivity(), CollectionListener, Fre
 
     private fun onMenuListLoaded(collectionMenuItems: List<CollectionMenuItem?>?) {
         if (collectionMenuItems != null) {
-            productAdapter?.setMenuItems(collectionMenuItems)
+            productAdapter?.setMenuItems(collectionMenuItems.filterNotNull().toMutableList())
             productAdapter?.selectedIndex = gridOrLinear!!.findFirstCompletelyVisibleItemPosition()
             productAdapter?.notifyDataSetChanged()
             findViewById<CustomMenuView>(ViewIds.fb_menu).visibility = if (collectionMenuItems.isEmpty()) View.GONE else View.VISIBLE
@@ -1036,6 +1036,13 @@ class ProductListingActivity : BaseNavigationActivity(), CollectionListener, Fre
     }
 
     /**
+     * The rows are bound again, so they show the current store and cart state.
+     */
+    private fun refreshStoreState() {
+        listingAdapter?.notifyDataSetChanged()
+    }
+
+    /**
      * A refetch happens only when reset is true and a first load has succeeded. Clearing
      * selectedPosition makes the reload replace the whole list. No shimmer is shown for reloads.
      */
@@ -1101,14 +1108,14 @@ class ProductListingActivity : BaseNavigationActivity(), CollectionListener, Fre
         }
     }
 
-    override fun observeOrderStatus() {}
+    fun observeOrderStatus() {}
     /**
      * This registers the base order-opening observer and the store refresh signal.
-     * observeOrderStatus is overridden as empty just above.
+     * observeOrderStatus is left empty just above.
      */
     private fun observeOrderOpeningStatusHook() {
         observeOrderOpeningStatus(this)
-        viewModel.getRefreshLiveData().observe(this, Observer { reset: Boolean? -> onRefreshSignal(reset) })
+        viewModel.getNetworkStatus().observe(this, Observer { reset: Boolean? -> onRefreshSignal(reset) })
     }
 
     /**

@@ -97,7 +97,7 @@ class CouponOfferActivity : BaseActivity(), View.OnClickListener, TextListener {
             couponAdapter?.setCouponClickListener(this)
             rvCouponList.adapter = couponAdapter
         } else {
-            couponAdapter?.setCoupons(couponList)
+            couponAdapter?.setCoupons(couponList.toMutableList())
         }
     }
 

@@ -24,7 +24,7 @@ import kotlin.math.roundToLong
 class SurePointOfferActivity : BaseActivity(), View.OnClickListener {
 
     lateinit var surePointViewModel: SurePointOfferViewModel
-    var offerAdapter: DiscountOffersAdapter? = null
+    internal var offerAdapter: DiscountOffersAdapter? = null
     /**
      * This stays 0 when the intent has no "brand_id_key" extra, and 0 is then passed to
      * getBrandLiveData as the brand id.
@@ -101,7 +101,7 @@ class SurePointOfferActivity : BaseActivity(), View.OnClickListener {
     }
 
     fun observeWalletBalance() {
-        surePointViewModel.getCustomer().observe(
+        surePointViewModel.getCustomer()?.observe(
             this,
             Observer { customer ->
                 if ((customer != null) && (customer.wallet?.balance != null)) {

@@ -214,7 +214,7 @@ public class OrderListActivity extends BaseActivity implements OrderActionListen
     public final void loadOrderList() {
 
         // Each call observes a new LiveData for the given page with page size 10.
-        viewModel.getOrderListing(currentPage, 10)
+        viewModel.getOrdersSummaryListing(currentPage, 10)
                 .observe(this, dataResponse -> {
 
                     if (dataResponse == null) {
@@ -264,7 +264,7 @@ public class OrderListActivity extends BaseActivity implements OrderActionListen
                                     }
 
                                     if (!hasTrackedLoad) {
-                                        viewModel.trackOrderListViewed(
+                                        viewModel.trackOrderListScreenViewedEvent(
                                                 activeOrderCount, source, getScreenPath());
                                         hasTrackedLoad = true;
                                     }
@@ -303,7 +303,7 @@ public class OrderListActivity extends BaseActivity implements OrderActionListen
      */
     public final void observeDeliveryStatus(int orderCrn) {
 
-        viewModel.getOrderDelayStatus(orderCrn)
+        viewModel.getDeliveryStatusOfActiveOrders(orderCrn)
                 .observe(this, dataResponse -> {
 
                     if (dataResponse == null) {
@@ -366,13 +366,13 @@ public class OrderListActivity extends BaseActivity implements OrderActionListen
             showOrderList();
             Boolean isStoreUnavailable = viewModel.isStoreUnavailable();
             adapter = new OrderRefundAdapter(isStoreUnavailable);
-            adapter.setDismissListener(this);
+            adapter.setZeroCountdownTimerListener(this);
             adapter.setOrderBrandMapperList(brandMapperList, this);
             adapter.setOrderListener(this);
             rvOrders.setAdapter(adapter);
         } else {
             adapter.setOrderBrandMapperList(brandMapperList, this);
-            adapter.r();
+            adapter.notifyDataSetChanged();
         }
     }
 

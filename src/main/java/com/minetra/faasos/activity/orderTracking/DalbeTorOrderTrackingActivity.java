@@ -468,7 +468,7 @@ public class DalbeTorOrderTrackingActivity extends BaseActivity implements View.
                 LinearLayoutManager layoutManager = new LinearLayoutManager(pollQuestionView.getContext(), LinearLayoutManager.HORIZONTAL, false);
                 PollQuestionAdapter pollAdapter = new PollQuestionAdapter(pollQuestions,
                         (pollQuestion, position) -> {
-                            rvSuggestedMealPlan.t1(position);
+                            rvSuggestedMealPlan.smoothScrollToPosition(position);
                             showPollQuestion(pollQuestion);
                         }, null);
                 rvSuggestedMealPlan.setLayoutManager(layoutManager);
@@ -547,7 +547,7 @@ public class DalbeTorOrderTrackingActivity extends BaseActivity implements View.
             }
         });
 
-        recycler.l(positionTracker);
+        recycler.addOnScrollListener(positionTracker);
     }
 
     /**
@@ -595,7 +595,7 @@ public class DalbeTorOrderTrackingActivity extends BaseActivity implements View.
     public void onShareTarget(String data) {
         // Only one video fragment under this tag is added at a time; a request made while it is
         // shown is ignored.
-        if (ContextFragmentKt.isFragmentShown(this, "UV SURE VIDEO"))
+        if (ContextFragmentKt.hasFragment(this, "UV SURE VIDEO"))
             return;
         ContextFragmentKt.replaceFragment(this, UvSureVideoFragment2.newInstance(BundleFactory.uvSureVideoBundle(data, 0L, 0, 0.0F, getScreenPath(), getScreenName(), source)), R.id.frameUVSureVideo, "UV SURE VIDEO");
     }
@@ -675,7 +675,7 @@ public class DalbeTorOrderTrackingActivity extends BaseActivity implements View.
         // super is not called, so the activity stays.
         if (source != null && source.equals("ORDER PLACED")) {
             navigateToHome();
-        } else if (ContextFragmentKt.isFragmentShown(this, "UV SURE VIDEO")) {
+        } else if (ContextFragmentKt.hasFragment(this, "UV SURE VIDEO")) {
             pauseTracking();
         } else {
             pauseTracking();
@@ -1077,7 +1077,7 @@ public class DalbeTorOrderTrackingActivity extends BaseActivity implements View.
 
     public void onLocateMeClicked(View v) {
         if (mapFragment != null)
-            mapFragment.locateMe();
+            mapFragment.onTrackingStop();
     }
 
     public final void initReviewManager() {
@@ -1150,9 +1150,9 @@ public class DalbeTorOrderTrackingActivity extends BaseActivity implements View.
             ScreenNavigator.openScreen("ProfileWebviewScreen", this, BundleFactory.termsPrivacyBundle("ORDER TRACKING", "orderTrackingZalriRexScreen", url, orderBrandId, getScreenPath(), "", -1));
         // The title selects which tracking event is sent, whether or not a page was opened.
         if (title.equalsIgnoreCase("PromiseViewHolder"))
-            orderViewModel.trackPromiseView(props);
+            orderViewModel.trackPromiseClick(props);
         else
-            orderViewModel.trackOrderView(props);
+            orderViewModel.trackSureClick(props);
     }
     @Override
     public void onShareCancel() {
@@ -1181,7 +1181,7 @@ public class DalbeTorOrderTrackingActivity extends BaseActivity implements View.
         // Nothing is fetched until orderCrn is known, since -1 means no order id came with the
         // intent.
         if (orderCrn != -1 && orderViewModel != null) {
-            orderViewModel.getOrderDelayStatus(orderCrn).observe(this, data -> {
+            orderViewModel.fetchDelayStatus(orderCrn).observe(this, data -> {
                 if (data != null) {
                     switch (data.getStatus()) {
                         case SUCCESS:
@@ -1209,7 +1209,7 @@ public class DalbeTorOrderTrackingActivity extends BaseActivity implements View.
         // status, an error, a null response or an unavailable stream falls back to the bag banner.
         boolean isCookingOrCreated = status.equals("cooking") || status.equals("created");
         if (isCookingOrCreated) {
-            orderViewModel.getLiveStreamingData(orderCrn).observe(this, uvSureJobServiceDataResponse -> {
+            orderViewModel.fetchLiveStreaming(orderCrn).observe(this, uvSureJobServiceDataResponse -> {
                 if (uvSureJobServiceDataResponse != null) {
                     switch (uvSureJobServiceDataResponse.getStatus()) {
                         case LOADING:
@@ -1266,7 +1266,7 @@ public class DalbeTorOrderTrackingActivity extends BaseActivity implements View.
 
     @Override
     public void onUvSureSelected(UVSure uvSure, long shelfLife, int totalItems, float scale, String uvSureDetail) {
-        if (ContextFragmentKt.isFragmentShown(this, "UV SURE VIDEO"))
+        if (ContextFragmentKt.hasFragment(this, "UV SURE VIDEO"))
             return;
         if (uvSure.getVideoLink() != null) {
             ContextFragmentKt.replaceFragment(this, UvSureVideoFragment2.newInstance(BundleFactory.uvSureVideoBundle(uvSure.getVideoLink(), shelfLife, totalItems, scale, getScreenPath(), getScreenName(), uvSureDetail)), R.id.frameUVSureVideo, "UV SURE VIDEO");
@@ -1345,7 +1345,7 @@ public class DalbeTorOrderTrackingActivity extends BaseActivity implements View.
     }
 
     public final void handleLocationChange(SequencedLocation previousLocation, SequencedLocation currentLocation) {
-        float distance = AppUtils.calculateDistance(previousLocation.getLatitude(), previousLocation.getLongitude(),
+        float distance = AppUtils.distanceBetween(previousLocation.getLatitude(), previousLocation.getLongitude(),
                 currentLocation.getLatitude(), currentLocation.getLongitude());
         System.out.println("****** dis : " + distance);
         // Distances of 20 or less change nothing: the point is not queued and the map is not
@@ -1355,7 +1355,7 @@ public class DalbeTorOrderTrackingActivity extends BaseActivity implements View.
             System.out.println("****** dis : between :20 && 500");
             String previousGeoString = previousLocation.getLatitude() + "," + previousLocation.getLongitude();
             String currentGeoString = currentLocation.getLatitude() + "," + currentLocation.getLongitude();
-            LiveData<DataResponse<TrackingPointModel>> driverRoadPoint = orderViewModel.fetchDriverRoadPoints(previousGeoString, currentGeoString, previousLocation.getTimeStamp(), currentLocation.getTimeStamp());
+            LiveData<DataResponse<TrackingPointModel>> driverRoadPoint = orderViewModel.fetchRoadPoints(previousGeoString, currentGeoString, previousLocation.getTimeStamp(), currentLocation.getTimeStamp());
             driverRoadPoint.observe(this, trackingPointModelDataResponse -> {
                 switch (trackingPointModelDataResponse.getStatus()) {
                     case SUCCESS:
@@ -1460,7 +1460,7 @@ public class DalbeTorOrderTrackingActivity extends BaseActivity implements View.
             String source = sourceLatLng.latitude + "," + sourceLatLng.longitude;
             String dest = destLatLng.latitude + "," + destLatLng.longitude;
 
-            LiveData<DataResponse<TrackingPointModel>> livePath = orderViewModel.fetchRoutePoints(source, dest);
+            LiveData<DataResponse<TrackingPointModel>> livePath = orderViewModel.fetchRoute(source, dest);
             livePath.observe(this, new Observer<DataResponse<TrackingPointModel>>() {
                 @Override
                 public void onChanged(DataResponse<TrackingPointModel> trackingPointModelDataResponse) {
@@ -1493,7 +1493,7 @@ public class DalbeTorOrderTrackingActivity extends BaseActivity implements View.
         // uvSureApplicable is not 1. The streaming header is hidden in both cases.
         if (uvSureApplicable.intValue() == 1) {
         uvSureBagHeaderView.setVisibility(View.GONE);
-        orderViewModel.getUvSureBagInfo().observe(this, uvSureInfo -> {
+        orderViewModel.observeUvSure().observe(this, uvSureInfo -> {
             PackagingCharge packagingCharge = uvSureInfo.getPackagingCharge();
             if (packagingCharge != null) {
                 uvSureBagHeaderView.setVisibility(View.VISIBLE);
@@ -1510,7 +1510,7 @@ public class DalbeTorOrderTrackingActivity extends BaseActivity implements View.
     }
 
     public final void playUVSureVideoFromTracking(UVSure uvSure, String uvSureCurrent) {
-        if (ContextFragmentKt.isFragmentShown(this, "UV SURE VIDEO"))
+        if (ContextFragmentKt.hasFragment(this, "UV SURE VIDEO"))
             return;
         if (uvSure.getVideoLink() != null) {
             ContextFragmentKt.replaceFragment(this, UvSureVideoFragment2.newInstance(BundleFactory.uvSureVideoBundle(uvSure.getVideoLink(), 0L, 0, 0.0F, getScreenPath(), getScreenName(), uvSureCurrent)), R.id.frameUVSureVideo, "UV SURE VIDEO");

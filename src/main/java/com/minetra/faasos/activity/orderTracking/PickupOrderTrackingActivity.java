@@ -83,7 +83,7 @@ import app.media.FileUtils;
 import app.media.ImageLoader;
 import app.media.MapUtils;
 import app.ui.ext.helpers.ContextFragmentKt;
-import app.ui.ext.helpers.ViewHelpersKt;
+import app.media.ViewClickKt;
 
 import java.text.ParseException;
 import java.util.List;
@@ -546,7 +546,7 @@ public class PickupOrderTrackingActivity extends BaseActivity implements View.On
      * The second button draws the route from the store alone, without a destination.
      */
     public void showRetryDialog() {
-        AlertDialogs.showLocationDeniedDialog(this, (dialogInterface, i) -> {
+        AlertDialogs.showLocationPermissionDialog(this, (dialogInterface, i) -> {
             dialogInterface.dismiss();
             ScreenNavigator.openAppSettings(this);
         }, (dialogInterface, i) -> {
@@ -583,14 +583,14 @@ public class PickupOrderTrackingActivity extends BaseActivity implements View.On
             this.orderBarcode = orderFrontData.getOrderBarcode();
             int interval = orderFrontData.getPickupDelayThreshold();
             if (StringExtensionKt.containData(orderBarcode)) {
-                ImageLoader.loadBitmap(this, orderBarcode, bitmap -> {
+                ImageLoader.INSTANCE.loadBitmapIntoTarget(this, orderBarcode, bitmap -> {
                     ivOrderBarcode.setImageBitmap(bitmap);
                 });
                 orderBarcodeGroup.setVisibility(View.VISIBLE);
                 // The barcode separator follows the delay group, so it appears only when both
                 // blocks are shown.
                 viewSeparatorBarcode.setVisibility(orderDelayGroup.getVisibility());
-                ViewHelpersKt.setOnSafeClickListener(orderBarcodeGroup, view -> {
+                ViewClickKt.setOnSafeClickListener(orderBarcodeGroup, view -> {
                     orderBarcodeGroup.setVisibility(View.GONE);
                     viewSeparatorBarcode.setVisibility(View.GONE);
                     layoutBarcodeUI.setVisibility(View.VISIBLE);
@@ -774,7 +774,7 @@ public class PickupOrderTrackingActivity extends BaseActivity implements View.On
     }
 
     @Override
-    public void onUvSureVideo(String urlText) {
+    public void onShareTarget(String urlText) {
         // The fragment tag guards against stacking a second video player.
         if (ContextFragmentKt.hasFragment(this, "UV SURE VIDEO")) return;
         ContextFragmentKt.replaceFragment(this, UvSureVideoFragment.Companion.newInstance(BundleFactory.uvSureVideoBundle(urlText, 0L, 0, 0.0F, getScreenPath(), getScreenName(), source)), R.id.frameUVSureVideo, "UV SURE VIDEO");
@@ -1046,7 +1046,7 @@ public class PickupOrderTrackingActivity extends BaseActivity implements View.On
 
     public final void shareBarcode() {
         if (orderBarcode != null) {
-            ImageLoader.loadBitmap(this, orderBarcode, bitmap -> {
+            ImageLoader.INSTANCE.loadBitmapIntoTarget(this, orderBarcode, bitmap -> {
                 // The bitmap is written to a cache file named order_barcode before it is shared,
                 // because sharing takes a file path. This happens only after the asynchronous load
                 // finishes.
@@ -1256,7 +1256,7 @@ public class PickupOrderTrackingActivity extends BaseActivity implements View.On
     }
 
     public void showConfirmDialog() {
-        AlertDialogs.showPermissionSettingsDialog(this, (dialogInterface, i) -> ScreenNavigator.openAppSettings(this), (dialogInterface, i) -> {
+        AlertDialogs.showStoragePermissionDialog(this, (dialogInterface, i) -> ScreenNavigator.openAppSettings(this), (dialogInterface, i) -> {
             dialogInterface.dismiss();
         });
     }

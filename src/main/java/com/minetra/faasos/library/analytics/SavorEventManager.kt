@@ -1992,10 +1992,10 @@ object SavorEventManager {
         SdkEventTracker.trackEvent("PROCEED TO PAY", map)
     }
 
-    fun trackProductAdded(position: String, isFeatured: Int, isCombo: Boolean, isCustomisable: Boolean, isVeg: Boolean, productId: String, brandId: String, source: String, netPrice: Float, price: Float, productName: String, brandName: String, categoryId: String, collectionId: String?, categoryName: String, collectionName: String?, productImgUrl: String, screenDeepLinkPath: String) {
+    fun trackProductAdded(position: String, isFeatured: Int, isCombo: Boolean, isCustomisable: Boolean, isVeg: Boolean, productId: String, brandId: String, source: String, netPrice: Float, price: Float, productName: String, brandName: String, categoryId: String?, collectionId: String?, categoryName: String?, collectionName: String?, productImgUrl: String, screenDeepLinkPath: String) {
         val map = HashMap<String, String>()
         map["PRODUCT ID"] = productId
-        map["CATEGORY ID"] = categoryId
+        map["CATEGORY ID"] = categoryId ?: "NULL"
         // Both "-1" and "0" mean no collection and are reported as the literal "NULL". Any other
         // value passes through unchanged; a null one is also "NULL".
         map["COLLECTION ID"] = if (collectionId == "-1" || collectionId == "0") "NULL" else collectionId ?: "NULL"
@@ -2006,7 +2006,7 @@ object SavorEventManager {
         map["NET PRICE"] = netPrice.roundToInt().toString()
         map["PRICE"] = price.roundToInt().toString()
         map["PRODUCT NAME"] = productName
-        map["CATEGORY NAME"] = categoryName
+        map["CATEGORY NAME"] = categoryName ?: "NULL"
         // isNullOrEmpty is true for both null and "", so either one is sent as "NULL".
         map["COLLECTION NAME"] = if (collectionName.isNullOrEmpty()) "NULL" else collectionName
         map["VEG"] = (if (isVeg) "YES" else "NO")
@@ -2080,25 +2080,25 @@ object SavorEventManager {
          price: Float,
          productName: String,
          brandName: String,
-         categoryId: String,
-         collectionId: String,
-         categoryName: String,
-         collectionName: String,
+         categoryId: String?,
+         collectionId: String?,
+         categoryName: String?,
+         collectionName: String?,
          screenDeepLinkPath: String
      ) {
         // Collection ids "-1" and "0" are both sent as the literal "NULL", so "-1", "0" and "NULL"
         // all look the same downstream. Any other id, including an empty one, is sent unchanged.
         var collectionId = collectionId
         collectionId =
-            if (collectionId == "-1" || collectionId == "0") "NULL" else collectionId
+            if (collectionId == "-1" || collectionId == "0") "NULL" else collectionId ?: "NULL"
         var collectionName = collectionName
         // An empty collection name becomes "NULL" as well, so the key is never sent with an empty
         // value.
         collectionName =
-            if (!TextUtils.isEmpty(collectionName)) collectionName else "NULL"
+            if (!collectionName.isNullOrEmpty()) collectionName else "NULL"
         val eventParamMap: HashMap<String, String> = HashMap()
         eventParamMap["BRAND ID"] = brandId
-        eventParamMap["CATEGORY ID"] = categoryId
+        eventParamMap["CATEGORY ID"] = categoryId ?: "NULL"
         eventParamMap["COLLECTION ID"] = collectionId
         eventParamMap["SOURCE"] = source
         // Prices are rounded to whole numbers. For example, 149.5f becomes "150" and 149.4f
@@ -2107,7 +2107,7 @@ object SavorEventManager {
         eventParamMap["PRICE"] = price.roundToInt().toString()
         eventParamMap["PRODUCT NAME"] = productName
         eventParamMap["PRODUCT ID"] = productId
-        eventParamMap["CATEGORY NAME"] = categoryName
+        eventParamMap["CATEGORY NAME"] = categoryName ?: "NULL"
         eventParamMap["COLLECTION NAME"] = collectionName
         eventParamMap["VEG"] = if (isVeg) "YES" else "NO"
         eventParamMap["BRAND NAME"] = brandName

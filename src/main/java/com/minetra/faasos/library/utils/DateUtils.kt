@@ -386,11 +386,13 @@ object DateUtils {
     }
 
     @JvmStatic
+    @Throws(ParseException::class)
     fun convertUTCToDefaultTimeZone(dateStr: String?): String {
         return convertUTCToDefaultTimeZone(dateStr, DATE_TIME_FORMAT)
     }
 
     @JvmStatic
+    @Throws(ParseException::class)
     fun convertUTCToDefaultTimeZone(dateStr: String?, currentFormat: String): String {
         val input = SimpleDateFormat(currentFormat, Locale.getDefault())
         // The same pattern is read in UTC and written in the device zone. "10:00:00" in UTC

@@ -401,7 +401,7 @@ class DalbeTorComboActivityNew : BaseNavigationActivity(), CustomisationListener
                     chosenSetProductMetaDataList?.let {
                         updateSetsFromChosen(
                             comboSetMappers,
-                            it
+                            it.filterNotNull()
                         )
                     }
                 }
@@ -1041,7 +1041,7 @@ class DalbeTorComboActivityNew : BaseNavigationActivity(), CustomisationListener
     fun observeComboSetState() {
         viewModel.getChosenSetProducts(brandId, comboId, cartGroupId, isEditCustomisation)
             .observe(this) { chosenSetProductMetaDataList ->
-                onChosenSetsLoaded(chosenSetProductMetaDataList)
+                onChosenSetsLoaded(chosenSetProductMetaDataList?.filterNotNull())
             }
     }
 
@@ -1067,7 +1067,7 @@ class DalbeTorComboActivityNew : BaseNavigationActivity(), CustomisationListener
         // in readIntentExtras. No price is computed until collectionCombo is set.
         if (this::collectionCombo.isInitialized) {
             viewModel.getTotalComboPrice(collectionCombo, list)
-                .observe(this) { onPriceUpdated(it) }
+                .observe(this) { if (it != null) onPriceUpdated(it) }
         }
     }
 

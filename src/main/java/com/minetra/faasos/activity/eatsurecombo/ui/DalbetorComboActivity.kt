@@ -144,7 +144,7 @@ class DalbetorComboActivity : BaseActivity(), CustomisationListener, View.OnClic
     private fun observeComboData() {
         // Stays disabled until refreshItemCount sees every set filled.
         findViewById<ConstraintLayout>(R.id.constraintViewCartContainer).isEnabled = false
-        val liveData = viewModel.getComboDetailsResponse(parentComboId, brandId, comboId)
+        val liveData = viewModel.fetchComboDetails(parentComboId, brandId, comboId)
         liveData.observe(this) { response ->
             response?.let {
                 when (it.status) {
@@ -164,7 +164,7 @@ class DalbetorComboActivity : BaseActivity(), CustomisationListener, View.OnClic
                             // 2 is the error screen type used when the response gives none.
                             val errorScreenType = it.errorResponse?.errorScreenType ?: 2
                             val bundle = BundleFactory.errorScreenBrand(errorScreenType, screenDeepLinkPath, brandId)
-                            handle(it.errorResponse, bundle)
+                            handleErrorWithBundle(it.errorResponse, bundle)
                         }
                     }
                     DataResponse.Status.LOADING -> setShimmerVisible(true)
@@ -179,7 +179,7 @@ class DalbetorComboActivity : BaseActivity(), CustomisationListener, View.OnClic
             response?.let { handleSetMappersResponse(it) }
         }
         if (isEditable) {
-            viewModel.getEditableComboSets(parentComboId, brandId, comboId, cartGroupId).observe(this, observer)
+            viewModel.getComboSetsFiltered(parentComboId, brandId, comboId, cartGroupId).observe(this, observer)
         } else {
             viewModel.getComboSets(parentComboId, brandId, comboId).observe(this, observer)
         }
@@ -238,7 +238,7 @@ class DalbetorComboActivity : BaseActivity(), CustomisationListener, View.OnClic
         // SnapHelper.attachToRecyclerView throws if the RecyclerView already has an
         // OnFlingListener, so any earlier one is cleared first.
         findViewById<RecyclerView>(R.id.rvSetsOfCombo).onFlingListener = null
-        setsAdapter = ChosenSetProductAdapter(chosenSetProducts, this)
+        setsAdapter = ChosenSetProductAdapter(chosenSetProducts.toMutableList(), this)
 
         val layoutManager = ComboLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
 
@@ -466,10 +466,10 @@ class DalbetorComboActivity : BaseActivity(), CustomisationListener, View.OnClic
                 if (!chosenSetProducts.isNullOrEmpty()) {
                     val selectedCount = chosenSetProducts.size
                     val requiredCount = itemCount
-                    updateItemCount(requiredCount, chosenSetProducts)
+                    updateItemCount(requiredCount, chosenSetProducts.filterNotNull())
                     // Adding is possible only when the chosen count equals the number of sets.
                     findViewById<ConstraintLayout>(R.id.constraintViewCartContainer).isEnabled = (selectedCount == itemCount)
-                    setsAdapter.updateChosenProducts(chosenSetProducts)
+                    setsAdapter.updateChosenProducts(chosenSetProducts.filterNotNull().toMutableList())
                 }
             }
 
@@ -483,7 +483,7 @@ class DalbetorComboActivity : BaseActivity(), CustomisationListener, View.OnClic
         } else findViewById<TextView>(R.id.tvItemCount).isEnabled = false
         findViewById<TextView>(R.id.tvItemSelection).text = "$current/$required ${resources.getString(R.string.items)}"
         viewModel.getTotalComboPrice(collectionCombo, chosenSetProducts).observe(this) { price ->
-            updatePriceText(price)
+            price?.let { updatePriceText(it) }
         }
     }
     //endregion
@@ -512,7 +512,7 @@ class DalbetorComboActivity : BaseActivity(), CustomisationListener, View.OnClic
         dialog.show(supportFragmentManager, "customisation_dialog")
     }
 
-    override fun onProductSave(quantity: Int) {
+    override fun onCustomisationEdited(position: Int) {
 
     }
     //endregion
@@ -546,7 +546,7 @@ class DalbetorComboActivity : BaseActivity(), CustomisationListener, View.OnClic
                 if (it.errorResponse != null) {
                     val errorScreenType = it.errorResponse?.errorScreenType ?: 2
                     val bundle = BundleFactory.errorScreenBrand(errorScreenType, screenDeepLinkPath, brandId)
-                    handle(it.errorResponse, bundle)
+                    handleErrorWithBundle(it.errorResponse, bundle)
                 } else {
                     setShimmerVisible(false)
                 }

@@ -190,7 +190,7 @@ class DalbetorComboProductListing : BaseActivity(), CustomisationListener, View.
                         ) {
                             comboSetName.appendSeparated(word, SpanBuilder(this@DalbetorComboProductListing).apply { addLightFont() })
                         } else {
-                            prodName.appendWord(word.replace("\$", ""))
+                            prodName.appendSeparated(word.replace("\$", ""))
                             if (word.endsWith("\$")) {
                                 comboSetName.appendSeparated(
                                     prodName.build(),

@@ -207,7 +207,7 @@ class FreeProductActivity : BaseActivity(), FreeProductListener, View.OnClickLis
                 val data = response.data ?: return
                 val freeSection = data.freeProducts ?: return
                 bindSectionHeader(freeSection)
-                val categories = freeSection.categories ?: return
+                val categories = freeSection.categories?.toMutableList() ?: return
 
                 if (categories.isEmpty()) return
                 if (categories.size > 1) {
@@ -386,7 +386,7 @@ class FreeProductActivity : BaseActivity(), FreeProductListener, View.OnClickLis
                     if (this.size > 1) {
                         // Products in each category are sorted in place by sequence before the
                         // vertical list is rebuilt.
-                        sortBy { it.sequence }
+                        category.freeProducts = sortedBy { it.sequence }
                     }
                 }
             }
@@ -403,7 +403,7 @@ class FreeProductActivity : BaseActivity(), FreeProductListener, View.OnClickLis
                 LinearLayoutManagerWithSmoothScroller(this)
             findViewById<CustomRecycleView>(ViewIds.rvFreeProductVertical).adapter = verticalAdapter
         }
-        verticalAdapter?.submitFreeSections(mFreeCategoryList)
+        verticalAdapter?.submitFreeSections(mFreeCategoryList.orEmpty())
     }
 
     private fun setupScrollListener() {
@@ -662,7 +662,7 @@ class FreeProductActivity : BaseActivity(), FreeProductListener, View.OnClickLis
             val screenPath = screenDeepLinkPath
             viewModel.trackSaveSelectionEventClicked(
                 screenPath,
-                selectedProduct?.productName,
+                selectedProduct?.productName ?: "",
                 selectedProduct?.productId ?: 0,
                 storeId,
                 selectedProduct?.price ?: 0f,

@@ -136,7 +136,7 @@ class ProductDetailsActivity : BaseNavigationActivity(),
         }
         setupNestedScrollObserver()
         findViewById<ViewVisibilityObserverNestedScrollview>(R.id.nestedScrollView).setScrollStateListener(this)
-        viewModel.getCartRefreshLiveData().observe(this) { b: Boolean? -> refreshCart(this, b) }
+        viewModel.getNetworkStatus().observe(this) { b: Boolean? -> refreshCart(this, b) }
         // A default store, or a store that is paused, closed or temporarily paused, shows the
         // product greyed out with a disabled add button.
         if (productDetailViewModel.getStoreDefault() == 1 || productDetailViewModel.getStoreState() == StoreState.PAUSED || productDetailViewModel.getStoreState() == StoreState.CLOSE  || productDetailViewModel.getStoreState() == StoreState.TEMP_PAUSED) {
@@ -393,7 +393,7 @@ class ProductDetailsActivity : BaseNavigationActivity(),
             if (product.boughtCount > 0) {
                 findViewById<View>(R.id.container_bought_count_layout).visibility = View.VISIBLE
                 val spannableBuilder = SpannableTextBuilder().apply {
-                    append(
+                    appendWithSpans(
                         BusinessUtils.getDisplayBoughtCount(product.boughtCount),
                         SpanBuilder(this@ProductDetailsActivity).apply {
                             addMediumFont()
@@ -490,7 +490,7 @@ class ProductDetailsActivity : BaseNavigationActivity(),
                 builder.appendText(product.currencySymbol + zalriRexData?.zalriRexDiscount)
                 builder.appendText(" " + getString(R.string.get_off_for_sure_point_1) + " ")
                 builder
-                    .append(
+                    .appendWithSpans(
                         " ", SpanBuilder(this).apply {
                             addTintedDrawable(
                                 R.drawable.ic_home_sure_point,
@@ -499,7 +499,7 @@ class ProductDetailsActivity : BaseNavigationActivity(),
                             )
                         }
                     )
-                builder.appendSeparated(BusinessUtils.getDisplayBoughtCount(zalriRexData?.customerZalriRex ?: 0L))
+                builder.appendSeparated(BusinessUtils.getDisplayBoughtCount((zalriRexData?.customerZalriRex ?: 0).toLong()))
                 builder.appendText(" " + getString(R.string.sure_tm_points))
                 findViewById<AppCompatTextView>(R.id.tvLowZalriRex).setTextColor(
                     ContextCompat.getColor(
@@ -568,7 +568,7 @@ class ProductDetailsActivity : BaseNavigationActivity(),
             findViewById<TextView>(R.id.tvEarningZalriRex).visibility = View.VISIBLE
             val earn_upto = SpannableTextBuilder()
             earn_upto
-                .append(
+                .appendWithSpans(
                     getString(R.string.earn_upto),
                     SpanBuilder(this).apply {
                         addLightFont()
@@ -596,7 +596,7 @@ class ProductDetailsActivity : BaseNavigationActivity(),
      */
     private fun setupAddButton(product: CollectionProduct) {
         productDetailViewModel.getStoreState()
-        findViewById<AddButtonCustomView>(R.id.btnAdd).setProductQuantity(product.quantity)
+        findViewById<AddButtonCustomView>(R.id.btnAdd).setProductQuantity(product.quantity.toLong())
         findViewById<AddButtonCustomView>(R.id.btnAdd).setMainButtonText(getString(R.string.add_to_cart))
         findViewById<AddButtonCustomView>(R.id.btnAdd).setListener(AddButtonListener(product, this))
     }
@@ -664,7 +664,7 @@ class ProductDetailsActivity : BaseNavigationActivity(),
      * scrolling. Scrolling again cancels the pending runnable. Similar products are tracked once,
      * using the first item in the list.
      */
-    override fun onScrollStateChanged(state: ViewVisibilityObserverNestedScrollview.ScrollState?) {
+    override fun onScrollStateChanged(state: ViewVisibilityObserverNestedScrollview.ScrollState) {
         if (state == ViewVisibilityObserverNestedScrollview.ScrollState.STOPPED) {
             if (isViewVisible(findViewById<View>(R.id.nutritionFactsType)) && !nutritionFactsShown) {
                 handler.postDelayed(nutritionRunnable, 5000L)
@@ -810,7 +810,7 @@ class ProductDetailsActivity : BaseNavigationActivity(),
         val rvSimilarProduct: RecyclerView = findViewById(R.id.rvSimilarProduct)
         relSimilarProductContainer.visibility = View.VISIBLE
         rvSimilarProduct.visibility = View.VISIBLE
-        val cartStoreState: StoreState? = productDetailViewModel.getStoreState()
+        val cartStoreState: StoreState = productDetailViewModel.getStoreState()
         similarProducts?.let {
             if (similarProductsAdapter == null) {
                 similarProductsAdapter = CategoryProductAdapter("", similarProducts.toMutableList<Any?>(), cartStoreState,productDetailViewModel.getStoreDefault() == 1)
@@ -898,7 +898,7 @@ class ProductDetailsActivity : BaseNavigationActivity(),
     /**
      * Like addProductToCart, this tracks an up-sell removal and takes the product out of the cart.
      */
-    fun addBaseProductToCart(baseProduct: BaseProduct?) {
+    fun addBaseProductToCart(baseProduct: BaseProduct) {
         productDetailViewModel.trackUpSellProductRemoved(baseProduct, screenDeepLinkPath)
         productDetailViewModel.removeProductFromCart(baseProduct)
     }
@@ -909,7 +909,7 @@ class ProductDetailsActivity : BaseNavigationActivity(),
      * callbacks do nothing for combos.
      */
     fun setupComboAddButton(collectionCombo: CollectionCombo) {
-        findViewById<AddButtonCustomView>(R.id.btnAdd).setProductQuantity(collectionCombo.quantity)
+        findViewById<AddButtonCustomView>(R.id.btnAdd).setProductQuantity(collectionCombo.quantity.toLong())
         findViewById<AddButtonCustomView>(R.id.btnAdd).setListener(object :
             AddButtonCustomView.CounterListener {
             override fun onSubtractClick() {
@@ -1214,7 +1214,7 @@ class ProductDetailsActivity : BaseNavigationActivity(),
 
         private fun handleSimilarProductsResponse(
             activity: ProductDetailsActivity,
-            similarProducts: DataResponse<List<SimilarProduct>?>?
+            similarProducts: DataResponse<List<SimilarProduct>>?
         ) {
             similarProducts?.let {
              when (similarProducts.status) {

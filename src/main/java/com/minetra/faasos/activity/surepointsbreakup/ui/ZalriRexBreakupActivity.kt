@@ -142,7 +142,7 @@ class ZalriRexBreakupActivity: BaseActivity(), BrandClickListener, View.OnClickL
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             adapter = BrandBreakupAdapter(brands, this@ZalriRexBreakupActivity)
             val params = layoutParams
-            o0()
+            invalidateItemDecorations()
             if (brandProducts.isNotEmpty()) {
                 brandProducts[0].zalriRexBreakupBrand?.let {
                     bindBrandExample(it)
@@ -228,8 +228,8 @@ class ZalriRexBreakupActivity: BaseActivity(), BrandClickListener, View.OnClickL
         val currency = viewModel.getCurrencySymbol()
         findViewById<RecyclerView>(R.id.rvProducts)?.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-            adapter = ProductBreakupAdapter(products, currency)
-            o0()
+            adapter = ProductBreakupAdapter(products, currency ?: "")
+            invalidateItemDecorations()
         }
     }
 

@@ -43,7 +43,7 @@ class CartBlankFragment : BaseViewModelFragment<CartViewModel>() {
      */
     override fun onResume() {
         super.onResume()
-        (activity as HomeActivity).resetToHomeTab()
+        (activity as HomeActivity).showHomeTab()
     }
     override fun onDestroyView() {
         super.onDestroyView()

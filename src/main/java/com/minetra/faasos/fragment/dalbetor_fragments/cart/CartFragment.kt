@@ -16,7 +16,6 @@ import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.behrouzbiryani.R.id as ViewIds
-import app.delivery.core.adapter.cart.product.list.CartProductListAdapter
 import app.cart.callback.BooleanListener
 import app.cart.callback.CartItemListener
 import app.cart.callback.UpsellListener
@@ -111,6 +110,8 @@ import com.minetra.faasos.library.cartmgmt.mappers.CartBrandMapper
 import com.minetra.faasos.library.cartmgmt.model.cartresponse.CartDeliverySlots
 import com.minetra.faasos.library.productmgmt.model.upsell.UpsellProduct
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import com.minetra.faasos.library.cartmgmt.zalrirex.models.response.CouponInfo
 import android.graphics.Typeface
 import android.os.Build
 import android.view.View.GONE
@@ -134,10 +135,7 @@ import android.text.Editable
 import android.text.SpannableString
 import android.text.TextWatcher
 import app.selretia.ui.SelreTiaDialog
-import app.common.core.fragments.screens.base.BaseFragment
 import app.dialogs.DialogFactory
-import app.common.core.utils.UiUtils
-import app.common.core.utils.views.ViewUtils
 import android.app.Activity
 import android.content.Intent
 import android.text.InputType
@@ -205,7 +203,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
 
     private var freeProductCount: Int = 0
 
-    private var cartProductListAdapter: CartProductListAdapter? = null
+    private var cartProductListAdapter: CartAdapter? = null
 
     var cartBreakUpDetails: List<CartInfoBarDiscountBreakUpDetails>? = null
 
@@ -247,7 +245,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
      */
     private val handler: Handler = Handler(Looper.getMainLooper())
 
-    private var hideFreeProductRunnable: Runnable = Runnable { hideFreeProductLayout() }
+    private var hideFreeProductRunnable: Runnable = Runnable { refreshCart(this) }
 
     private val binding: Lazy<HashSet<Int>> = lazy { HashSet<Int>() }
 
@@ -273,7 +271,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
     /**
      * Posted to hide the free product swap view. Only one instance is pending at a time.
      */
-    private var hideFreeProductTask: Runnable? = null
+    private var hideFreeProductTask: Runnable? = hideFreeProductRunnable
 
     /**
      * Guards the cart-screen-viewed event so it is reported once per fragment instance.
@@ -328,7 +326,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
     private fun onCartCountReceived(count: Int?) {
         // A null count keeps the previously shown count.
         if (count != null) {
-            updateCartCount(count)
+            cartProductCount = count
         }
     }
 
@@ -339,8 +337,8 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
     }
 
     private fun onPopupDismissClicked(view: View) {
-        onUserAction()
-        dismissPopup()
+        refreshCart2()
+        hideAddOptionsLayout()
     }
 
     private fun onCartScrollChanged(
@@ -359,7 +357,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
                 TransitionManager.beginDelayedTransition(rootView.findViewById<ConstraintLayout>(ViewIds.main_content))
             }
             rootView.findViewById<View>(ViewIds.layoutFreeDishUpload).visibility = View.GONE
-            onFirstCartScroll()
+            startCartShineAnimation()
         }
 
         if (!isCartPopulated) {
@@ -378,9 +376,9 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
     }
 
     private fun onCustomiseProductClicked(cartProduct: CartProduct, view: View) {
-        onUserAction()
-        dismissPopup()
-        showProductCustomization(cartProduct, false)
+        refreshCart2()
+        hideAddOptionsLayout()
+        showCartSelreTia(cartProduct, false)
     }
 
     private fun onFreeProductCartReceived(cartEntity: CartEntity?) {
@@ -394,7 +392,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
         // The free products are reported even for a null cart; only updateFreeProducts needs a
         // real cart.
         if (cartEntity != null) {
-            updateFreeProducts(cartEntity)
+            cartEntity.cartFreeProduct?.eligibleProducts?.let { checkFreeProductChange(this, it) }
         }
     }
 
@@ -410,10 +408,10 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
     }
 
     private fun onRemoveProductClicked(cartProduct: CartProduct, view: View) {
-        onUserAction()
+        refreshCart2()
         viewModel.reportProductRemoved(cartProduct, screenDeepLinkPath)
-        viewModel.removeProduct(cartProduct)
-        dismissPopup()
+        viewModel.removeCartProduct(cartProduct)
+        hideAddOptionsLayout()
     }
 
     private fun onFreeProductsReceived(
@@ -429,7 +427,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
             // Flags are sent as YES only for 1; any other value reads as NO.
             val defaultProduct = if (product.defaultProduct == 1) "YES" else "NO"
             val productLocked = if (product.productLocked == 1) "YES" else "NO"
-            viewModel.reportFreeProductViewed(
+            viewModel.reportFreeProductCartViewed(
                 screenDeepLinkPath,
                 cartAmount,
                 netAmount,
@@ -461,18 +459,18 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
     }
 
     private fun onRefreshOffersClicked(view: View) {
-        onUserAction()
+        refreshCart2()
         // The request flag is set and the cart state reset before the refresh is started.
         isCartRefreshRequested = true
-        viewModel.resetCartState()
-        viewModel.refreshCart()
+        resetCartState()
+        refreshCart()
     }
 
     private fun onCartChargesClicked(details: CartChargeDetails?, view: View) {
         // With no charge details the tap is ignored and no user action is recorded.
         if (details != null) {
-            onUserAction()
-            showCartBreakUp(details.effectiveCartSubTotal)
+            refreshCart2()
+            openCouponList(details.effectiveCartSubTotal)
         }
     }
 
@@ -492,7 +490,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
             // The store path passes true and shows a one-line address with a more/less toggle. The
             // user path below passes false and instead opens the address list on tap.
             showAddressDetails(userSelectedAddress, true)
-            updatePaymentDetails(cartEntity)
+            updatePaymentVisibility(cartEntity)
             rootView.findViewById<TextView>(ViewIds.tvSelectedAddress).maxLines = 1
             rootView.findViewById<TextView>(ViewIds.tvCartAddressChange).visibility = View.GONE
             rootView.findViewById<TextView>(ViewIds.tvChangeAddress).visibility = View.VISIBLE
@@ -500,7 +498,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
             rootView.findViewById<ConstraintLayout>(ViewIds.clSelectedAddressInfo)
                 .setOnClickListener { onStoreAddressInfoClicked(it) }
         } else {
-            showAddressNotSelected()
+            observeUserLocationNickNames()
         }
     }
 
@@ -508,13 +506,13 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
         // A coupon takes precedence over credits. If both are applied, one tap removes only the
         // coupon. With neither, the tap does nothing and no user action is recorded.
         if (!TextUtils.isEmpty(cartResponse.couponCode)) {
-            onUserAction()
+            refreshCart2()
             viewModel.reportCouponRemoved(cartResponse, screenDeepLinkPath)
             viewModel.removeCoupon()
         } else if (cartResponse.creditApplied == 1) {
-            onUserAction()
+            refreshCart2()
             isCreditAppliedClicked = true
-            removeAppliedCredits()
+            viewModel.resetCreditApplied()
         }
     }
 
@@ -535,7 +533,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
         val bundle: Bundle = BundleFactory.brandListBundle("", "CART", screenDeepLinkPath)
         val context: Context = requireContext()
         ScreenNavigator.openScreen("brandListScreen", context, bundle)
-        viewModel.reportBrandClicked(cartBrand.brandId, cartBrand.name)
+        viewModel.reportExploreNowClicked(cartBrand.brandId, cartBrand.name)
     }
 
     private fun onUserAddressReceived(
@@ -558,20 +556,32 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
             rootView.findViewById<View>(ViewIds.layoutCartBottomBarPayment)
                 .findViewById<Button>(ViewIds.btnAddAddressPayment).text = getString(R.string.make_payment)
             showAddressDetails(userSelectedAddress, false)
-            updatePaymentDetails(cartEntity)
+            updatePaymentVisibility(cartEntity)
             rootView.findViewById<TextView>(ViewIds.tvChangeAddress).visibility = View.GONE
             rootView.findViewById<TextView>(ViewIds.tvCartAddressChange).visibility = View.VISIBLE
             rootView.findViewById<ConstraintLayout>(ViewIds.clSelectedAddressInfo)
                 .setOnClickListener { onSelectedAddressInfoClicked(it) }
         } else {
-            showAddressNotSelected()
+            observeUserLocationNickNames()
         }
+    }
+
+    private fun onRepeatProductClicked(cartProduct: CartProduct, view: View) {
+        refreshCart2()
+        viewModel.reportProductAdded(cartProduct, screenDeepLinkPath)
+        viewModel.addCartProduct(cartProduct)
+        hideAddOptionsLayout()
+    }
+
+    private fun showAddAddressLayout() {
+        rootView.findViewById<View>(ViewIds.layoutSelectAddress).visibility = View.GONE
+        rootView.findViewById<View>(ViewIds.layoutAddAddress).visibility = View.VISIBLE
     }
 
     private fun onRemovedProductsToggleClicked(itemView: View, cartBrand: CartBrand, view: View) {
         val rvRemovedProducts = itemView.findViewById<RecyclerView>(ViewIds.rvRemovedProducts)
         // Hidden means anything but VISIBLE, so both GONE and INVISIBLE lists are expanded on tap.
-        toggleRemovedProducts(itemView, rvRemovedProducts.visibility != View.VISIBLE, cartBrand)
+        toggleBrandDetails(itemView, rvRemovedProducts.visibility != View.VISIBLE, cartBrand)
     }
 
     private fun onSelectedAddressInfoClicked(view: View) {
@@ -643,17 +653,17 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
         // Listeners are rebound on each call, so the buttons act on the product passed most
         // recently.
         rootView.findViewById<View>(ViewIds.layoutCartProductAddOptions).setOnClickListener{view ->
-            onAddOptionsClicked(this, view)
+            onPopupDismissClicked(view)
         }
         val animation = AnimationUtils.loadAnimation(
                 rootView.findViewById<LinearLayout>(ViewIds.llCartProductAddDetailLayout).context, R.anim.slide_up_animation)
 
         rootView.findViewById<Button>(ViewIds.btnChooseProduct).setOnClickListener{ view ->
-            onChooseProductClicked(this, cartProduct, view)
+            onCustomiseProductClicked(cartProduct, view)
         }
 
         rootView.findViewById<Button>(ViewIds.btnRepeatProdduct).setOnClickListener{ view ->
-            onRepeatProductClicked(this, cartProduct, view)
+            onRepeatProductClicked(cartProduct, view)
         }
 
         // The slide-up animation starts in the same step in which the panel becomes visible.
@@ -687,7 +697,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
             parentBrandId = freeProduct.parentBrandId
             // The brand id is stored on the fragment before the offers load, so later calls can
             // read the same brand.
-            loadPlusOffers(parentBrandId, showAtTop = true)
+            loadRebelPlusOffers(parentBrandId, true)
             freeProductTag.text = tag
             // The struck-through price comes from displayPrice and the shown price from
             // displayOfferPrice, both requested with 0 decimal places after the trimmed currency
@@ -750,7 +760,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
                         }
                     })
                     rootView.findViewById<AppCompatTextView>(ViewIds.tvCartFreeTitle)
-                        .setText(spannableTextBuilder.toSpannableString())
+                        .setText(spannableTextBuilder.build())
                 } else {
                     rootView.findViewById<AppCompatTextView>(ViewIds.tvCartFreeTitle).text = title
                 }
@@ -1060,10 +1070,10 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
     }
 
     override fun setupViews() {
-        getViewModel().setScreenName(currentScreenName())
+        getViewModel().trackScreen(getScreenName().orEmpty())
         // When the address count drops to 0, any selected delivery address is cleared before the
         // address section is reloaded.
-        getViewModel().userAddressesCount.observe(this) { addressesCount: Int ->
+        getViewModel().getUserAddressesCount().observe(this) { addressesCount: Int ->
             if (addressesCount == 0) {
                 getViewModel().deliveryAddress?.let {
                     getViewModel().setDeliveryAddress(null)
@@ -1073,12 +1083,10 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
         }
         setClickListeners()
         loadCartAddressData()
-        getViewModel().setLoading(true)
+        setShimmerVisible(true)
         rootView.findViewById<View>(ViewIds.layoutFreeDishUpload)
             .setOnClickListener {
-                if (shouldConsumeClick(it)) {
-                addDishToCartAgain()
-            }
+                onFreeDishUnlockClicked(it)
         }
         rootView.findViewById<NestedScrollView>(ViewIds.cart_nestedScrollview)
             .setOnScrollChangeListener { _: NestedScrollView?, _: Int, scrollY: Int, _: Int, _: Int ->
@@ -1090,6 +1098,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
         }
         rootView.findViewById<AppCompatTextView>(ViewIds.tvDeliveryMethodType).text =
             getString(R.string.regular_handover)
+        observeLoginStatus()
     }
 
     fun showCouponError(errorMessage: String?) {
@@ -1102,7 +1111,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
         }
         // Dismissing the dialog marks the coupon as not applied and then refreshes the cart.
         AlertDialogs.showRemoveOkDialog(activity, toPass) { dialog: DialogInterface?, which: Int ->
-            setCouponApplied(false)
+            isCouponApplied = false
             refreshCartData()
         }
     }
@@ -1164,9 +1173,9 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
             // The credit section is enabled only when the balance is positive and both the cart
             // and the view model report credits applicable as 1. With neither credits nor coupon,
             // all coupon and charge flags are cleared.
-            updateCreditSection(
-                cartEntity.creditBalance > 0 && cartEntity.creditApplicable == 1 && getViewModel().creditsApplicableValue == 1,
-                cartEntity.creditBalance
+            updateZalriRexBanner(
+                cartEntity.creditBalance > 0 && cartEntity.creditApplicable == 1 && getViewModel().getCreditsApplicableValue() == 1,
+                cartEntity.creditBalance, null
             )
             couponZalriRexShown = false
             isCouponApplied = false
@@ -1176,13 +1185,13 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
         // These listeners are set again on every bind so they capture the latest cartEntity and
         // charge details.
         rootView.findViewById<ConstraintLayout>(ViewIds.applyZalriRexParent).setOnClickListener {
-            onZalriRexClicked(this, it)
+            onRefreshClick(this, it)
         }
         rootView.findViewById<ConstraintLayout>(ViewIds.applyCouponParent).setOnClickListener {
-            onApplyCouponClicked(cartChargeDetails, this, it)
+            onCartChargesClicked(cartChargeDetails, it)
         }
         rootView.findViewById<TextView>(ViewIds.tvRemove).setOnClickListener {
-            onRemoveCouponClicked(cartEntity, this, it)
+            onRemoveDiscountClicked(cartEntity, it)
         }
     }
 
@@ -1271,16 +1280,16 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
         // Takeaway carts bind the parent store instead of a delivery address, and take only its
         // first emission.
         if (cartEntity.orderType == "takeaway") {
-            viewModel.parentStore.observeOnce(this) { store ->
-                bindStoreForEntity(cartEntity, store)
+            viewModel.getParentStore().observeOnce(this) { store ->
+                onStoreReceived(cartEntity, store)
             }
         } else if (cartEntity.selectedLocationId != null && cartEntity.selectedLocationId!! > -1) {
             // The same LiveData instance is handed to the callback along with the location.
-            val liveData = viewModel.getUserAddressById(cartEntity.selectedLocationId!!)
+            val liveData = viewModel.getUserAddressById(cartEntity.selectedLocationId!!.toLong())
             liveData.observe(
                 this,
                 Observer { location ->
-                    onUserLocationLoaded(liveData, cartEntity, location)
+                    onUserAddressReceived(liveData, cartEntity, location)
                 }
             )
         } else {
@@ -1316,9 +1325,9 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
 
     override fun onUpsellAdded(baseProduct: UpsellProduct) {
         // Reports each upsell product id once; adding the same id again does nothing.
-        if (!addedUpsellIds.contains(baseProduct.productId)) {
-            addedUpsellIds.add(baseProduct.productId)
-            viewModel.reportCrossSellViewed(baseProduct, screenName)
+        if (!idSet.contains(baseProduct.productId)) {
+            idSet.add(baseProduct.productId)
+            viewModel.reportCrossSellViewed(baseProduct, screenName.orEmpty())
         }
     }
 
@@ -1341,7 +1350,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
                 getString(R.string.items_not_unavailable_right_now, cartBrand.name)
 
             it.findViewById<AppCompatTextView>(ViewIds.btnExploreOther)
-                .setOnClickListener { onExploreOtherClicked(cartBrand, it) }
+                .setOnClickListener { onBrandClicked(cartBrand, it) }
 
             ImageLoader.loadImage(
                 it.context,
@@ -1354,7 +1363,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
             toggleBrandDetails(it, false, cartBrand)
 
             it.findViewById<AppCompatTextView>(ViewIds.tvBrandViewDetails)
-                .setOnClickListener { clickedView -> onViewDetailsClicked(it, cartBrand, clickedView) }
+                .setOnClickListener { clickedView -> onRemovedProductsToggleClicked(it, cartBrand, clickedView) }
 
             // Counts above 1 use the plural text, so 0 and 1 both use the singular; for 3 items
             // the plural text gets "3".
@@ -1371,7 +1380,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
 
             it.findViewById<RecyclerView>(ViewIds.rvRemovedProducts).apply {
                 layoutManager = LinearLayoutManager(it.context)
-                adapter = RemovedItemsAdapter(cartBrand.cartSortedCombosAndProducts)
+                adapter = RemovedItemsAdapter(cartBrand.cartSortedCombosAndProducts.toMutableList())
             }
         }
 
@@ -1412,7 +1421,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
                 rootView.findViewById<View>(ViewIds.layoutUpSellProductsContainer).visibility =
                     View.GONE
             }
-            val adapter = UpsellProductAdapter(upsellProducts, this)
+            val adapter = UpsellProductAdapter(upsellProducts.toMutableList(), this)
             rootView.findViewById<RecyclerView>(ViewIds.rv_horizontal_scroll).apply {
                 this.adapter = adapter
                 layoutManager =
@@ -1489,7 +1498,15 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
             requireHostActivity(),
             R.anim.slide_in_right
         )
-        animation.setAnimationListener(SlideInListener())
+        animation.setAnimationListener(object : Animation.AnimationListener {
+            override fun onAnimationStart(animation: Animation) {
+                rootView.findViewById<ConstraintLayout>(ViewIds.constraint_layout_new_view)?.visibility = View.VISIBLE
+            }
+
+            override fun onAnimationEnd(animation: Animation) {}
+
+            override fun onAnimationRepeat(animation: Animation) {}
+        })
 
         rootView.findViewById<ConstraintLayout>(ViewIds.constraint_layout_new_view)?.startAnimation(animation)
     }
@@ -1519,7 +1536,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
                 // are visible during the slide.
                 override fun onAnimationStart(animation: Animation) {
                     // Animation started
-                    resetNewView()
+                    rootView.findViewById<ConstraintLayout>(ViewIds.constraint_layout_new_view)?.clearAnimation()
                     rootView.findViewById<ConstraintLayout>(ViewIds.constraint_layout_new_view).visibility = View.VISIBLE
                 }
 
@@ -1551,7 +1568,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
         // shown.
         if (viewModel.getUvSureApplicable() == 1) {
             rootView.findViewById<CardView>(ViewIds.uvSureBagView).visibility = View.GONE
-            viewModel.uvSure.observe(this) {
+            viewModel.getUvSure().observe(this) {
                 showUvSureBag(this, it)
             }
         }
@@ -1578,7 +1595,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
     fun observeCartLiveData() {
         // Cart entity updates follow the fragment lifecycle, while the free section is read once
         // on the view lifecycle.
-        viewModel.cartEntity.observe(this) { onCartEntityChanged(this, it) }
+        viewModel.getCartEntity().observe(this) { onCartEntityChanged(this, it) }
         viewModel.getFreeSection().observeOnce(viewLifecycleOwner) { showFreeSection(this, it) }
     }
 
@@ -1586,7 +1603,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
         // One flag shared by every emission of this observer; it starts true so the callback can
         // tell the first update from later ones.
         val isInitialLaunch = Ref.BooleanRef().apply { element = true }
-        viewModel.cartUpdates.observe(this) { onCartUpdateStatus(this, isInitialLaunch, it) }
+        viewModel.getCartUpdates().observe(this) { onCartUpdateStatus(this, isInitialLaunch, it) }
     }
 
     fun startAddressShineAnimation() {
@@ -1655,7 +1672,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
             findViewById<View>(ViewIds.layoutSelectedAddressNPayment).visibility = View.VISIBLE
         }
         // The address is read once to fill the section that was just made visible.
-        viewModel.selectedAddress.observeOnce(this) { onAddressChanged(this, it) }
+        viewModel.getSelectedAddress().observeOnce(this) { onAddressChanged(this, it) }
         return view
     }
 
@@ -1674,7 +1691,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
     fun observeLoginStatus() {
         // The cart reload is started before login changes are observed.
         reloadCart()
-        val liveData = viewModel.loginStatus
+        val liveData = viewModel.getLogInStatus()
         liveData.observe(
             this,
             Observer {
@@ -1687,7 +1704,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
         // The cart-address preference is set before the sheet opens.
         PreferenceManager.getAppPreference().setCartAddress(true)
         if (fromChangeBtn) {
-            viewModel.trackChangeAddressClicked(getScreenDeepLinkPath())
+            viewModel.reportChangeAddressClicked(getScreenDeepLinkPath())
         }
         val addressListBottomSheet = AddressListBottomSheet()
         // The sheet cannot be dismissed by back press or an outside tap.
@@ -1704,7 +1721,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
     }
 
     fun loadCartAddressData() {
-        var cartEmptyFlow = viewModel.getCartEmptyFlow()
+        var cartEmptyFlow = viewModel.checkCartEmptyStatus()
         lifecycleScope.launch {
             collectCartEmptyFlow(cartEmptyFlow, this@CartFragment)
         }
@@ -1712,7 +1729,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
 
     fun updateDeliverySlotLabel(deliverySlots: List<CartDeliverySlots>?) {
         // With no selected slot found, the label is left unchanged.
-        viewModel.findSelectedDeliverySlot(deliverySlots)?.let {
+        viewModel.getDeliverySlotsSelected(deliverySlots.orEmpty())?.let {
             if (it.selected == 1) {
                 // A selected slot shows its display time; otherwise the default delivery option
                 // text is shown.
@@ -1733,9 +1750,9 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
         // Multi-order reorders are tracked with "REORDER" as the source, single orders with this
         // screen's path.
         if (isMultiOrder) {
-            viewModel.trackOrderSuccess(orderBrandMapper, "REORDER", true)
+            viewModel.reportOrderCharged(orderBrandMapper, "REORDER", true)
         } else {
-            viewModel.trackOrderSuccess(orderBrandMapper, getScreenDeepLinkPath(), false)
+            viewModel.reportOrderCharged(orderBrandMapper, getScreenDeepLinkPath(), false)
         }
     }
 
@@ -1754,7 +1771,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
                 view.context, this.logo,
                 view.findViewById(ViewIds.iv_brand_logo)
             )
-            val combos = this.cartSortedCombosAndProducts
+            val combos = this.cartSortedCombosAndProducts.toMutableList()
             // Only when size is 0, items with availableCartProduct or availableCartCombo equal to
             // 0 are taken out of the list and put back at its end, grouped in one new CartBrand.
             // The adapter then shows them as a separate block below the available items.
@@ -1854,8 +1871,8 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
      * Later changes to the type do not affect this observer.
      */
     fun observeCartCoupons() {
-        val cartCouponUpdate = CartManager.getCartCouponUpdate(couponUpdateType)
-        val cartEntity = viewModel.cartEntity
+        val cartCouponUpdate = CartManager.getCartCouponUpdate(couponUpdateType.toLong())
+        val cartEntity = viewModel.getCartEntity()
         cartEntity.observe(
             this@CartFragment,
             Observer {
@@ -1994,11 +2011,11 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
         // directly.
         AddOnCustomizationDialog().apply {
             arguments = BundleFactory.addOnCustomisation(
-                comboOfferId = 0,
+                productId = 0,
                 brandId = cartCombo.parentBrandId, cartGroupId = cartCombo.cartGroupId,
-                comboId = cartCombo.comboId, updatedQuantity = quantity, source = "AddOnCartComboType",
-                screenName = screenDeepLinkPath,
-                screenOrigin = "CART"
+                comboId = cartCombo.comboId, comboSetProductId = 0, screenType = "AddOnCartComboType",
+                screenPath = screenDeepLinkPath,
+                source = "CART"
             )
         }.also { bottomSheet ->
             bottomSheet.show(
@@ -2077,7 +2094,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
     fun applyZalriRex(uvSure: UVSure?) {
         // Only the selected UVSure is passed on. The other arguments are fixed zero values and the
         // "CART" source.
-        cartPresenter?.onUvSureSelected(uvSure, 0L, 0, 0f, "CART")
+        uvSure?.let { cartPresenter?.onUvSureSelected(it, 0L, 0, 0f, "CART") }
     }
 
 
@@ -2118,7 +2135,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
             rootView.findViewById<RadioButton>(ViewIds.rbDeliverLater).isChecked = true
         } else {
             rootView.findViewById<RadioButton>(ViewIds.rbDeliverLater).isChecked = false
-            clearDeliverLater()
+            rootView.findViewById<RadioButton>(ViewIds.rbDeliverLater).text = getString(R.string.ca_delivery_option)
         }
     }
 
@@ -2138,10 +2155,10 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
     fun filterStoreMappedAddresses(mappedAddresses: List<UserLocation>): ArrayList<UserLocation> {
         val locations = ArrayList<UserLocation>()
         val size = mappedAddresses.size
-        val userStoreId = addressListViewModel.userStoreId
+        val userStoreId = addressListViewModel.getUserStoreId()
         for (i in 0 until size) {
             val location = mappedAddresses[i]
-            if (location.storeId == userStoreId) {
+            if (location.storeId.toLong() == userStoreId) {
                 location.isAddressStoreMapped = true
                 locations.add(location)
             } else {
@@ -2548,9 +2565,10 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
         )
         dialog.show(childFragmentManager, "add_on_customisation_list_dialog")
 
-        viewModel.sendCustomizationFullfillmentEvent(
-            unavailableCustomizations.isEmpty(),
-            availableCustomizations.joinToString(", "),
+        viewModel.reportCustomizationUnavailable(
+            productId,
+            parentBrandId,
+            cartProduct.productName,
             unavailableCustomizations.joinToString(", ")
         )
     }
@@ -2571,19 +2589,19 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
                 itemCount
             )
             val spannableTextBuilder = SpannableTextBuilder()
-            spannableTextBuilder.append("$label  ")
+            spannableTextBuilder.appendText("$label  ")
             val tv_apply = getString(R.string.tv_apply_label)
             // This is null when the fragment is detached, and the apply text is then appended with
             // that null span builder.
             val spanBuilder =
                 context?.let {
                     SpanBuilder(it).apply {
-                        color(R.color.primary_blue)
-                        bold()
-                        size(R.dimen.dp_14)
+                        addForegroundColor(R.color.primary_blue)
+                        addBoldFont()
+                        addAbsoluteSize(R.dimen.dp_14)
                     }
                 }
-            spannableTextBuilder.appendWithSpan(tv_apply, spanBuilder)
+            spannableTextBuilder.appendWithSpans(tv_apply, spanBuilder)
             val spannable = spannableTextBuilder.build()
             rootView.findViewById<TextView>(R.id.tvSurePointInfo).setText(SpannableString(spannable))
         } else {
@@ -2598,16 +2616,19 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
     fun observeCartData() {
         // The sure-points total is handled only once. The info bar, rule and benefit streams keep
         // updating for the fragment's lifetime.
-        viewModel.totalSurePoint().observeOnce(this) { onTotalZalriRexLoaded(this, it) }
+        CartManager.getSurePintsBreakUp().observeOnce(this) { onTotalZalriRexLoaded(this, it) }
 
-        viewModel.mRuleInfoBarDetail.observe(this,
+        viewModel.getCartInfoBarDiscount()?.observe(this,
             Observer { ruleDiscountDetails -> updateInfoBar(this, ruleDiscountDetails) })
 
-        viewModel.cartUpdateInfobarSubject.observe(this,
+        viewModel.getCartInfoBarDiscountBreakup()?.observe(this,
             Observer { hasRules -> updateCartInfoVisibility(this, hasRules) })
 
-        viewModel.cartUpdateAppBenefit.observe(this,
+        viewModel.getCartInfoBarAppBenefits().observe(this,
             Observer { ruleBenefits -> updateAppBenefits(this, ruleBenefits) })
+
+        viewModel.getCartInfoBarNotifications()?.observe(this,
+            Observer { notifications -> onInfoBarNotificationsChanged(this, notifications) })
     }
 
     fun setZalriRexInfo(s: String?) {
@@ -2652,8 +2673,8 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
             //show the product Customisation Dialog
             prod.show(childFragmentManager, "customisation_dialog")
         } else {
-            viewModel.removeProductFromCart(upsellProduct, screenDeepLinkPath)
-            viewModel.addOrUpdateCrossSellProducts(upsellProduct)
+            viewModel.reportUpsellProductAdded(upsellProduct, screenDeepLinkPath)
+            viewModel.addUpSellProduct(upsellProduct)
         }
     }
 
@@ -2667,9 +2688,9 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
     }
 
     fun observeUserLocationNickNames() {
-        val userLocationNickNamesLiveData = viewModel.getUserLocationNickNames()
+        val userLocationNickNamesLiveData = viewModel.getUserAddressNicknames()
         userLocationNickNamesLiveData.observeOnce {
-            onUserLocationNickNamesLoaded(userLocationNickNamesLiveData, this, it)
+            onUserAddressesChanged(userLocationNickNamesLiveData, this, it)
         }
     }
 
@@ -2716,9 +2737,9 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
     }
 
     fun observeDeliverySlots() {
-        val deliverySlotsLiveData = viewModel.cartDeliverySlots
+        val deliverySlotsLiveData = viewModel.getDeliverySlots()
         deliverySlotsLiveData.observe(this, Observer { cartDeliverySlots ->
-            onDeliverySlotsLoaded(this, deliverySlotsLiveData, cartDeliverySlots)
+            onDeliverySlotsChanged(this, deliverySlotsLiveData, cartDeliverySlots)
         })
     }
 
@@ -2727,11 +2748,11 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
         val paymentIdRequest =
             context?.let { CartManager.getPaymentRequest(cartEntity, it) }
         val paymentIdLiveData =
-            if (paymentIdRequest != null) viewModel.getPaymentId2(requireContext(), paymentIdRequest) else null
+            if (paymentIdRequest != null) viewModel.getPaymentUrl(requireContext(), paymentIdRequest) else null
 
         paymentIdLiveData?.observe(this,
             Observer { data ->
-                onPaymentIdResponse(this, paymentIdLiveData, data)
+                handlePaymentResponse(this, paymentIdLiveData, data)
             })
     }
 
@@ -2758,7 +2779,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
     }
 
     fun selectSurePoint(offerId: Int, type: String?) {
-        viewModel.selectSurePoint(offerId)
+        viewModel.saveNotificationOrderCrn(offerId)
         observeOrderPlacement(offerId, type)
     }
 
@@ -2787,7 +2808,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
                 else cartEntity.cartChargeDetails?.originalDeliveryCharges?.toDouble()
 
             val bundle =
-                BundleUtil.couponZalriRex(
+                BundleFactory.couponDiscountBundle(
                     couponCode, discount.toDouble(),
                     deliveryCharge, viewModel.getTotalZalriRexEarned()
                 )
@@ -2796,7 +2817,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
             // The flag is set before observing, so a cart update that arrives while the dialog is
             // open does not show it again.
             isBrandChecked = true
-            viewModel.brandUpOrValue.observeOnce(viewLifecycleOwner) {
+            viewModel.getFreeProducts()?.observeOnce(viewLifecycleOwner) {
                 checkFreeProductChange(this, it)
             }
         }
@@ -2808,9 +2829,9 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
         // carry a message from one response to the next.
         val errorMessage = Ref.ObjectRef<String>()
         errorMessage.element = ""
-        val cartEntityLiveData = viewModel.updateCart(cartEntity)
+        val cartEntityLiveData = viewModel.validateZalriRex(cartEntity)
         cartEntityLiveData.observe(this, Observer { data ->
-            onCartUpdateResponse(cartEntityLiveData, this, errorMessage, cartEntity, data)
+            handleZalriRexResponse(cartEntityLiveData, this, errorMessage.element, cartEntity, data)
         })
     }
 
@@ -2819,16 +2840,16 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
     }
 
     fun resetCartState() {
-        viewModel.resetCart()
+        refreshCartDetails()
     }
 
     fun refreshCartDetails() {
-        viewModel.refreshCartDetails()
+        updateCookingInstruction(needToAddCoupons = false, needRefreshCart = true)
     }
 
     fun observeCartProductContainer() {
         viewModel.getCartProductContainer().observe(this, Observer { container ->
-            onCartProductContainerChanged(this, container)
+            updateCartView(this, container)
         })
     }
 
@@ -2858,22 +2879,21 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
         val spannableTextBuilder = SpannableTextBuilder()
         discountCard.setBackgroundResource(R.drawable.bg_rounded_pale_liliac)
         val discountTitle = rootView.findViewById<AppCompatTextView>(R.id.tvDiscountTitle)
-        ViewUtils.setCompoundDrawable(
-            discountTitle,
-            DrawableUtils.getDrawable(
+        discountTitle.setStartDrawable(
+            DrawableUtils.getDrawable2(
                 rootView.findViewById<AppCompatTextView>(R.id.tvDiscountTitle).context,
                 R.drawable.ic_checked_order_state
             )
         )
         // couponCode must be non-null here. The assertion throws otherwise.
-        spannableTextBuilder.appendSpan(couponCode!!, SpanBuilder(requireActivity()).apply {
-            color(R.color.black)
-            semiBold()
+        spannableTextBuilder.appendWithSpans(couponCode!!, SpanBuilder(requireActivity()).apply {
+            addForegroundColor(R.color.black)
+            addBoldFont()
         })
         val appliedLabel = " " + getString(R.string.tv_applied)
-        spannableTextBuilder.appendSpan(appliedLabel, SpanBuilder(requireActivity()).apply {
-            color(R.color.black)
-            regular()
+        spannableTextBuilder.appendWithSpans(appliedLabel, SpanBuilder(requireActivity()).apply {
+            addForegroundColor(R.color.black)
+            addRegularFont()
         })
         rootView.findViewById<AppCompatTextView>(R.id.tvDiscountTitle).text = spannableTextBuilder.build()
         rootView.findViewById<TextView>(R.id.tvDiscountDescription).text =
@@ -2892,11 +2912,11 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
             val instruction = rootView.findViewById<EditText>(R.id.etCookingInstruction).text.toString()
             // An empty field does nothing: nothing is saved and the label stays the same.
             if (!TextUtils.isEmpty(instruction)) {
-                viewModel.saveCookingInstruction(instruction)
+                viewModel.setSpecialInstruction(instruction)
                 rootView.findViewById<View>(R.id.layoutCartBottomBar).visibility = View.VISIBLE
                 val spannableTextBuilder = SpannableTextBuilder()
                 val removeLabel = getString(R.string.remove)
-                spannableTextBuilder.appendSpan(removeLabel, SpanBuilder(rootView.context))
+                spannableTextBuilder.appendWithSpans(removeLabel, SpanBuilder(rootView.context))
                 rootView.findViewById<AppCompatTextView>(R.id.tv_sp_inst_save).text = spannableTextBuilder.build()
                 rootView.findViewById<ConstraintLayout>(R.id.rlCookingInstruction)?.background =
                     ContextCompat.getDrawable(rootView.context, R.drawable.edit_text_instructions_bg_remove)
@@ -2905,7 +2925,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
                 // inputType 0 stops keyboard input, so a saved instruction cannot be edited until
                 // it is removed.
                 rootView.findViewById<EditText>(R.id.etCookingInstruction).inputType = 0
-                UiUtils.setKeyboardVisible(
+                AppUtils.setKeyboardVisible(
                     rootView.context,
                     rootView.findViewById<EditText>(R.id.etCookingInstruction),
                     false
@@ -2913,11 +2933,11 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
             }
         } else {
             // Removal stores a single space, not an empty string.
-            viewModel.saveCookingInstruction(" ")
+            viewModel.setSpecialInstruction(" ")
             rootView.findViewById<View>(R.id.layoutCartBottomBar).visibility = View.GONE
             val spannableTextBuilder = SpannableTextBuilder()
             val saveText = getString(R.string.sp_inst_save)
-            spannableTextBuilder.appendSpan(saveText, SpanBuilder(rootView.context))
+            spannableTextBuilder.appendWithSpans(saveText, SpanBuilder(rootView.context))
             rootView.findViewById<EditText>(R.id.etCookingInstruction).setText("")
             rootView.findViewById<EditText>(R.id.etCookingInstruction).hint =
                 getString(R.string.cooking_instruction_hint)
@@ -2928,7 +2948,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
     }
 
     fun showConfirmDialog2(message: String?) {
-        AlertDialogs.showConfirmDialog(
+        AlertDialogs.showOkDialog(
             activity, message
         ) { dialog, which -> handleClearCartDialogClick(this, dialog, which) }
     }
@@ -2937,7 +2957,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
         // The badge argument depends only on the stored flag, not on rebelPlusId.
         val brandUpBadge = if (StoreManager.getRebelPlusValue() == 1) "26" else "8"
 
-        viewModel.getRebelPlusOffers(true, cartProductCount, brandUpBadge)
+        viewModel.getFreeCategoryProducts(true, cartProductCount, brandUpBadge)
             .observe(this, Observer {
                 updateFreeProductBrandTitle(this, rebelPlusId, backPress, it)
             })
@@ -2948,7 +2968,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
         rootView.findViewById<EditText>(R.id.etCookingInstruction).isFocusable
         rootView.findViewById<EditText>(R.id.etCookingInstruction).isFocusableInTouchMode
         rootView.findViewById<NestedScrollView>(R.id.cart_nestedScrollview)
-            .postDelayed({ scrollToCookingInstruction(this) }, 200L)
+            .postDelayed({ scrollToBottom(this) }, 200L)
     }
 
     fun applyCouponDiscount(couponDiscount: Float, deliveryCharge: Float) {
@@ -2967,7 +2987,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
                     else deliveryCharge.toDouble()
 
                 val bundle =
-                    BundleUtil.couponZalriRex(
+                    BundleFactory.couponDiscountBundle(
                         couponCode, discount.toDouble(),
                         delChargeOverride, viewModel.getTotalZalriRexEarned()
                     )
@@ -3065,8 +3085,8 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
             }
             R.id.btnProceedToPay, R.id.btnPlaceZeroAmtOrder -> {
                 var cartLiveDate: LiveData<CartEntity>? = null
-                cartLiveDate = viewModel.cartEntity
-                cartLiveDate.observe(this) { entity ->
+                cartLiveDate = viewModel.getCartEntity()
+                cartLiveDate?.observe(this) { entity ->
                     onCartEntityLoaded(cartLiveDate, this, entity)
                 }
 
@@ -3083,7 +3103,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
                     openAddAddressScreen()
                 } else {
 
-                    val cartEntityLiveData = viewModel.cartEntity
+                    val cartEntityLiveData = viewModel.getCartEntity()
                     cartEntityLiveData.observe(this) { entity ->
                         onInitialCartLoaded(cartEntityLiveData, this, entity)
                     }
@@ -3109,13 +3129,13 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
             R.id.tvCartInfo -> {
                 rootView.findViewById<TouchView>(R.id.tvCartInfo).setToolTipListener(this)
                 rootView.findViewById<TouchView>(R.id.tvCartInfo)
-                    .showToolTip(
+                    .triggerToolTip(
                         rootView.findViewById(R.id.tvCartInfo),
                         rootView.findViewById<TouchView>(R.id.tvCartInfo).width / 3
                     )
             }
-            R.id.tv_sp_inst_save -> toggleCookingInstruction()
-            R.id.etCookingInstruction -> scrollToCookingInstruction()
+            R.id.tv_sp_inst_save -> onCookingInstructionActionClicked()
+            R.id.etCookingInstruction -> focusCookingInstruction()
 
 
         }
@@ -3167,6 +3187,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
         isAddressLoaded = false
         hasSentCartStatus = false
         hasLoggedCartInfo = false
+
 
 
     }
@@ -3236,9 +3257,9 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
 
 
     fun observeUpsellProducts() {
-        viewModel.upsellProducts.let { data ->
+        viewModel.getUpsellProducts().let { data ->
             data.observe(this) { response ->
-                handleUpsellResponse(data, response)
+                onUpsellProductsLoaded(data, this, response)
             }
         }
     }
@@ -3288,8 +3309,8 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
             rootView.findViewById<TextView>(R.id.tvDeliveringAt).text = getString(R.string.pickup_from)
         } else {
             rootView.findViewById<TextView>(R.id.tvDeliveringAt).text = getString(R.string.cart_deliver_at_address_selected)
-            observeOnce(addressListViewModel.getUserLocations(), this) { locations ->
-                showSelectedAddress(locations)
+            addressListViewModel.getUserLocations().observeOnce(this) { locations ->
+                showSelectedAddress(this, locations)
             }
         }
         val drawable= getDrawable(rootView.context, if (address.nickName.equals(
@@ -3374,7 +3395,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
                         )
                     }
                 }
-                else -> handleGenericError(response)
+                else -> AppUtils.showCustomToast(activity, response.message.orEmpty())
             }
 
             viewModel.reportUpdateCartError(response.code.toString(), response.message.orEmpty())
@@ -3442,7 +3463,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
                 // Returning true consumes Done. Any other action returns false so the default
                 // handling still runs.
                 return if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    onCookingInstructionDone()
+                    onCookingInstructionActionClicked()
                     true
                 } else false
             }
@@ -3490,12 +3511,13 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
             if ("flavor_one_android" != "flavor_one_android" &&
                     "flavor_one_android" != "flavor_two_android"
             ) {
-                showCreditsInfo()
+                rootView.findViewById<View>(R.id.layoutCreditCouponChargeDetails).visibility = View.VISIBLE
             }
 
-            bindCartItems()
+            observeUpsellProducts()
+            observeDeliveryModeData()
             bindSelectedAddress(entity)
-            bindCartBreakup(entity)
+            showCookingInstruction(entity)
             observeCartData()
 
         } else {
@@ -3525,7 +3547,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
         if (null != currentFreeProduct) {
             viewModel.setFreeProduct(currentFreeProduct)
             bindFreeProduct(data, freeSection, currentFreeProduct)
-            viewModel.clearIneligibleFreeProducts()
+            viewModel.clearInEligibleFreeProducts()
         }
 
         if (null != firstFreeProduct) {
@@ -3580,7 +3602,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
 
                 // Kept in a field so later elite-offer loads use the brand of this free product.
                 parentBrandId = firstFreeProduct.parentBrandId
-                loadEliteOffers(parentBrandId, false)
+                loadRebelPlusOffers(parentBrandId, false)
 
                 rootView.findViewById<AppCompatTextView>(R.id.tvNewFreeProductTitle).text =
                         firstFreeProduct.productName
@@ -3788,7 +3810,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
 
         // firstFreeProduct is null here when no eligible product exists. It is passed on as is.
         viewModel.getFreeDishRemaining()?.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
-            updateChooseFreeProductText(this, firstFreeProduct, it)
+            updateChooseFreeProductText(this, firstFreeProduct, it ?: 0f)
         })
     }
 
@@ -3950,7 +3972,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
                 // Credit validation is requested by the status only after the first call
                 cartFragment.updateCookingInstruction(needToAddCoupons = false, if (!firstCall.element) status.needCreditValidate else firstCall.element)
             } else if (!cartFragment.isCartRefreshPending&&!firstCall.element) {
-               cartFragment.viewModel.reportCartScreenViewedWithState()
+               cartFragment.viewModel.reportLastCartScreenViewed()
             } else {
                 // Here needCheckCredit is true only on the first call. A later call reaches this
                 // branch only while a refresh is still pending, so it passes false.
@@ -4019,8 +4041,8 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
         fun onAddressChanged(cartFragment: CartFragment, selectedAddress: UserSelectedAddress?) {
             if (selectedAddress != null) {
                 // Takeaway orders skip address binding. A null address changes nothing on screen.
-                if (cartFragment.viewModel.getOrderType() != "takeaway") {
-                    cartFragment.showSelectedAddress(selectedAddress, false)
+                if (cartFragment.viewModel.getOrderTypeName() != "takeaway") {
+                    cartFragment.showAddressDetails(selectedAddress, false)
 
                     cartFragment.rootView.findViewById<TextView>(ViewIds.tvChangeAddress).visibility =
                         View.GONE
@@ -4043,13 +4065,13 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
         fun onAddressClick(cartFragment: CartFragment) = cartFragment.observeAddressLocations(true)
 
         fun onCartEntityLoaded(
-            cartEntity: Ref.ObjectRef< LiveData<Any>>,
+            cartEntity: LiveData<CartEntity>?,
             cartFragment: CartFragment,
             cartData: CartEntity?
         ) {
             // This is a one-shot observer: it is detached before acting. A null cart still
             // detaches it without triggering a server check.
-            cartEntity.element.removeObservers(cartFragment)
+            cartEntity?.removeObservers(cartFragment)
             cartData?.run {
                 cartFragment.updateCookingInstruction(needToAddCoupons = true, needRefreshCart = false)
             }
@@ -4063,7 +4085,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
         }
 
         fun onInitialCartLoaded(
-            zomatoCartData: LiveData<Any>,
+            zomatoCartData: LiveData<CartEntity>,
             cartFragment: CartFragment,
             cartData: CartEntity?
         ) {
@@ -4127,10 +4149,10 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
 
         fun onUpdateValidateCartResponse(
             cartFragment: CartFragment,
-            cartData: LiveData<DataResponse>,
+            cartData: LiveData<DataResponse<CartEntity>>,
             isStartPayment: Boolean,
             checkForCreditUnutilized: Boolean,
-            it: DataResponse?
+            it: DataResponse<CartEntity>?
         ) {
             it?.run {
                 when (it.status) {
@@ -4141,7 +4163,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
                         UserExperiorConstant.startTimer("UPDATE CART SCREEN RENDERING")
                         cartFragment.setShimmerVisible(false)
                         cartData.removeObservers(cartFragment)
-                        cartFragment.handleCartError(it.errorResponse)
+                        cartFragment.handleErrorResponse(it.errorResponse)
                         UserExperiorConstant.endTimer("UPDATE CART SCREEN RENDERING")
                     }
                     DataResponse.Status.SUCCESS -> {
@@ -4179,7 +4201,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
                                 it.data as CartEntity?,
                                 checkForCreditUnutilized
                             )
-                            cartFragment.observeCartProducts()
+                            cartFragment.observeCartProductContainer()
                         }
                         // The shimmer is hidden even when the response carries no cart, so the
                         // screen does not stay in a loading look.
@@ -4194,10 +4216,10 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
 
         fun onClearCartResponse(
             cartFragment: CartFragment,
-            removeCart: LiveData<DataResponse>,
+            removeCart: LiveData<DataResponse<CartEntity>>,
             rebelTransactionId: Int,
-            parentOrderID: String,
-            it: DataResponse
+            parentOrderID: String?,
+            it: DataResponse<CartEntity>
         ) {
             when (it.status) {
                 // The loader is only shown here. The observer stays attached until an ERROR or
@@ -4241,9 +4263,9 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
 
         fun onZalriRexResponse(
             cartFragment: CartFragment,
-            surePoint: LiveData<DataResponse>,
+            surePoint: LiveData<DataResponse<RebelCredits>>,
             rebelTransactionId: Int,
-            creditResponse: DataResponse
+            creditResponse: DataResponse<RebelCredits>
         ) {
             // Error and success both end in openOrderStatus. Credits are updated only on success
             // with non-null data.
@@ -4253,7 +4275,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
                 }
                 DataResponse.Status.ERROR -> {
                     surePoint.removeObservers(cartFragment)
-                    cartFragment.openOrderStatus(rebelTransactionId)
+                    cartFragment.observeOrderSummary(rebelTransactionId)
                 }
                 DataResponse.Status.SUCCESS -> {
                     UserExperiorConstant.startTimer("CLEAR CART SCREEN RENDERING")
@@ -4262,7 +4284,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
                     credits?.let {
                         cartFragment.viewModel.updateCustomerCredits(credits)
                     }
-                    cartFragment.openOrderStatus(rebelTransactionId)
+                    cartFragment.observeOrderSummary(rebelTransactionId)
                     UserExperiorConstant.endTimer("CLEAR CART SCREEN RENDERING")
                 }
                 else -> {
@@ -4271,9 +4293,9 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
         }
 
         fun onCartEntityForCoupon(
-            zomatoCartData: LiveData<Any>,
+            zomatoCartData: LiveData<CartEntity>,
             cartFragment: CartFragment,
-            zomatoCartObserver: LiveData<DataResponse>,
+            zomatoCartObserver: LiveData<DataResponse<CartEntity>>,
             cartData: CartEntity?
         ) {
             // Nothing is observed when the cart is null. The coupon code is captured now and
@@ -4300,7 +4322,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
                 cartFragment.rootView.findViewById<FrameLayout>(ViewIds.frameInfoBarNotification).visibility =
                     View.VISIBLE
                 val bundle = Bundle()
-                cartFragment.loadChildFragment(
+                cartFragment.replaceChildFragment(
                     CartNudgeNotificationFragment.newInstance(
                         bundle
                     ),
@@ -4312,10 +4334,10 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
         }
 
         fun onCouponValidated(
-            zomatoCartObserver: LiveData<DataResponse>,
+            zomatoCartObserver: LiveData<DataResponse<CartEntity>>,
             cartFragment: CartFragment,
             couponCode: String?,
-            it: DataResponse
+            it: DataResponse<CartEntity>
         ) {
             when (it.status) {
                 DataResponse.Status.ERROR -> {
@@ -4448,11 +4470,11 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
         }
 
         fun handleZalriRexResponse(
-            event: LiveData<DataResponse<SurePointBreakUpMapper?>>,
+            event: LiveData<DataResponse<SurePointBreakUpMapper>>,
             fragment: CartFragment,
             message: String?,
             cartEntity: CartEntity,
-            it: DataResponse<SurePointBreakUpMapper?>?
+            it: DataResponse<SurePointBreakUpMapper>?
         ) {
             var message1 = message
             if (it != null) {
@@ -4486,9 +4508,9 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
                             // coupon code is set. The selectable flag needs a positive balance and
                             // both applicability flags equal to 1.
                             if (cartEntity.creditApplied != 1 && TextUtils.isEmpty(cartEntity.couponCode)) {
-                                fragment.updateSurePointState(
+                                fragment.updateZalriRexBanner(
                                     cartEntity.creditBalance > 0 && cartEntity.creditApplicable == 1 &&
-                                            fragment.viewModel.creditsApplicableValue == 1,
+                                            fragment.viewModel.getCreditsApplicableValue() == 1,
                                     fragment.itemCount, message1
                                 )
                             }
@@ -4601,7 +4623,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
 
                         val detailBuilder = SpannableTextBuilder()
                     detailBuilder.appendWithSpans(
-                        (fragment.viewModel.currencySymbol.trim().toString() + cartInfoBarDiscountDetails.discountAvailed.toDouble().roundToInt().toString().trim().toString()), SpanBuilder(fragment.requireActivity()).also {
+                        (fragment.viewModel.getCurrencySymbol().orEmpty().trim().toString() + cartInfoBarDiscountDetails.discountAvailed.toDouble().roundToInt().toString().trim().toString()), SpanBuilder(fragment.requireActivity()).also {
                             it.addBoldFont()
                         })
                     // The discount_availed placeholder inside the title is replaced by the
@@ -4627,7 +4649,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
                         })
                     val detailBuilder = SpannableTextBuilder()
                     detailBuilder.appendWithSpans(
-                        (fragment.viewModel.currencySymbol.trim()
+                        (fragment.viewModel.getCurrencySymbol().orEmpty().trim()
                             .toString() + cartInfoBarDiscountDetails.discountOffer.toString().trim().toString()), SpanBuilder(fragment.requireActivity()).also {
                             it.addBoldFont()
                         })
@@ -4660,7 +4682,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
 
                     val detailBuilder = SpannableTextBuilder()
                     detailBuilder.appendWithSpans(
-                        (fragment.viewModel.currencySymbol.trim()
+                        (fragment.viewModel.getCurrencySymbol().orEmpty().trim()
                             .toString() + cartInfoBarDiscountDetails.discountAvailed.toString().trim().toString()), SpanBuilder(fragment.requireActivity()).also {
                             it.addBoldFont()
                         })
@@ -4792,13 +4814,13 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
                             if (cartItem is CartProduct) {
                                 // An availability of 0 marks the item as unavailable. Items of any
                                 // other value are not reported.
-                                if (cartItem.getAvailableCartProduct() == 0) {
+                                if (cartItem.availableCartProduct == 0) {
                                     skuProductIds.add(cartItem.productId)
                                     brandIds.add(cartItem.parentBrandId)
                                 }
                             }
                             if (cartItem is CartCombo) {
-                                if (cartItem.getAvailableCartCombo() == 0) {
+                                if (cartItem.availableCartCombo == 0) {
                                     skuComboIds.add(cartItem.comboId)
                                     brandIds.add(cartItem.parentBrandId)
                                 }
@@ -4826,7 +4848,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
             if(!cartFragment.hasLoggedCartInfo && brandCartList != null){
                 val brandCount = brandCartList.size
                 cartEntity?.let {
-                    cartFragment.viewModel.reportCartScreenViewed(it,brandCount,cartFragment.getCartProductCount(),cartFragment.getScreenDeepLinkPath())
+                    cartFragment.viewModel.reportCartScreenViewed(it,brandCount,cartFragment.cartProductCount,cartFragment.getScreenDeepLinkPath())
                     cartFragment.hasLoggedCartInfo = true
                 }
             }
@@ -4888,9 +4910,9 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
         }
 
         fun onUserAddressesChanged(
-            userLocationNickNamesLiveData: LiveData<List<UserLocation?>>,
+            userLocationNickNamesLiveData: LiveData<List<String>>,
             cartFragment: CartFragment,
-            it: List<UserLocation?>?
+            it: List<String>?
         ) {
             // Observers are removed before handling, so each registration reacts to a single
             // emission.
@@ -4937,7 +4959,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
          * Observers are removed on both SUCCESS and ERROR, so the result is handled once. Other
          * statuses keep the observer attached and the loading indicator showing.
          */
-        fun handleOrderSummary(orderSummary: LiveData<DataResponse<Any>>, fragment: CartFragment, position: Int, dataResponse: DataResponse<Any>?) {
+        fun handleOrderSummary(orderSummary: LiveData<DataResponse<OrderBrandMapper>>, fragment: CartFragment, position: Int, dataResponse: DataResponse<OrderBrandMapper>?) {
             dataResponse?.let { it ->
                 when(it.status) {
                     DataResponse.Status.SUCCESS -> {
@@ -5051,7 +5073,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
                 if (deliveryModeData.pickUpAllowed) {
                     cartFragment.viewModel.getStoreDistance().observe(cartFragment, Observer {
 
-                        updatePickUpLabel(cartFragment, it)
+                        updatePickUpLabel(cartFragment, it ?: 0.0)
                     })
 
                 } else {
@@ -5195,8 +5217,8 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
                 freeProductSelected = true
                 viewModel.setFreeProduct(cartFreeProduct)
                 bindFreeProduct(freeProductList, freeImgUrl)
-                viewModel.minimumWorth.observeOnce(viewLifecycleOwner, Observer {
-                    trackFreeProductEvent(cartFreeProduct, cartFragment, it)
+                viewModel.getFreeDishRemaining()?.observeOnce(viewLifecycleOwner, Observer {
+                    trackFreeProductEvent(cartFreeProduct, cartFragment, it ?: 0f)
                 })
                 // When the choose-free-product prompt is visible, this opens the free product
                 // screen. Otherwise it goes to the home tab.
@@ -5212,7 +5234,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
 
         // Reports the chosen free dish together with the cart's current sub total and net amount.
         private fun trackFreeProductEvent(cartFreeProduct: CartFreeProduct, cartFragment: CartFragment, minWorth: Float) {
-            cartFragment.viewModel.cartEntity.observeOnce(cartFragment, Observer {
+            cartFragment.viewModel.getCartEntity().observeOnce(cartFragment, Observer {
                 val cartEntity = it
 
                 // If the cart entity or its charge details are null, the reported amounts become
@@ -5224,7 +5246,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
                 // A productLocked of 1 is reported as "YES". Any other value is reported as "NO".
                 val sureString = if (cartFreeProduct.productLocked == 1) "YES" else "NO"
 
-                cartFragment.viewModel.reportAddADishClicked(cartFragment.screenName, cartFragment.screenDeepLinkPath, cartSubTotalValue, cartTotalAmt, minWorth, sureString)
+                cartFragment.viewModel.reportAddADishClicked(cartFragment.screenName.orEmpty(), cartFragment.screenDeepLinkPath, cartSubTotalValue, cartTotalAmt, minWorth, sureString)
             })
         }
 
@@ -5246,7 +5268,8 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
         }
 
         fun updateChooseFreeProductText(cartFragment: CartFragment, it: CartFreeProduct?, minWorth: Float) {
-            val currencySymbol = cartFragment.viewModel.currencySymbol
+            val currencySymbol = cartFragment.viewModel.getCurrencySymbol().orEmpty()
+
             // This rounds half up to a whole number. For example, 149.5 becomes 150, and with a
             // symbol of " Rs " the worth reads "Rs150". A NaN value makes roundToInt throw.
             val double = (minWorth).roundToInt()
@@ -5257,6 +5280,43 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
             cartFragment.rootView.findViewById<AppCompatTextView>(ViewIds.tvChooseFreeProduct)?.text = text
         }
 
+        fun onFreeDishRemainingChanged(cartFragment: CartFragment, freeProduct: CartFreeProduct?, eliteRemaining: Float?) {
+            val coupleForOneValue = cartFragment.rootView.findViewById<AppCompatTextView>(ViewIds.tvCoupleForOneValue)
+            val coupleForOneText = cartFragment.rootView.findViewById<AppCompatTextView>(ViewIds.tvCoupleForOneText)
+            if (freeProduct?.productLocked == 0) {
+                if (eliteRemaining == 0f || eliteRemaining == 1f) {
+                    coupleForOneValue.visibility = View.GONE
+                    coupleForOneText.visibility = View.VISIBLE
+                } else {
+                    coupleForOneValue.visibility = View.VISIBLE
+                    coupleForOneText.visibility = View.VISIBLE
+                    coupleForOneValue.text = cartFragment.getString(R.string.text_x_left, eliteRemaining.toString())
+                }
+            } else {
+                coupleForOneValue.visibility = View.GONE
+            }
+        }
+
+        fun onTotalZalriRexLoaded(fragment: CartFragment, breakUp: SurePointBreakUpMapper?) {
+            breakUp?.zalriRexBreakUpModel?.let {
+                fragment.offerCount = it.totalZalriRexAppliedInCurrency.roundToInt()
+                fragment.itemCount = it.totalZalriRexApplied
+            }
+        }
+
+        suspend fun collectCartEmptyFlow(cartEmptyFlow: Flow<LiveData<Boolean>>, cartFragment: CartFragment) =
+            cartEmptyFlow.collect { liveData ->
+                liveData.observe(cartFragment.viewLifecycleOwner) { updateCheckoutButtons(cartFragment, it) }
+            }
+
+        suspend fun collectCouponInfo(couponInfo: Flow<LiveData<List<CouponInfo>>>, cartFragment: CartFragment) =
+            couponInfo.collect { liveData ->
+                liveData.observeOnce(cartFragment.viewLifecycleOwner) { coupons ->
+                    cartFragment.couponType = coupons.firstOrNull()?.tagType ?: 0
+                }
+            }
+
         private const val DIALOG_TYPE = "delivery_slots_dialog"
+
     }
 }

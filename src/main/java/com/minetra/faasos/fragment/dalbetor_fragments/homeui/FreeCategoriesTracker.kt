@@ -7,7 +7,7 @@ import com.minetra.faasos.library.productmgmt.model.free.FreeCategory
  */
 class FreeCategoriesTracker(val categories: List<FreeCategory>, val fragment: HomeFragment) : () -> Unit {
     override fun invoke() {
-        val thresholds = mutableListOf<String>()
+        val thresholds = arrayListOf<String>()
         categories.forEach {
             // user category type 1 is tracked as elite, 2 as new, any other by its threshold
             when (it.userCategoryType) {
@@ -16,6 +16,6 @@ class FreeCategoriesTracker(val categories: List<FreeCategory>, val fragment: Ho
                 else -> thresholds.add(it.minThreshold.toString())
             }
         }
-        fragment.viewModel.trackFreeProductCardViewed(fragment.screenDeepLinkPath, "HOME", thresholds)
+        fragment.viewModel.trackFreeProductCardViewed("HOME", fragment.screenDeepLinkPath, thresholds)
     }
 }

@@ -561,11 +561,11 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel2>(),
         }
     }
 
-    override fun onFreeSectionViewed(freeCategories: List<FreeCategory>?) {
+    override fun onFreeCategoriesLoaded(freeCategories: List<FreeCategory>?) {
     }
 
     private fun setupScrollListener() {
-        AppUtils.setClickListeners(
+        AppUtils.setOnClickListeners(
             this,
             rootView.tv_address,
             rootView.tv_login,
@@ -609,7 +609,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel2>(),
                 val bundle = BundleFactory.termsPrivacyBundle(
                     "MY PROFILE",
                     "ZalriRexScreen",
-                    surePointLink,
+                    surePointLink.orEmpty(),
                     -1,
                     screenDeepLinkPath
                 )
@@ -674,7 +674,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel2>(),
         if (pollViewModel == null) {
             pollViewModel = ViewModelProviders.of(this).get(PollViewModel::class.java)
         }
-        pollViewModel?.savePollAnswer(pollQuestion)
+        pollViewModel?.enqueueQuestion(pollQuestion)
     }
 
     private fun addPollSection(option: HomeOptionsDalbeTor, pollQuestions: List<PollQuestion>) {
@@ -700,11 +700,11 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel2>(),
                 layout.tv_see_all.setCompoundDrawablesWithIntrinsicBounds(0, 0,
                     R.drawable.ic_cross_blue,
                     0)
-                // Closing hides the section right away, and hidePollSection records it in the view
-                // model.
+                // Closing hides the section right away, and the unanswered home questions are
+                // deleted.
                 layout.tv_see_all.setOnClickListener {
                     layout.visibility = View.GONE
-                    viewModelOf.hidePollSection()
+                    viewModelOf.deleteUnansweredPollQuestions()
                 }
                 layout.tv_see_all.setTextColor(
                     ContextCompat.getColor(
@@ -714,21 +714,12 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel2>(),
                 )
                 val snapHelper = PagerSnapHelper()
                 snapHelper.attachToRecyclerView(layout.rv_horizontal_scroll)
+                // An answer moves the list on to the next question; a new question count redraws
+                // the dots, or shows the thank-you card once none is left.
                 val pollQuestionsAdapter = PollQuestionAdapter(
-                    pollQuestions,
-                    { pollQuestion ->
-                        onPollAnswered(pollQuestion)
-                    },
-                    {
-                        // Moves the poll list on to the next question
-                        val layoutManager = layout.rv_horizontal_scroll.layoutManager
-                        // The list scrolls to the item after the one currently snapped. Without a
-                        // layout manager or a snapped view, it stays put.
-                        val snapView = layoutManager?.let { snapHelper.findSnapView(it) }
-                        if (layoutManager != null && snapView != null) {
-                            layout.rv_horizontal_scroll.smoothScrollToPosition(layoutManager.getPosition(snapView) + 1)
-                        }
-                    }
+                    pollQuestions.toMutableList(),
+                    HomePollAnswerListener(layout, this),
+                    PollPageSelectListener(layout, this, snapHelper, layout)
                 )
                 // The poll adapter is stored by section position so a refresh can swap in the
                 // remaining unanswered questions.
@@ -840,7 +831,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel2>(),
             // This is reported only when every brand in the list is switched off. The list
             // reaching here is never empty, because addHomeSections checks it first.
             if (brands.all { it.switchedOff == 1 })
-                homeViewModel.onAllBrandsSwitchedOff()
+                homeViewModel.triggerRefresh()
         }
     }
 
@@ -985,7 +976,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel2>(),
                         if (disabledBrands == 0) {
                             disableBrandsIDs.append("NULL")
                         }
-                        homeViewModel.trackBrandsLoaded(
+                        homeViewModel.trackBrands(
                             totalBrands,
                             liveBrands.toString(),
                             liveBrandsIDs.toString(),
@@ -1083,16 +1074,16 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel2>(),
 
             // Taps anywhere in the free group, or on an item, open the free product screen only
             // while the store is open and not default. Otherwise the taps do nothing.
-            setOnClickListenerForReferencedIds(freeProductView.groupFreeSection) {
+            freeProductView.groupFreeSection.setOnClickListenerForReferencedIds {
                 if (viewModelOf.storeDefault != 1 && !viewModelOf.isStoreClosedOrPaused()) {
                     openFreeProductScreen()
                 }
             }
 
             val productAdapter = FreeCategoryAdapter(
-                categories,
+                categories.toMutableList(),
                 object : VoidListener {
-                    override fun onAction() {
+                    override fun onEvent() {
                         if (viewModelOf.storeDefault != 1 && !viewModelOf.isStoreClosedOrPaused()) {
                             openFreeProductScreen()
                         }
@@ -1107,9 +1098,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel2>(),
             adapterMap[data.homeOptionsDalbeTor.position] = productAdapter
             freeProductView.rvFreeProductHome.adapter = productAdapter
 
-            rootView.nsv_home_scroll.setChildViewOnScreenListener(freeProductView) {
-                onFreeSectionViewed(categories)
-            }
+            rootView.nsv_home_scroll.setChildViewOnScreenListener(freeProductView, FreeCategoriesTracker(categories, this))
             // While the store is closed, paused or default, the whole free section is greyed out,
             // including images, text, footer background and separators.
             if (viewModelOf.isStoreClosedOrPaused() || viewModelOf.storeDefault == 1) {
@@ -1253,14 +1242,14 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel2>(),
         categoryLayout?.let { layout ->
             val storeState = viewModelOf.storeState
             // Products are sorted before the adapter is built. Later refreshes sort again before
-            // updateData.
+            // setCategoriesWithDiff.
             viewModelOf.sortCategoryProducts(categoriesProduct)
             categoryAdapter = CategoryProductsAdapter(
                 categoriesProduct, storeState,
                 this, viewModelOf.storeDefault == 1
             )
-            categoryAdapter?.setProductItemListener(this)
-            categoryAdapter?.setCategoryPositionListener(this)
+            categoryAdapter?.setCategoryListClickListener(this)
+            categoryAdapter?.setCategoryProductClickListener(this)
             adapterMap[position] = categoryAdapter
             layout.recyclerview.adapter = categoryAdapter
             layout.recyclerview.layoutManager = LinearLayoutManager(
@@ -1301,7 +1290,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel2>(),
                     AppUtils.dismissLoading()
                     // The response is saved before the result is shown. The dialogs opened by
                     // showReorderResult receive only the source screen in their bundle.
-                    cartViewModel.saveReorderResponse(response.data)
+                    cartViewModel.reorderResponse = response.data
                     reorderStatusForOrderLiveData.removeObservers(viewLifecycleOwner)
                     showReorderResult(response.data, orderId, orderAmount, orderDate)
                 }
@@ -1328,8 +1317,8 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel2>(),
                 allProductsAvailable && allCustomistaionAvalaible -> {
                     cartViewModel.trackReorder(orderId.toString(), orderDate, orderAmount, "YES", true)
                     // Reorder tracking here records a full match ("YES").
-                    val productsLiveData = cartViewModel.getCartProducts()
-                    // The products and combos are read from the cart after saveReorderResponse.
+                    val productsLiveData = cartViewModel.getAvailableProducts()
+                    // The products and combos are read from the cart after the response is saved.
                     // Each observer is removed after its first emission, so every item is tracked
                     // once.
                     productsLiveData.observe(this@HomeFragment) { products ->
@@ -1338,16 +1327,16 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel2>(),
                         }
                         productsLiveData.removeObservers(this@HomeFragment)
                     }
-                    val combosLiveData = cartViewModel.getCartCombos()
+                    val combosLiveData = cartViewModel.getAvailableCombos()
                     combosLiveData.observe(this@HomeFragment) { combos ->
                         combos.forEach {
                             cartViewModel.trackComboReordered(it, screenDeepLinkPath)
                         }
                         combosLiveData.removeObservers(this@HomeFragment)
                     }
-                    // The tab switch waits until addBrandsToCart emits, so the cart tab opens only
+                    // The tab switch waits until reorder emits, so the cart tab opens only
                     // after the brands have been added.
-                    val liveData = cartViewModel.addBrandsToCart(cart.brands)
+                    val liveData = cartViewModel.reorder(cart.brands)
                     liveData.observe(this@HomeFragment) {
                         liveData.removeObservers(this@HomeFragment)
                         // navigationChangeListener is only assigned in onAttach when the host
@@ -1641,7 +1630,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel2>(),
                     if (adapter is CategoryProductsAdapter) {
                         data.categoryList?.let {
                             viewModelOf.sortCategoryProducts(it)
-                            adapter.updateData(it)
+                            adapter.setCategoriesWithDiff(it)
                         }
                     }
                 }
@@ -1649,7 +1638,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel2>(),
                     val adapter = adapterMap[data.homeOptionsDalbeTor.position]
                     if (adapter is PollQuestionAdapter) {
                         data.genericContent?.let {
-                            adapter.updateQuestions(it.getUnAnsweredQuestions())
+                            adapter.setQuestions(it.getUnAnsweredQuestions().toMutableList())
                         }
                     }
                 }

@@ -8,8 +8,8 @@ import com.minetra.faasos.library.pollmgmt.model.PollQuestion
 
 class HomePollAnswerListener(val view: View, val fragment: HomeFragment) : QuestionAnswerListener {
     override fun onQuestionAnswered(question: PollQuestion, index: Int) {
-        // This runs before openPoll and is passed the position after the answered question.
+        // This runs before onPollAnswered and is passed the position after the answered question.
         view.findViewById<RecyclerView>(ViewIds.rv_horizontal_scroll).smoothScrollToPosition(index + 1)
-        fragment.openPoll(question)
+        fragment.onPollAnswered(question)
     }
 }

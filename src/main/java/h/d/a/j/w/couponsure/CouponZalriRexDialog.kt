@@ -95,10 +95,10 @@ class CouponZalriRexDialog : BaseAddressFragment() {
                 ll_coupon?.setBackground(bg)
 
                 appliedText.appendWithSpans(it.getString("applied_coupon")!!,
-                    SpanBuilder(requireActivity()).apply { color(R.color.white); italic() })
+                    SpanBuilder(requireActivity()).apply { addForegroundColor(R.color.white); addItalicFont() })
 
                 appliedText.appendWithSpans(" ${getString(R.string.tv_applied)}",
-                    SpanBuilder(requireActivity()).apply { color(R.color.white); light() })
+                    SpanBuilder(requireActivity()).apply { addForegroundColor(R.color.white); addLightFont() })
                 (findCachedView(ViewIds.tvCouponPointLabel) as AppCompatTextView).text =  appliedText.build()
 
                 (findCachedView(ViewIds.ivCouponPointApplied) as ImageView).setImageResource(R.drawable.ic_cart_coupon)
@@ -119,11 +119,11 @@ class CouponZalriRexDialog : BaseAddressFragment() {
 
                 appliedText.appendWithSpans(
                     getString(R.string.sure_points_title),
-                    SpanBuilder(requireActivity()).apply { color(R.color.white); italic() })
+                    SpanBuilder(requireActivity()).apply { addForegroundColor(R.color.white); addItalicFont() })
 
                 appliedText.appendWithSpans(
                     " ${getString(R.string.tv_applied)}",
-                    SpanBuilder(requireActivity()).apply { color(R.color.white); light() })
+                    SpanBuilder(requireActivity()).apply { addForegroundColor(R.color.white); addLightFont() })
                 (findCachedView(ViewIds.tvCouponPointLabel) as AppCompatTextView).text = appliedText.build()
 
                 (findCachedView(ViewIds.ivCouponPointApplied) as ImageView).setImageResource(R.drawable.ic_cart_sp)

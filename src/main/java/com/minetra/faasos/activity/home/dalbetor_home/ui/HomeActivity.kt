@@ -183,7 +183,7 @@ class HomeActivity : BaseActivity(), HomeNavigationCallbacks, UvSureListener {
         val isPaused = !storePaused
         if (isPaused) {
             layoutStorePauseContainer.visibility = View.VISIBLE
-            baseViewModel.logStatus("STORE CLOSED")
+            baseViewModel.trackErrorScreen("STORE CLOSED")
             ivStorePaused.setImageResource(R.drawable.ic_store_paused)
             tvStoreSnoozed.setText(R.string.error_store_pause_title)
             tvReopen.setText(R.string.error_store_pause_desc)

@@ -1,0 +1,70 @@
+/*
+ * Test support for the screen tests (not part of the app): the replacement server, started once a run
+ * with savor.server pointing at it, and waiting while the app works off the main thread.
+ */
+package host;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.BooleanSupplier;
+
+import replacement.ReplacementServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+public final class Screens {
+
+    private static int port;
+
+    private Screens() {
+    }
+
+    /** Starts the replacement server once and points the app at it; returns its port. */
+    public static synchronized int server() throws Exception {
+        if (port == 0) {
+            port = ReplacementServer.start(0);
+            System.setProperty("savor.server", "http://127.0.0.1:" + port);
+        }
+        return port;
+    }
+
+    /** Runs the main looper (network and database answers come back on it) until done holds, or 20 s pass. */
+    public static boolean waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) return true;
+            Thread.sleep(50);
+        }
+        return false;
+    }
+
+    /** The visible texts of an activity's window and of the dialog it shows, one a line. */
+    public static String texts(Activity activity) {
+        StringBuilder out = new StringBuilder();
+        texts(activity.getWindow().getDecorView(), out);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) texts(dialog.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    static void texts(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) {
+            TextView t = (TextView) view;
+            CharSequence s = t.getText().length() > 0 ? t.getText() : t.getHint();
+            if (s != null && s.toString().trim().length() > 0) out.append(s.toString().trim()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) texts(g.getChildAt(i), out);
+        }
+    }
+}
