@@ -122,7 +122,7 @@ final class Catalogue {
 
     boolean isOpen(JsonNode store) {
         ZoneId zone = ZoneId.of(seed.path("country").path("time_zone").asText("UTC"));
-        LocalTime now = LocalTime.now(zone).withSecond(0).withNano(0);
+        LocalTime now = java.time.Instant.ofEpochMilli(ReplacementServer.now()).atZone(zone).toLocalTime().withSecond(0).withNano(0);
         LocalTime opens = LocalTime.parse(store.path("opens_at").asText("00:00"));
         LocalTime closes = LocalTime.parse(store.path("closes_at").asText("23:59"));
         return !now.isBefore(opens) && !now.isAfter(closes);
@@ -155,8 +155,8 @@ final class Catalogue {
         st.put("is_temp_paused", 0);
         st.put("delivery", 1);
         st.put("takeaway", 1);
-        st.put("ontime", s.path("opens_at").asText());
-        st.put("offtime", s.path("closes_at").asText());
+        st.put("ontime", s.path("opens_at").asText() + ":00");
+        st.put("offtime", s.path("closes_at").asText() + ":00");
         st.put("reopen_time", open ? "" : s.path("opens_at").asText());
         return o;
     }
@@ -381,6 +381,9 @@ final class Catalogue {
             }
         }
         o.put("is_switched_off", store != null && !isOpen(store) ? 1 : 0);
+        o.putObject("safety_section").putArray("safety_content");
+        JsonNode named = brandId > 0 ? brand(brandId) : category(categoryId);
+        o.putObject("share").put("share_message", "Try " + (named == null ? "the menu" : named.path("name").asText()));
         return o;
     }
 

@@ -656,7 +656,7 @@ final class Orders {
         JsonNode cart = order.path("cart");
         JsonNode ch = cart.path("charge_details");
         JsonNode store = cat.store(cart.path("store_id").asLong());
-        ZoneId zone = ZoneId.of(cat.seed.path("country").path("time_zone").asText("UTC"));
+        ZoneId zone = java.time.ZoneOffset.UTC; // the app reads order times as UTC
         String status = status(order);
         int crn = order.path("order_crn").asInt();
         ObjectNode o = Catalogue.F.objectNode();
@@ -664,10 +664,12 @@ final class Orders {
         o.put("parent_order_id", order.path("parent_order_id").asText());
         o.put("status", status);
         o.put("order_type", cart.path("order_type").asText("delivery"));
+        if ("takeaway".equals(cart.path("order_type").asText())) o.put("qr_takeaway_image", "https://img.savor.example/qr/" + crn + ".png");
         o.put("payment_status", "success");
         o.put("payment_mode", "ONLINE");
         o.put("comments", cart.path("special_instructions").asText());
-        o.put("delivery_slot", cart.path("brands").path(0).path("delivery_slot").asText("ASAP"));
+        String slot = cart.path("brands").path(0).path("delivery_slot").asText("ASAP");
+        o.put("delivery_slot", "ASAP".equals(slot) ? "" : slot);
         o.put("delivery_charges", ch.path("delivery_charges").asDouble());
         o.put("used_wallet_amount", ch.path("credits_applied_value").asDouble());
         o.put("discount_amount", ch.path("coupon_discount").asDouble());
@@ -775,7 +777,7 @@ final class Orders {
             if (store != null) ob.set("store", storeJson.deepCopy());
             if (withDriver || "out_for_delivery".equals(status)) {
                 double[] at = riderPosition(order);
-                ob.putObject("driver").put("name", "Rider " + (crn % 100)).put("phone_number", "0900000" + (crn % 10000))
+                ob.putObject("driver").put("id", 700 + crn % 100).put("name", "Rider " + (crn % 100)).put("phone_number", "0900000" + (crn % 10000))
                         .put("latitude", at[0]).put("longitude", at[1]).put("driver_rating", 4.6);
             }
             JsonNode fb = order.path("feedback");

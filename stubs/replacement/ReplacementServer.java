@@ -220,8 +220,8 @@ public final class ReplacementServer {
     Reply route(Req r) {
         String p = r.path;
         boolean post = r.method.equals("POST") || r.method.equals("PUT");
-        // the payment 2FA SDK's gateway: a billing service, which answers unpaid
-        if (r.host.startsWith("transactions.payments.") || p.startsWith("/customer/v1/") || p.startsWith("/v1/bank-app-checkout-")
+        // the payment 2FA SDK's gateway and the payment page: a billing service, which answers unpaid
+        if (r.host.startsWith("transactions.payments.") || r.host.startsWith("securepay.") || p.startsWith("/customer/v1/") || p.startsWith("/v1/bank-app-checkout-")
                 || p.equals("/v1/general-metrics") || p.equals("/v1/image-url")) return Reply.error(402, -1, "unpaid");
         // the map SDK's services
         if (p.startsWith("/advancedmaps/v1/") && p.endsWith("/rev_geocode")) return reverseGeocode(r);
@@ -1231,7 +1231,11 @@ public final class ReplacementServer {
 
     Reply updateCart(Req r) {
         ObjectNode u = caller(r);
-        return u == null ? Reply.error(401, 1100, "Please log in") : Reply.ok(orders.priceCart(r.body, u));
+        if (u == null) return Reply.error(401, 1100, "Please log in");
+        ObjectNode priced = orders.priceCart(r.body, u);
+        // a refused coupon is an error of the update, as the coupon screen reads it
+        JsonNode refused = priced.path("validation_error");
+        return refused.path("error_code").asInt() == 1 ? Reply.error(400, 1301, refused.path("error_message").asText()) : Reply.ok(priced);
     }
 
     Reply coupons(Req r) {

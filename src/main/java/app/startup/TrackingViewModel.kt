@@ -11,7 +11,6 @@ import com.minetra.faasos.library.analytics.SavorEventManager
 import com.minetra.faasos.library.location.manager.LocationManager
 import com.minetra.faasos.library.location.model.geolocation.LocationModel
 import com.minetra.faasos.library.network.datahelper.DataResponse
-import com.minetra.faasos.library.ordermgmt.managers.OrderDbManager
 import com.minetra.faasos.library.ordermgmt.managers.OrderManager
 import com.minetra.faasos.library.ordermgmt.managers.OrderTrackManager
 import com.minetra.faasos.library.ordermgmt.mapper.OrderBrandMapper
@@ -56,8 +55,15 @@ class TrackingViewModel(application: Application) : AndroidViewModel(application
 
     fun getTapToBeSureUrl(): String = OrderTrackManager.surePointLink
 
+    /**
+     * The latest tracking data the screen showed. It is kept here, not written again: the fetch has
+     * stored it already, and a second write would make the order's database LiveData emit it again.
+     */
+    var orderTrackingData: OrderTrackingFrontData? = null
+        private set
+
     fun saveOrderTrackingData(data: OrderTrackingFrontData) {
-        OrderDbManager.addOrderFrontData((data.orderDetails?.data?.orderCrn ?: 0).toString(), data)
+        orderTrackingData = data
     }
 
     fun findDriver(orderBrands: List<OrderBrand>, orderId: Int): OrderDriver? =
@@ -88,9 +94,12 @@ class TrackingViewModel(application: Application) : AndroidViewModel(application
         addSource(UserManager.getUVSure()) { uvSure -> uvSure?.let { value = it } }
     }
 
+    /** The tracking page's polls are fetched (and stored) first, then read from the database. */
     fun observePollQuestions(): LiveData<MutableList<PollQuestion>> =
-        Transformations.map(PollManager.getAllGenericContentForTracking()) { contents ->
-            if (sessionClosed) mutableListOf() else contents.flatMap { it.pollQuestions ?: emptyList() }.toMutableList()
+        Transformations.switchMap(OrderTrackManager.getTrackingPageDetail()) {
+            Transformations.map(PollManager.getAllGenericContentForTracking()) { contents ->
+                if (sessionClosed) mutableListOf() else contents.flatMap { it.pollQuestions ?: emptyList() }.toMutableList()
+            }
         }
 
     fun setSessionClosed(closed: Boolean) {

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.minetra.faasos.library.ordermgmt.model.tracking.GenericTrackingData
+import com.minetra.faasos.library.ordermgmt.managers.OrderTrackManager
 import com.minetra.faasos.library.ordermgmt.model.tracking.OrderParentTrackingData
 import com.behrouzbiryani.R.id as ViewIds
 import app.cart.callback.ShareListener
@@ -20,9 +21,8 @@ class GenericTrackingViewHolder(itemView:View) :RecyclerView.ViewHolder(itemView
          listener: ShareListener
      ) {
         positionedTrackingData.data?.let {
-            // Only the first element is read; an empty list throws, and a non-GenericTrackingData
-            // element fails the cast.
-            val data = it[0] as GenericTrackingData
+            // Only the first element is read, converted from Jackson's untyped form.
+            val data = OrderTrackManager.deserializeObjects(it.take(1) as List<Object?>, 1) as GenericTrackingData
             itemView.findViewById<TextView>(ViewIds.tv_generic_heading).text = positionedTrackingData.title
             itemView.findViewById<TextView>(ViewIds.tv_generic_desc).text = data.description
             itemView.findViewById<TextView>(ViewIds.tvActionTitle).text = data.actionTitle

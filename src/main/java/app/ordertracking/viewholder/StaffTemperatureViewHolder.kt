@@ -9,6 +9,7 @@ import com.behrouzbiryani.R.id as ViewIds
 import app.ui.checklist.StaffTemperatureAdapter
 import com.minetra.faasos.library.ordermgmt.model.tracking.OrderParentTrackingData
 import com.minetra.faasos.library.ordermgmt.model.tracking.StaffTemperatureData
+import com.minetra.faasos.library.ordermgmt.managers.OrderTrackManager
 
 /**
  * Binds the staff temperature cards. One method fills the staff list, the other fills the driver
@@ -20,13 +21,13 @@ class StaffTemperatureViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
         // The unit falls back to "F" when the tracking data carries none, and is passed to every
         // adapter built below.
         val unit = positionedTrackingData.temperature_unit ?: "F"
-        // Each element is cast to a list of StaffTemperatureData, and each pass replaces the
+        // Each element is converted to a list of StaffTemperatureData, and each pass replaces the
         // adapter, so the last element's list is the one shown. When data is null, the list keeps
         // whatever adapter this recycled view already had.
         positionedTrackingData.data?.forEach {
             val layoutManager = LinearLayoutManager(itemView.context,LinearLayoutManager.HORIZONTAL,false)
             itemView.findViewById<RecyclerView>(ViewIds.rvStaffTemps).layoutManager = layoutManager
-            itemView.findViewById<RecyclerView>(ViewIds.rvStaffTemps).adapter = StaffTemperatureAdapter(it as List<StaffTemperatureData>, unit)
+            itemView.findViewById<RecyclerView>(ViewIds.rvStaffTemps).adapter = StaffTemperatureAdapter(OrderTrackManager.deserializeObjects(it as List<Object?>, 2) as List<StaffTemperatureData>, unit)
         }
     }
 
@@ -41,7 +42,7 @@ class StaffTemperatureViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
         positionedTrackingData.data?.forEach {
             val layoutManager = LinearLayoutManager(itemView.context,LinearLayoutManager.HORIZONTAL,false)
             itemView.findViewById<RecyclerView>(ViewIds.rvStaffTempsDriver).layoutManager = layoutManager
-            itemView.findViewById<RecyclerView>(ViewIds.rvStaffTempsDriver).adapter = StaffTemperatureAdapter(it as List<StaffTemperatureData>, unit)
+            itemView.findViewById<RecyclerView>(ViewIds.rvStaffTempsDriver).adapter = StaffTemperatureAdapter(OrderTrackManager.deserializeObjects(it as List<Object?>, 2) as List<StaffTemperatureData>, unit)
         }
         // The listener is set again on every bind, replacing the one from an earlier bind of this
         // view.

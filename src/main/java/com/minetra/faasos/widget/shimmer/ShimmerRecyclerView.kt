@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 /**
@@ -18,18 +19,28 @@ class ShimmerRecyclerView @JvmOverloads constructor(
 
     private var actualAdapter: Adapter<*>? = null
     private var shimmering = false
+    private var actualLayoutManager: LayoutManager? = null
 
     override fun setAdapter(adapter: Adapter<*>?) {
         actualAdapter = adapter
         if (!shimmering) super.setAdapter(adapter)
     }
 
+    /** While the placeholders show, a layout manager that is set waits for hideShimmerAdapter. */
+    override fun setLayoutManager(layout: LayoutManager?) {
+        if (shimmering) actualLayoutManager = layout else super.setLayoutManager(layout)
+    }
+
+    /** The placeholders get a plain list layout: the set one may ask its adapter about their rows. */
     fun showShimmerAdapter() {
+        if (!shimmering) actualLayoutManager = layoutManager
         shimmering = true
+        super.setLayoutManager(LinearLayoutManager(context))
         super.setAdapter(PlaceholderAdapter())
     }
 
     fun hideShimmerAdapter() {
+        if (shimmering) super.setLayoutManager(actualLayoutManager)
         shimmering = false
         super.setAdapter(actualAdapter)
     }

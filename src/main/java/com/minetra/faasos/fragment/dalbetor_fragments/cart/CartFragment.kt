@@ -3018,6 +3018,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
                                     bundle.getInt("error_code"), bundle.getString("error_message").orEmpty(),
                                     bundle.getInt("business_error_code")
                                 )
+                                DialogFactory.showDialog(childFragmentManager, "payment_failed_dialog", bundle)
                                 observeCartCoupons()
 
                             } else {

@@ -16,6 +16,12 @@ abstract class NetworkDbBindingResource<ApiResponseType, DbResponseType> :
      */
     init {
         resultLiveData.setValue(DataResponse<DbResponseType>(DataResponse.Status.LOADING))
+        // The rest waits for the main looper's next turn, once a subclass's constructor has set
+        // the fields that createCall and loadFromDb read.
+        Handler(Looper.getMainLooper()).post { start() }
+    }
+
+    private fun start() {
         if (shouldAlwaysFetchData()) {
             // always make network call
             // fetch from Network

@@ -1,6 +1,8 @@
 package com.minetra.faasos.library.network.datahelper
 
 import android.annotation.SuppressLint
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import com.minetra.faasos.library.SavorLibraryApplication
@@ -19,14 +21,16 @@ abstract class NetworkResource<ApiResponseType> {
     val apiResultLiveData = MediatorLiveData<DataResponse<ApiResponseType>>()
 
     /**
-     * Runs at construction. With no connection it reports failure immediately and never calls
-     * createCall.
+     * Starts on the main looper's next turn, once a subclass's constructor has set the fields that
+     * createCall reads. With no connection it reports failure and never calls createCall.
      */
     init {
-        if (NetworkUtils.isNetworkConnected(SavorLibraryApplication.application)) {
-            fetchFromNetwork()
-        } else {
-            sendNetworkFailure()
+        Handler(Looper.getMainLooper()).post {
+            if (NetworkUtils.isNetworkConnected(SavorLibraryApplication.application)) {
+                fetchFromNetwork()
+            } else {
+                sendNetworkFailure()
+            }
         }
     }
 

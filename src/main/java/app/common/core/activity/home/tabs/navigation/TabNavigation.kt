@@ -13,7 +13,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 /**
  * Gives each tab of [bottomNav] its own navigation host in [containerId], one per graph of
  * [navGraphIds] (a graph's id is the id of its menu item; graphs whose item is not in the menu are
- * left out). Only the selected tab's host is shown. Each pick is told to [callbacks]. The returned
+ * left out). Only the selected tab's host is attached (and primary); the others wait detached.
+ * Each pick is told to [callbacks]. The returned
  * value follows the selected tab's controller.
  */
 fun setupNavigation(
@@ -42,7 +43,7 @@ fun setupNavigation(
         val transaction = fragmentManager.beginTransaction()
         for (i in 0 until hosts.size()) {
             val host = hosts.valueAt(i)
-            if (hosts.keyAt(i) == tabId) transaction.show(host) else transaction.hide(host)
+            if (hosts.keyAt(i) == tabId) transaction.attach(host).setPrimaryNavigationFragment(host) else transaction.detach(host)
         }
         transaction.commitNow()
         selectedController.value = hosts[tabId].navController

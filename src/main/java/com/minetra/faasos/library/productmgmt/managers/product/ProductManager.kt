@@ -420,9 +420,9 @@ object ProductManager {
     ): LiveData<DataResponse<List<CollectionMapper>>> {
         val currentStoreId = StoreManager.getSelectedStoreId(storeId)
         return CollectionsResource(
+            isBrand,
             currentStoreId,
             categoryId,
-            isBrand,
             clientSourceId
         ).resultLiveData
     }
