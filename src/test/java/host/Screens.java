@@ -11,6 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.minetra.faasos.library.preferences.PreferenceManager;
+
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
@@ -33,6 +36,18 @@ public final class Screens {
             System.setProperty("savor.server", "http://127.0.0.1:" + port);
         }
         return port;
+    }
+
+    /** Robolectric keeps the app's singletons from one test to the next: gives the preferences this test's application, as a fresh install finds them. */
+    public static void freshPreferences() {
+        PreferenceManager.userPreferenceInstance = null;
+        PreferenceManager.filterPreferenceInstance = null;
+        PreferenceManager.oAuthTokenPreference = null;
+        PreferenceManager.appPreferenceInstance = null;
+        PreferenceManager.databasePreferenceInstance = null;
+        PreferenceManager.appConfigPreferenceInstance = null;
+        PreferenceManager.faasosAppPref = null;
+        PreferenceManager.INSTANCE.initializePreferences(RuntimeEnvironment.getApplication());
     }
 
     /** Runs the main looper (network and database answers come back on it) until done holds, or 20 s pass. */

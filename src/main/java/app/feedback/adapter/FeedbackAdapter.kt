@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.behrouzbiryani.R
 import com.minetra.faasos.library.orderfdbmgmt.model.feedback.OrderFeedbackSubcategory
 import orderfeedback.listener.FeedbackListener
-import orderfeedback.subcategory.holder.SubcategoryViewHolder
+import app.feedback.viewholder.SubcategoryViewHolder
 
 class FeedbackAdapter(
     private val list: ArrayList<OrderFeedbackSubcategory>,

@@ -50,7 +50,7 @@ class HeatedDeliveryDialogActivity : BaseActivity(), View.OnClickListener {
         when (v?.id) {
             btnNo.id -> {
                 // "No" passes the same extras on, so the feedback screen reads the same keys.
-                ScreenNavigator.openScreen("HeatedDeliveryFeedback", applicationContext, intent.extras)
+                ScreenNavigator.openScreen("HeatedDeliveryFeedback", this, intent.extras)
                 finish()
             }
             btnYes.id -> submitFeedback()

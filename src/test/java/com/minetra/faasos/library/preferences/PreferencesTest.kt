@@ -1,9 +1,11 @@
 package com.minetra.faasos.library.preferences
 
+import host.Screens
 import com.minetra.faasos.library.storemgmt.StoreState
 import com.minetra.faasos.library.usermgmt.entity.CustomerEntity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,6 +15,9 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class PreferencesTest {
+
+    @Before
+    fun freshInstall() = Screens.freshPreferences()
 
     @Test
     fun startGivesTheDeviceAnId() {

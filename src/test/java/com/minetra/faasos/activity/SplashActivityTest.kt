@@ -1,0 +1,107 @@
+package com.minetra.faasos.activity
+
+import android.Manifest
+import android.content.ComponentName
+import android.content.pm.PackageManager
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import com.behrouzbiryani.R
+import com.minetra.faasos.SavorApplication
+import com.minetra.faasos.activity.eatsureonboarding.ui.OnBoardingActivity
+import com.minetra.faasos.activity.home.ProductListingActivity
+import com.minetra.faasos.activity.home.dalbetor_home.ui.HomeActivity
+import com.minetra.faasos.library.preferences.PreferenceManager
+import com.minetra.faasos.library.usermgmt.entity.UserSelectedAddress
+import com.minetra.faasos.library.usermgmt.manager.UserManager
+import host.Launcher
+import host.Screens
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The launcher's start chain and the deep-link entry, each from a fresh install against the
+ * replacement server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SplashActivityTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun freshInstall() {
+        Screens.server()
+        // The app's singletons outlive one test in Robolectric's sandbox: put back what a first start finds.
+        SavorApplication.launched = false
+        UserManager.logOut()
+        PreferenceManager.getAppPreference().saveOnBoardingShownFlag(0)
+    }
+
+    private fun launch(intent: Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!): Intent? {
+        Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(SplashActivity::class.java), intent).setup()
+        return Launcher.settle(app)
+    }
+
+    /** A user who has been through onboarding and picked Koramangala, which store 101 of the seed serves. */
+    private fun returningUser() {
+        PreferenceManager.getAppPreference().saveOnBoardingShownFlag(1)
+        UserManager.saveUserSelectedAddress(UserSelectedAddress().apply {
+            latitude = 12.9352
+            longitude = 77.6245
+            localityName = "Koramangala"
+            cityName = "Bengaluru"
+        })
+    }
+
+    @Test
+    fun firstStartRoutesThroughOnboardingToLocation() {
+        val onboarding = launch()!!
+        assertEquals(OnBoardingActivity::class.java.name, onboarding.component!!.className)
+        val screen = Robolectric.buildActivity(OnBoardingActivity::class.java, onboarding).setup().get()
+        screen.findViewById<View>(R.id.nextBtn).performClick()
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.btnGetStarted).visibility)
+        screen.findViewById<View>(R.id.nextBtn).performClick()
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.btnGetStarted).visibility)
+        screen.findViewById<View>(R.id.btnGetStarted).performClick()
+        val asked = shadowOf(screen).lastRequestedPermission
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, asked.requestedPermissions[0])
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+
+        assertEquals(SearchLocationActivity::class.java.name, Launcher.settle(app)!!.component!!.className)
+        assertEquals(1, PreferenceManager.getAppPreference().isOnBoardingShown)
+    }
+
+    @Test
+    fun returningUserWithASavedAddressLandsOnHome() {
+        returningUser()
+        assertEquals(HomeActivity::class.java.name, launch()!!.component!!.className)
+        assertEquals(101, UserManager.getUserStoreId())
+    }
+
+    @Test
+    fun forcedUpdateShowsTheUpdateScreen() {
+        // The installed build is older than the server's minimum version.
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionCode = 99
+        val update = launch()!!
+        assertEquals(ErrorScreenActivity::class.java.name, update.component!!.className)
+        val screen = Robolectric.buildActivity(ErrorScreenActivity::class.java, update).setup().get()
+        assertEquals(app.getString(R.string.ea_savor_flavor_update_btn), screen.findViewById<TextView>(R.id.ea_btn_error).text.toString())
+    }
+
+    @Test
+    fun deepLinkOpensItsScreen() {
+        returningUser()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.shop.example/royal-biryani-house")).setPackage(app.packageName)
+        link.component = ComponentName(app, app.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
+        // The splash chain finds the store and hands over to the link's screen (onTriggered), not to home.
+        val brand = launch(link)!!
+        assertEquals(ProductListingActivity::class.java.name, brand.component!!.className)
+        assertEquals(8, brand.getIntExtra("category_id_key", -1))
+    }
+}

@@ -1,0 +1,92 @@
+package com.minetra.faasos.activity.eatsurefeedback.ui
+
+import android.app.Activity
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.dialogs.ScreenIntents
+import com.behrouzbiryani.R
+import com.minetra.faasos.activity.order.OrderListActivity
+import host.PastOrders
+import host.Screens
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Rating a delivered order from its row in the order list. */
+@RunWith(RobolectricTestRunner::class)
+class FeedbackTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun server() {
+        Screens.server()
+    }
+
+    @After
+    fun clock() {
+        PastOrders.clock(0)
+    }
+
+    /** The feedback screen the "rate now" button of a delivered order opens, once its questions are in. */
+    private fun feedbackScreen(phone: String): Pair<Int, FeedbackActivity> {
+        PastOrders.signIn(phone)
+        val crn = PastOrders.placeOrder()
+        PastOrders.clock(60 * 60_000L)
+        val list = Robolectric.buildActivity(OrderListActivity::class.java,
+            ScreenIntents.buildScreenIntent("orderListingScreen", app)).setup().get()
+        assertTrue(Screens.waitFor { list.rvOrders.childCount > 0 })
+        list.rvOrders.getChildAt(0).findViewById<Button>(R.id.btnRateNow).performClick()
+        val feedback = Robolectric.buildActivity(FeedbackActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertTrue(Screens.waitFor { Screens.texts(feedback).contains("How was the food?") })
+        return crn to feedback
+    }
+
+    @Test
+    fun foodAndDeliveryRatingsAreSavedOnTheOrder() {
+        val (crn, feedback) = feedbackScreen("9100000201")
+        val submit = feedback.findViewById<View>(R.id.btnSubmitFeedback)
+        feedback.findViewById<View>(R.id.ratingFive).performClick()
+        // the delivery rating is still empty: the screen refuses to submit
+        assertFalse(submit.isEnabled)
+        feedback.findViewById<View>(R.id.ratingTwoDel).performClick()
+        assertTrue(submit.isEnabled)
+        submit.performClick()
+        assertTrue(Screens.waitFor { feedback.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(feedback).resultCode)
+        val brand = PastOrders.call("/v3/order/details.json?order_crn=$crn", null).path("brands").path(0)
+        assertEquals("5", brand.path("feedback").path("food_feedback").asText())
+        assertEquals("2", brand.path("feedback").path("driver_feedback").asText())
+    }
+
+    @Test
+    fun aLowMealRatingSendsTheChosenComplaint() {
+        val (crn, feedback) = feedbackScreen("9100000202")
+        feedback.findViewById<View>(R.id.ratingTwo).performClick()
+        // the meal dialog asks what went wrong, with the server's food tags
+        assertTrue(Screens.waitFor { feedback.supportFragmentManager.findFragmentByTag("mealDialog")?.view != null })
+        val meal = (feedback.supportFragmentManager.findFragmentByTag("mealDialog") as DialogFragment).requireView()
+        val tags = meal.findViewById<RecyclerView>(R.id.rvFeedbackMeal)
+        assertTrue(Screens.waitFor { tags.childCount == 3 })
+        val taste = (0 until 3).map { tags.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tvFeedback).text == "Taste" }
+        taste.performClick()
+        meal.findViewById<View>(R.id.btnContinueFeedbackMeal).performClick()
+        feedback.findViewById<View>(R.id.ratingFiveDel).performClick()
+        feedback.findViewById<View>(R.id.btnSubmitFeedback).performClick()
+        assertTrue(Screens.waitFor { feedback.isFinishing })
+        val saved = PastOrders.call("/v3/order/details.json?order_crn=$crn", null).path("brands").path(0).path("feedback")
+        assertEquals("2", saved.path("food_feedback").asText())
+        assertEquals(listOf("1"), saved.path("feedback_category_id").map { it.asText() })
+    }
+}

@@ -1,0 +1,109 @@
+package com.minetra.faasos.activity.home
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.RadioButton
+import com.behrouzbiryani.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.minetra.faasos.activity.home.Browse.click
+import com.minetra.faasos.activity.home.Browse.home
+import com.minetra.faasos.activity.home.Browse.next
+import com.minetra.faasos.activity.home.Browse.open
+import com.minetra.faasos.activity.home.Browse.until
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** Home feed, brand list, a brand's menu with its sort and veg filter, and product search, from the launcher. */
+@RunWith(RobolectricTestRunner::class)
+class CatalogScreensTest {
+
+    @After
+    fun settle() = Browse.settle()
+
+    @Test
+    fun homeFeedShowsTheStoreFoundForTheAddressWithItsBrandsCategoriesAndFreeOffer() {
+        val texts = until(home()) { it.contains("Royal Biryani House") && it.contains("Desserts") }
+        listOf("Koramangala", "Our brands", "Biryani", "Kebabs", "Wraps", "Unlock above: ₹499")
+            .forEach { assertTrue(it, texts.contains(it)) }
+    }
+
+    @Test
+    fun brandListOpensTheChosenBrandsMenu() {
+        val list = brandList()
+        val brands = until(list) { it.contains("Sweet Truth") }
+        listOf("Royal Biryani House", "Wrap Street", "Sweet Truth").forEach { assertTrue(brands, brands.contains(it)) }
+
+        val menu = menuOf(list, "Wrap Street")
+        val texts = until(menu) { it.contains("Wrap Duo") }
+        listOf("Chicken Tikka Wrap", "Paneer Tikka Wrap", "Falafel Wrap").forEach { assertTrue(texts, texts.contains(it)) }
+        assertFalse(texts, texts.contains("Chicken Dum Biryani"))
+    }
+
+    @Test
+    fun sortByPriceReordersTheMenuAndTheVegFilterDropsNonVegDishes() {
+        val menu = menuOf(brandList(), "Wrap Street")
+        until(menu) { it.contains("Falafel Wrap") }
+
+        menu.findViewById<View>(R.id.tv_sort_filter).performClick()
+        until(menu) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<RadioButton>(R.id.radio_button_price_low_to_high).isChecked = true
+        dialog.findViewById<View>(R.id.button_apply_filter).performClick()
+        val sorted = until(menu) { it.indexOf("Falafel Wrap") in 0 until it.indexOf("Paneer Tikka Wrap") }
+        assertTrue(sorted, sorted.indexOf("Paneer Tikka Wrap") < sorted.indexOf("Chicken Tikka Wrap"))
+
+        menu.findViewById<View>(R.id.fbVeg).performClick()
+        val veg = until(menu) { !it.contains("Chicken Tikka Wrap") }
+        assertFalse(veg, veg.contains("Chicken Tikka Wrap"))
+        assertTrue(veg, veg.contains("Paneer Tikka Wrap") && veg.contains("Falafel Wrap"))
+    }
+
+    @Test
+    fun searchFindsProductsByTextFromThreeLettersAndShowsNoneForTextThatMatchesNothing() {
+        val home = home()
+        until(home) { it.contains("Royal Biryani House") }
+        home.findViewById<BottomNavigationView>(R.id.dalbetorBottomNav).selectedItemId = R.id.menu_search
+        until(home) { Browse.find(home.window.decorView) { it.id == R.id.etSearchProduct } != null }
+        val input = home.findViewById<EditText>(R.id.etSearchProduct)
+
+        type(input, "pa")
+        val quiet = System.currentTimeMillis() + 1500
+        assertFalse(until(home) { System.currentTimeMillis() > quiet }.contains("Paneer"))
+
+        type(input, "paneer")
+        val found = until(home) { it.contains("Showing 2 Results") }
+        assertTrue(found, found.contains("Paneer Tikka Wrap") && found.contains("Paneer Dum Biryani"))
+
+        type(input, "zzzz")
+        val none = until(home) { Browse.find(home.window.decorView) { it.id == R.id.frameNoResultFound } != null }
+        assertTrue(none, Browse.find(home.window.decorView) { it.id == R.id.frameNoResultFound } != null)
+        assertTrue(none, none.contains("Showing 0 Results") && !none.contains("Paneer Tikka Wrap"))
+    }
+
+    private fun type(input: EditText, text: String) {
+        input.setText(text)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800))
+    }
+
+    private fun brandList(): Activity {
+        val home = home()
+        until(home) { it.contains("Our brands") }
+        home.findViewById<View>(R.id.tv_see_all).performClick()
+        return open(next())
+    }
+
+    private fun menuOf(list: Activity, brand: String): Activity {
+        until(list) { it.contains(brand) }
+        click(list, brand)
+        return open(next())
+    }
+}

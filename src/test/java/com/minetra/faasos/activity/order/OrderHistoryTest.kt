@@ -1,0 +1,105 @@
+package com.minetra.faasos.activity.order
+
+import android.view.View
+import android.widget.Button
+import androidx.lifecycle.ViewModelProvider
+import app.dialogs.ScreenIntents
+import app.reorder.ReorderViewModel
+import com.behrouzbiryani.R
+import com.minetra.faasos.activity.dalbetorOrderSummary.ui.OrderSummaryActivity
+import com.minetra.faasos.library.cartmgmt.model.cartresponse.CartProduct
+import com.minetra.faasos.library.preferences.PreferenceManager
+import com.minetra.faasos.library.storemgmt.manager.StoreManager
+import host.PastOrders
+import host.Screens
+import java.time.Duration
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Order history, summary, barcode and reorder, from the order list the profile opens. */
+@RunWith(RobolectricTestRunner::class)
+class OrderHistoryTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun server() {
+        Screens.server()
+    }
+
+    /** The order list as the profile opens it, once its first row is shown. */
+    private fun orderList(): OrderListActivity {
+        val list = Robolectric.buildActivity(OrderListActivity::class.java,
+            ScreenIntents.buildScreenIntent("orderListingScreen", app)).setup().get()
+        assertTrue(Screens.texts(list), Screens.waitFor { list.rvOrders.childCount > 0 })
+        return list
+    }
+
+    @After
+    fun clock() {
+        PastOrders.clock(0)
+    }
+
+    @Test
+    fun pastOrdersAreListed() {
+        PastOrders.signIn("9100000001")
+        PastOrders.placeOrder()
+        assertTrue(Screens.texts(orderList()).contains("Chicken Dum Biryani"))
+    }
+
+    @Test
+    fun orderRowOpensItsSummary() {
+        PastOrders.signIn("9100000002")
+        val crn = PastOrders.placeOrder()
+        orderList().rvOrders.getChildAt(0).performClick()
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(crn, next.getIntExtra("order_crn", -1))
+        val summary = Robolectric.buildActivity(OrderSummaryActivity::class.java, next).setup().get()
+        val total = PastOrders.call("/v3/order/details.json?order_crn=$crn", null).path("payable_amount").asDouble()
+        assertTrue(Screens.waitFor { Screens.texts(summary).contains("Chicken Dum Biryani") })
+        // the grand total the server charged: 558 of food, packaging and tax
+        assertTrue(Screens.texts(summary), Screens.texts(summary).contains("Order #$crn"))
+        assertTrue(Screens.texts(summary), Screens.texts(summary).contains("₹" + total.toInt()))
+    }
+
+    @Test
+    fun reorderReportsTheItemTheStoreNoLongerServes() {
+        PastOrders.signIn("9100000003")
+        PastOrders.placeOrder("""{"store_id":101,"brands":[{"brand_id":8,"product":[{"product_id":1001,"quantity":1}]},""" +
+            """{"brand_id":9,"product":[{"product_id":2001,"quantity":1}]}]}""")
+        // noon in the kitchens' time zone, at least an hour on: the order is delivered and the Indiranagar kitchen is open
+        val now = ZonedDateTime.now(ZoneId.of("Asia/Kolkata"))
+        val noon = now.withHour(12).withMinute(0).let { if (it.isBefore(now.plusHours(1))) it.plusDays(1) else it }
+        PastOrders.clock(Duration.between(now, noon).toMillis())
+        // the customer has moved to Indiranagar, whose kitchen does not make wraps
+        PastOrders.await(StoreManager.getStoreByLatLngFromGps(12.9784, 77.6408, "Indiranagar"))
+        PreferenceManager.getUserPreference().saveToShowReorderStatus(true)
+        val list = orderList()
+        list.rvOrders.getChildAt(0).findViewById<Button>(R.id.btnRepeatOrder).performClick()
+        assertTrue(Screens.waitFor { list.supportFragmentManager.findFragmentByTag("product_not_available") != null })
+        // the dialog lists the order's items as the server priced them at the new store
+        val listed = ViewModelProvider(list).get(ReorderViewModel::class.java).reorderResponse!!.flatProductsList
+        assertEquals(mapOf("Chicken Dum Biryani" to true, "Chicken Tikka Wrap" to false),
+            listed.filterIsInstance<CartProduct>().associate { it.productName to it.isProductAvailable })
+    }
+
+    @Test
+    fun liveTakeawayOrderShowsItsBarcode() {
+        PastOrders.signIn("9100000004")
+        val crn = PastOrders.placeOrder(PastOrders.BIRYANI.replaceFirst("{", """{"order_type":"takeaway","""))
+        val list = orderList()
+        list.rvOrders.getChildAt(0).findViewById<View>(R.id.layoutQRCode).performClick()
+        assertTrue(Screens.waitFor { list.supportFragmentManager.findFragmentByTag("orderBarcodeDialog") != null })
+        assertEquals(crn, list.supportFragmentManager.findFragmentByTag("orderBarcodeDialog")!!.requireArguments().getInt("order_crn"))
+    }
+}
