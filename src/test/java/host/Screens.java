@@ -29,12 +29,14 @@ public final class Screens {
     private Screens() {
     }
 
-    /** Starts the replacement server once and points the app at it; returns its port. */
+    /**
+     * Starts the replacement server once and points the app at it; returns its port. Each Robolectric
+     * sandbox (a test with its own @Config) has its own copy of this class and its own server, so the
+     * property is set again on every call.
+     */
     public static synchronized int server() throws Exception {
-        if (port == 0) {
-            port = ReplacementServer.start(0);
-            System.setProperty("savor.server", "http://127.0.0.1:" + port);
-        }
+        if (port == 0) port = ReplacementServer.start(0);
+        System.setProperty("savor.server", "http://127.0.0.1:" + port);
         return port;
     }
 

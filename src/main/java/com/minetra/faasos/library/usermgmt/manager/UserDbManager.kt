@@ -107,7 +107,7 @@ object UserDbManager {
             .getUserAddressesNickNameByStoreId(customerId, storeId)
     }
 
-    fun getUserAddressById(userLocationId: Int?): UserLocation {
+    fun getUserAddressById(userLocationId: Int?): UserLocation? {
         return UserDatabase.getInstance().userDao().getUserAddressById(userLocationId)
     }
 

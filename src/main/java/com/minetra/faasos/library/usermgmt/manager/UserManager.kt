@@ -492,7 +492,7 @@ object UserManager {
         return PreferenceManager.userPreference.videoViewed
     }
 
-    fun getUserAddressById(userLocationId: Int?): UserLocation {
+    fun getUserAddressById(userLocationId: Int?): UserLocation? {
         return UserDbManager.getUserAddressById(userLocationId)
     }
 
