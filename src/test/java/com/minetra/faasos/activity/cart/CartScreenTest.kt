@@ -1,0 +1,286 @@
+package com.minetra.faasos.activity.cart
+
+import androidx.lifecycle.LiveData
+import app.address.viewmodel.AddressViewModel
+import com.minetra.faasos.library.cartmgmt.managers.CartDbManager
+import com.minetra.faasos.library.cartmgmt.managers.CartManager
+import com.minetra.faasos.library.cartmgmt.managers.CartProductManager
+import com.minetra.faasos.library.network.datahelper.DataResponse
+import com.minetra.faasos.library.ordermgmt.managers.OrderManager
+import com.minetra.faasos.library.productmgmt.managers.product.ProductManager
+import com.minetra.faasos.library.storemgmt.manager.StoreManager
+import com.minetra.faasos.library.usermgmt.manager.LoginManager
+import com.minetra.faasos.library.usermgmt.manager.UserManager
+import com.minetra.faasos.library.usermgmt.entity.UserSelectedAddress
+import android.net.Uri
+import android.view.View
+import android.webkit.WebResourceRequest
+import android.webkit.WebResourceResponse
+import com.behrouzbiryani.R
+import com.minetra.faasos.activity.orderTracking.DalbeTorOrderTrackingBetaActivity
+import com.minetra.faasos.activity.payment.PaymentWebViewActivity
+import com.minetra.faasos.library.productmgmt.model.base.BaseProduct
+import android.widget.EditText
+import android.widget.TextView
+import app.dialogs.ScreenIntents
+import com.minetra.faasos.activity.more.CreditsActivity
+import com.minetra.faasos.activity.offer.CouponOfferActivity
+import com.minetra.faasos.activity.surepointsbreakup.ui.ZalriRexBreakupActivity
+import org.robolectric.shadows.ShadowToast
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import host.Screens
+import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import replacement.ReplacementServer
+import java.io.ByteArrayInputStream
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+
+/** The cart screen's jobs, from a signed-in customer with a saved address and items added from the menu. */
+@RunWith(RobolectricTestRunner::class)
+class CartScreenTest {
+
+    private lateinit var biryani: BaseProduct
+
+    @Before
+    fun signInWithAddressAndCart() {
+        Screens.server()
+        idle(2000)
+        val phone = "98" + (10000000 + (Math.random() * 89999999).toInt())
+        val log = ByteArrayOutputStream()
+        val out = System.out
+        System.setOut(PrintStream(log, true))
+        try {
+            await(LoginManager.getOTP(phone, "IN", "+91", true, "sms"))
+        } finally {
+            System.setOut(out)
+        }
+        val otp = Regex("OTP for .*$phone: (\\d+)").find(log.toString())!!.groupValues[1]
+        await(LoginManager.verifyOTP(phone, otp, "+91", 0, ""))
+        val store = await(StoreManager.getStoreByLatLngLocalityName(12.9352, 77.6245, "Koramangala"))!!
+        val address = UserSelectedAddress().apply {
+            latitude = 12.9352; longitude = 77.6245; localityName = "Koramangala"; societyName = "Lake View"
+            flatNumber = "12"; nickName = "Home"; storeId = store.storeId; cityId = 1L; cityName = "Bengaluru"
+            deliveryLocalityId = 5001
+        }
+        val saved = await(AddressViewModel(RuntimeEnvironment.getApplication()).addUserAddress(address, store, true))!!
+        UserManager.saveUserSelectedAddress(address.apply { id = saved.id })
+        biryani = await(ProductManager.getProductDetails(store.storeId, 1001, 8))!!.productWithDetails
+        val menu = ProductManager.getFormatOptions(store.storeId).apply { observeForever { } }
+        assertTrue(Screens.waitFor { menu.value == true })
+        CartProductManager.addProductToCart(biryani)
+        val brands = CartDbManager.brandMappers.apply { observeForever { } }
+        assertTrue(Screens.waitFor { brands.value?.isNotEmpty() == true })
+    }
+
+    /** Lets the app's answers still on their way land in this test, not the next one. */
+    @After
+    fun settle() {
+        cartController?.let { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        idle(3000)
+    }
+
+    private fun idle(millis: Long) {
+        val end = System.currentTimeMillis() + millis
+        Screens.waitFor { System.currentTimeMillis() > end }
+    }
+
+    private fun <T> await(data: LiveData<DataResponse<T>>): T? {
+        data.observeForever { }
+        assertTrue(Screens.waitFor { data.value?.status == DataResponse.Status.SUCCESS || data.value?.status == DataResponse.Status.ERROR })
+        assertTrue("${data.value?.errorResponse}", data.value?.status == DataResponse.Status.SUCCESS)
+        return data.value?.data
+    }
+
+    private var cartController: ActivityController<CartActivity>? = null
+
+    private fun openCart(): CartActivity {
+        cartController = Robolectric.buildActivity(CartActivity::class.java, CartActivity.createIntent(app())).setup()
+        val cart = cartController!!.get()
+        assertTrue(Screens.texts(cart), Screens.waitFor { Screens.texts(cart).contains("Cart total bill") })
+        return cart
+    }
+
+    private fun app() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun cartShowsTheMenuItemsAtTheServersTotalAndFollowsQuantity() {
+        val cart = openCart()
+        assertEquals(View.GONE, cart.findViewById<View>(R.id.layoutEmptyCart).visibility)
+        // one biryani at its offer price 279, delivery 30 (below 399), 5% tax 14, packaging 10
+        assertTrue(Screens.texts(cart), Screens.texts(cart).contains("Subtotal\n₹ 279\nDelivery charge\n₹ 30\nTaxes\n₹ 14\nCart total bill\n₹ 333"))
+
+        // back on the menu, one more biryani; the cart opened again is priced anew
+        cartController!!.pause().stop().destroy()
+        CartProductManager.addProductToCart(biryani)
+        val again = openCart()
+        assertTrue(Screens.texts(again), Screens.waitFor { Screens.texts(again).contains("Subtotal\n₹ 558") })
+    }
+
+    @Test
+    fun emptyCartShowsTheEmptyState() {
+        CartManager.clearAllCart()
+        val brands = CartDbManager.brandMappers.apply { observeForever { } }
+        assertTrue(Screens.waitFor { brands.value?.isEmpty() == true })
+        cartController = Robolectric.buildActivity(CartActivity::class.java, CartActivity.createIntent(app())).setup()
+        val empty = cartController!!.get().findViewById<View>(R.id.layoutEmptyCart)
+        // the cart is asked of the server (which hides the empty state meanwhile), then shown empty
+        val answered = CartDbManager.cartEntityLiveData.apply { observeForever { } }
+        assertTrue(Screens.waitFor { answered.value != null && answered.value!!.cartBrands.isEmpty() })
+        assertTrue(Screens.waitFor { empty.visibility == View.VISIBLE })
+    }
+
+    @Test
+    fun unpaidPaymentShowsThePaymentFailedDialog() {
+        val cart = openCart()
+        cart.findViewById<View>(R.id.btnProceedToPay).performClick()
+        val payIntent = waitForStarted(cart)
+        assertEquals(PaymentWebViewActivity::class.java.name, payIntent.intent.component?.className)
+        val pay = Robolectric.buildActivity(PaymentWebViewActivity::class.java, payIntent.intent).setup().get()
+        val web = shadowOf(pay.webView)
+        assertTrue(Screens.waitFor { web.lastLoadedUrl != null })
+        // the device's web view loads the page: the billing service answers
+        val page = Uri.parse(web.lastLoadedUrl)
+        val http = URL(System.getProperty("savor.server") + page.path).openConnection() as HttpURLConnection
+        http.setRequestProperty("X-Original-Host", page.host)
+        val status = http.responseCode
+        assertEquals(402, status)
+        web.webViewClient.onReceivedHttpError(pay.webView, object : WebResourceRequest {
+            override fun getUrl() = page
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }, WebResourceResponse("text/html", "utf-8", status, "Payment Required", emptyMap(), ByteArrayInputStream(ByteArray(0))))
+        assertTrue(pay.isFinishing)
+        val result = shadowOf(pay)
+        shadowOf(cart).receiveResult(payIntent.intent, result.resultCode, result.resultIntent)
+        val cartScreen = cartScreen(cart)
+        assertTrue(Screens.waitFor { cartScreen.childFragmentManager.findFragmentByTag("payment_failed_dialog") != null })
+        val failed = cartScreen.childFragmentManager.findFragmentByTag("payment_failed_dialog") as DialogFragment
+        assertTrue(Screens.waitFor { failed.dialog?.isShowing == true })
+    }
+
+    @Test
+    fun paidOrderClearsTheCartAndOpensTheServersOrder() {
+        val cart = openCart()
+        ReplacementServer.paid = true
+        try {
+            cart.findViewById<View>(R.id.btnProceedToPay).performClick()
+            val placed = waitForStarted(cart)
+            // a delivery order opens its tracking, which shows the order-placed dialog
+            assertEquals(DalbeTorOrderTrackingBetaActivity::class.java.name, placed.intent.component?.className)
+            assertTrue(placed.intent.getBooleanExtra("from_cart", false))
+            val crn = placed.intent.getIntExtra("order_crn", -1)
+            val brands = CartDbManager.brandMappers.apply { observeForever { } }
+            assertTrue(Screens.waitFor { brands.value?.isEmpty() == true })
+            val order = await(OrderManager.getOrderSummary(crn))!!
+            assertEquals(crn, order.orderDetailsResponse!!.orderCrn)
+        } finally {
+            ReplacementServer.paid = false
+        }
+    }
+
+    private fun openCoupons(cart: CartActivity): CouponOfferActivity {
+        cart.findViewById<View>(R.id.applyCouponParent).performClick()
+        val coupons = waitForStarted(cart).intent
+        assertEquals(CouponOfferActivity::class.java.name, coupons.component?.className)
+        return Robolectric.buildActivity(CouponOfferActivity::class.java, coupons).setup().get()
+    }
+
+    private fun apply(coupons: CouponOfferActivity, code: String) {
+        coupons.findViewById<EditText>(R.id.etCoupon).setText(code)
+        coupons.findViewById<View>(R.id.ivApplyCoupon).performClick()
+    }
+
+    @Test
+    fun couponIsAppliedAndAnUnknownOrEmptyCodeIsRefused() {
+        val cart = openCart()
+        val coupons = openCoupons(cart)
+        apply(coupons, "")
+        assertEquals(coupons.getString(R.string.ca_please_select_coupon),
+            ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.custom_toast_message).text.toString())
+        apply(coupons, "NOSUCH")
+        assertTrue(Screens.waitFor { coupons.findViewById<TextView>(R.id.tvCouponError).isShown })
+        assertEquals("This coupon does not exist", coupons.findViewById<TextView>(R.id.tvCouponError).text.toString())
+        assertTrue(!coupons.isFinishing)
+        val saved = CartDbManager.cartEntityLiveData.apply { observeForever { } }
+        assertTrue(Screens.waitFor { saved.value?.couponCode.isNullOrEmpty() })
+
+        apply(coupons, "WELCOME50")
+        assertTrue(Screens.waitFor { coupons.isFinishing })
+        // the cart shows the coupon the server accepted
+        assertTrue(Screens.texts(cart), Screens.waitFor { Screens.texts(cart).contains("WELCOME50 Applied") })
+    }
+
+    @Test
+    fun pointsBreakupAndCreditsShowTheServersValues() {
+        val cart = openCart()
+        cart.findViewById<View>(R.id.applyZalriRexParent).performClick()
+        val breakup = waitForStarted(cart).intent
+        assertEquals(ZalriRexBreakupActivity::class.java.name, breakup.component?.className)
+        val points = Robolectric.buildActivity(ZalriRexBreakupActivity::class.java, breakup).setup().get()
+        // the breakup the server computed for this cart: items 279, delivery 30, taxes 14, total 333
+        assertTrue(Screens.waitFor { points.findViewById<TextView>(R.id.tvTotalAmount).text.toString() == "₹ 333" })
+        assertEquals("₹ 279", points.findViewById<TextView>(R.id.tvItemTotal).text.toString())
+
+        val credits = Robolectric.buildActivity(CreditsActivity::class.java, ScreenIntents.buildScreenIntent("creditCouponScreen", app())!!).setup().get()
+        // a new customer's sign-up credits
+        assertTrue(Screens.waitFor { credits.findViewById<TextView>(R.id.ca_tv_credits).text.toString() == "50.0" })
+    }
+
+    @Test
+    fun cookingNoteIsSavedOnTheServersCart() {
+        val cart = openCart()
+        cart.findViewById<EditText>(R.id.etCookingInstruction).setText("Less spicy please")
+        cart.findViewById<View>(R.id.tv_sp_inst_save).performClick()
+        assertEquals(cart.getString(R.string.remove), cart.findViewById<TextView>(R.id.tv_sp_inst_save).text.toString())
+        val saved = CartDbManager.cartEntityLiveData.apply { observeForever { } }
+        assertTrue(Screens.waitFor { saved.value?.specialInstructions == "Less spicy please" })
+    }
+
+    private fun cartScreen(cart: CartActivity) = cart.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first()
+
+    private fun shown(cart: CartActivity, tag: String): Fragment {
+        assertTrue(Screens.waitFor { cartScreen(cart).childFragmentManager.findFragmentByTag(tag) != null })
+        return cartScreen(cart).childFragmentManager.findFragmentByTag(tag)!!
+    }
+
+    /** Lays a sheet's list out as the device would and returns its rows. */
+    private fun rows(list: RecyclerView): List<RecyclerView.ViewHolder> {
+        assertTrue(Screens.waitFor { (list.adapter?.itemCount ?: 0) > 0 })
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
+    }
+
+    @Test
+    fun deliveryOptionIsChosen() {
+        val cart = openCart()
+        cart.findViewById<View>(R.id.zz_delivery_method).performClick()
+        val dialog = shown(cart, "delivery_options_dialog")
+        val options = rows(dialog.requireView().findViewById(R.id.ca_lv_delivery_method))
+        options.last().itemView.performClick()
+        assertTrue(Screens.waitFor { cart.findViewById<TextView>(R.id.tvDeliveryMethodType).text.toString() == "Leave it at the door" })
+    }
+
+    private fun waitForStarted(activity: android.app.Activity): org.robolectric.shadows.ShadowActivity.IntentForResult {
+        var next: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        assertTrue(Screens.waitFor { next = shadowOf(activity).nextStartedActivityForResult; next != null })
+        return next!!
+    }
+}
