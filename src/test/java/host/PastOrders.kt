@@ -36,6 +36,13 @@ object PastOrders {
 
     /** Signs the phone number in as the login screens do (OTP from the server's log) and picks store 101. */
     fun signIn(phone: String) {
+        logIn(phone, "8,9,10")
+        val store = await(StoreManager.getStoreByLatLngFromGps(12.9352, 77.6245, "Koramangala"))
+        check(store.status == DataResponse.Status.SUCCESS) { "store: " + store.errorResponse?.message + " " + store.errorCode }
+    }
+
+    /** Requests an OTP for the phone number, reads it from the server's log and verifies it, as the login screens do. */
+    fun logIn(phone: String, brandIds: String) {
         Screens.server()
         val out = System.out
         val log = ByteArrayOutputStream()
@@ -46,10 +53,8 @@ object PastOrders {
             System.setOut(out)
         }
         val otp = Regex("OTP for .*$phone: (\\d+)").find(log.toString())!!.groupValues[1]
-        val user = await(LoginManager.verifyOTP(phone, otp, "+91", 0, "8,9,10"))
+        val user = await(LoginManager.verifyOTP(phone, otp, "+91", 0, brandIds))
         check(user.status == DataResponse.Status.SUCCESS) { "login: " + user.errorResponse?.message }
-        val store = await(StoreManager.getStoreByLatLngFromGps(12.9352, 77.6245, "Koramangala"))
-        check(store.status == DataResponse.Status.SUCCESS) { "store: " + store.errorResponse?.message + " " + store.errorCode }
     }
 
     /** Places the cart as a paid order delivered to a Koramangala address; returns its crn. */

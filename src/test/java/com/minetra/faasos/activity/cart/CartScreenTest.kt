@@ -9,7 +9,6 @@ import com.minetra.faasos.library.network.datahelper.DataResponse
 import com.minetra.faasos.library.ordermgmt.managers.OrderManager
 import com.minetra.faasos.library.productmgmt.managers.product.ProductManager
 import com.minetra.faasos.library.storemgmt.manager.StoreManager
-import com.minetra.faasos.library.usermgmt.manager.LoginManager
 import com.minetra.faasos.library.usermgmt.manager.UserManager
 import com.minetra.faasos.library.usermgmt.entity.UserSelectedAddress
 import android.net.Uri
@@ -30,6 +29,7 @@ import org.robolectric.shadows.ShadowToast
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import host.PastOrders
 import host.Screens
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
@@ -46,8 +46,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
 
 /** The cart screen's jobs, from a signed-in customer with a saved address and items added from the menu. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,16 +58,7 @@ class CartScreenTest {
         Screens.server()
         idle(2000)
         val phone = "98" + (10000000 + (Math.random() * 89999999).toInt())
-        val log = ByteArrayOutputStream()
-        val out = System.out
-        System.setOut(PrintStream(log, true))
-        try {
-            await(LoginManager.getOTP(phone, "IN", "+91", true, "sms"))
-        } finally {
-            System.setOut(out)
-        }
-        val otp = Regex("OTP for .*$phone: (\\d+)").find(log.toString())!!.groupValues[1]
-        await(LoginManager.verifyOTP(phone, otp, "+91", 0, ""))
+        PastOrders.logIn(phone, "")
         val store = await(StoreManager.getStoreByLatLngLocalityName(12.9352, 77.6245, "Koramangala"))!!
         val address = UserSelectedAddress().apply {
             latitude = 12.9352; longitude = 77.6245; localityName = "Koramangala"; societyName = "Lake View"

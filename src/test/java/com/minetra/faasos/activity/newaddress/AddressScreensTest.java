@@ -17,7 +17,6 @@ import com.minetra.faasos.library.network.datahelper.DataResponse;
 import com.minetra.faasos.library.storemgmt.manager.StoreManager;
 import com.minetra.faasos.library.usermgmt.entity.UserLocation;
 import com.minetra.faasos.library.usermgmt.entity.UserSelectedAddress;
-import com.minetra.faasos.library.usermgmt.manager.LoginManager;
 import com.minetra.faasos.library.usermgmt.manager.UserManager;
 import com.minetra.faasos.library.usermgmt.model.forceupdate.MMIApiKeys;
 
@@ -30,18 +29,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.BooleanSupplier;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import app.address.viewmodel.AddressViewModel;
 import host.DeviceLocation;
 import host.Launcher;
+import host.PastOrders;
 import host.Screens;
 
 import static org.junit.Assert.assertEquals;
@@ -68,17 +64,7 @@ public class AddressScreensTest {
         UserManager.INSTANCE.clearAllUserData();
         assertTrue(settle(() -> CompletableFuture.supplyAsync(UserManager.INSTANCE::getUserSelectedAddress).join() == null));
         String phone = "97" + (10000000 + (int) (Math.random() * 89999999));
-        ByteArrayOutputStream log = new ByteArrayOutputStream();
-        PrintStream out = System.out;
-        System.setOut(new PrintStream(log, true));
-        try {
-            await(LoginManager.INSTANCE.getOTP(phone, "IN", "+91", true, "sms"));
-        } finally {
-            System.setOut(out);
-        }
-        Matcher otp = Pattern.compile("OTP for .*" + phone + ": (\\d+)").matcher(log.toString());
-        assertTrue(otp.find());
-        await(LoginManager.INSTANCE.verifyOTP(phone, otp.group(1), "+91", 0, ""));
+        PastOrders.INSTANCE.logIn(phone, "");
         SearchResult place = new SearchResult();
         place.setPlaceName("Koramangala");
         place.setDescription("Koramangala, Bengaluru, Karnataka, India");
