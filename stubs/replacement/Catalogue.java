@@ -140,6 +140,9 @@ final class Catalogue {
         o.set("country_specification", seed.path("country").deepCopy());
         ObjectNode loc = o.putObject("location");
         loc.put("street", s.path("street").asText());
+        loc.put("flat_number", s.path("flat_number").asText());
+        loc.put("society_name", s.path("society_name").asText());
+        loc.put("landmark", s.path("landmark").asText());
         loc.put("city_id", s.path("city_id").asLong());
         loc.put("city_name", s.path("city_name").asText());
         loc.put("locality_name", s.path("locality_name").asText());

@@ -451,8 +451,13 @@ final class Orders {
         ObjectNode o = Catalogue.F.objectNode();
         ArrayNode in = o.putArray("eligible_products");
         ArrayNode out = o.putArray("in_eligible_products");
-        for (JsonNode r : requested.path("eligible_products")) {
-            JsonNode p = cat.product(r.path("product_id").asLong());
+        List<JsonNode> ids = new ArrayList<>();
+        for (JsonNode r : requested.path("eligible_products")) if (r.path("is_locked").asInt() != 1) ids.add(r.path("product_id"));
+        // A cart that names no unlocked free product is offered the first one, locked below the threshold.
+        boolean offered = ids.isEmpty() && subTotal > 0;
+        if (offered) ids.add(fp.path("products").path(0));
+        for (JsonNode id : ids) {
+            JsonNode p = cat.product(id.asLong());
             if (p == null || !contains(fp.path("products"), p.path("product_id").asLong())) continue;
             ObjectNode j = Catalogue.F.objectNode();
             j.put("product_id", p.path("product_id").asInt());
@@ -465,8 +470,9 @@ final class Orders {
             j.put("cart_display_offer_price", 0.0);
             j.put("is_available", eligible ? 1 : 0);
             j.put("is_locked", eligible ? 0 : 1);
+            j.put("is_default", offered ? 1 : 0);
             j.putArray("tags").add("FREE");
-            (eligible ? in : out).add(j);
+            (eligible || offered ? in : out).add(j);
         }
         return o;
     }
@@ -514,7 +520,7 @@ final class Orders {
         slots.addObject().put("time_slot", "ASAP").put("from_time", "").put("to_time", "");
         if (store == null) return o;
         ZoneId zone = ZoneId.of(cat.seed.path("country").path("time_zone").asText("UTC"));
-        java.time.LocalTime t = java.time.LocalTime.now(zone).plusMinutes(store.path("promise_minutes").asInt() + 30).withSecond(0).withNano(0);
+        java.time.LocalTime t = java.time.Instant.ofEpochMilli(ReplacementServer.now()).atZone(zone).toLocalTime().plusMinutes(store.path("promise_minutes").asInt() + 30).withSecond(0).withNano(0);
         t = t.withMinute(t.getMinute() < 30 ? 30 : 0).plusHours(t.getMinute() < 30 ? 0 : 1);
         java.time.LocalTime closes = java.time.LocalTime.parse(store.path("closes_at").asText("23:59"));
         for (int i = 0; i < 8 && t.plusMinutes(30).isBefore(closes) && t.isAfter(java.time.LocalTime.of(0, 59)); i++) {
@@ -790,6 +796,7 @@ final class Orders {
         }
         ArrayNode free = o.putArray("free_products");
         for (JsonNode p : cart.path("free_product").path("eligible_products")) {
+            if (p.path("is_locked").asInt() == 1) continue;
             free.addObject().put("product_id", p.path("product_id").asInt()).put("name", p.path("product_name").asText())
                     .put("brand_id", p.path("brand_id").asInt()).put("is_veg", p.path("is_veg").asInt())
                     .put("price_with_tax_customization", p.path("cart_display_price").asDouble())

@@ -377,6 +377,7 @@ public final class ReplacementServer {
         o.put("expiry", u.path("expiry").asLong());
         o.putObject("wallet").put("balance", u.path("credits").asDouble());
         o.put("sure_points", u.path("points").asInt());
+        o.set("location", u.path("addresses").deepCopy());
         return o;
     }
 

@@ -20,6 +20,7 @@ import com.minetra.faasos.activity.orderTracking.DalbeTorOrderTrackingBetaActivi
 import com.minetra.faasos.activity.payment.PaymentWebViewActivity
 import com.minetra.faasos.library.productmgmt.model.base.BaseProduct
 import android.widget.EditText
+import android.widget.RadioButton
 import android.widget.TextView
 import app.dialogs.ScreenIntents
 import com.minetra.faasos.activity.more.CreditsActivity
@@ -100,6 +101,8 @@ class CartScreenTest {
         cartController = Robolectric.buildActivity(CartActivity::class.java, CartActivity.createIntent(app())).setup()
         val cart = cartController!!.get()
         assertTrue(Screens.texts(cart), Screens.waitFor { Screens.texts(cart).contains("Cart total bill") })
+        // the cart asks the server twice as it opens: the second answer lands before a test changes the cart
+        idle(2000)
         return cart
     }
 
@@ -209,11 +212,16 @@ class CartScreenTest {
         assertTrue(!coupons.isFinishing)
         val saved = CartDbManager.cartEntityLiveData.apply { observeForever { } }
         assertTrue(Screens.waitFor { saved.value?.couponCode.isNullOrEmpty() })
+        // the refused code is dropped and the cart asked of the server again: that answer lands before the next code is tried
+        idle(2000)
 
         apply(coupons, "WELCOME50")
         assertTrue(Screens.waitFor { coupons.isFinishing })
         // the cart shows the coupon the server accepted
         assertTrue(Screens.texts(cart), Screens.waitFor { Screens.texts(cart).contains("WELCOME50 Applied") })
+        // and its bill the discount the server computed: 50% of 279 capped at 100, 5% tax on 179 + 10 packaging
+        assertTrue(Screens.texts(cart), Screens.waitFor {
+            Screens.texts(cart).contains("Subtotal\n₹ 179\nCoupon title\n₹ 100\nDelivery charge\n₹ 30\nTaxes\n₹ 9\nCart total bill\n₹ 228") })
     }
 
     @Test
@@ -265,6 +273,29 @@ class CartScreenTest {
         val options = rows(dialog.requireView().findViewById(R.id.ca_lv_delivery_method))
         options.last().itemView.performClick()
         assertTrue(Screens.waitFor { cart.findViewById<TextView>(R.id.tvDeliveryMethodType).text.toString() == "Leave it at the door" })
+    }
+
+    @Test
+    fun upsellItemIsAddedAndTheBillShowsTheServersTotal() {
+        val cart = openCart()
+        val upsell = rows(cart.findViewById(R.id.rv_horizontal_scroll))
+            .first { it.itemView.findViewById<TextView>(R.id.tvProductName).text.toString() == "Chicken Seekh Kebab" }
+        upsell.itemView.findViewById<View>(R.id.btn_add).performClick()
+        // the server's cart holds the kebab (249) beside the biryani (279): delivery is free above 399, 5% tax on 538
+        assertTrue(Screens.texts(cart), Screens.waitFor {
+            Screens.texts(cart).contains("Subtotal\n₹ 528\nDelivery charge\n₹ 30\nTaxes\n₹ 27\nCart total bill\n₹ 565") })
+        assertEquals(View.VISIBLE, cart.findViewById<View>(R.id.llBillItemContainer).findViewById<View>(R.id.tvBillRowTextFree).visibility)
+    }
+
+    @Test
+    fun pickUpIsPricedByTheServer() {
+        val cart = openCart()
+        val pickUp = cart.findViewById<RadioButton>(R.id.rbPickUp)
+        assertTrue(Screens.waitFor { pickUp.isShown })
+        pickUp.performClick()
+        // a pick-up order has no delivery charge: the server's total drops by 30, the row shows the charge as free
+        assertTrue(Screens.texts(cart), Screens.waitFor { Screens.texts(cart).contains("Taxes\n₹ 14\nCart total bill\n₹ 303") })
+        assertEquals(View.VISIBLE, cart.findViewById<View>(R.id.llBillItemContainer).findViewById<View>(R.id.tvBillRowTextFree).visibility)
     }
 
     private fun waitForStarted(activity: android.app.Activity): org.robolectric.shadows.ShadowActivity.IntentForResult {

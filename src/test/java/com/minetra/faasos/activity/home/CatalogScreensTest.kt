@@ -31,8 +31,8 @@ class CatalogScreensTest {
 
     @Test
     fun homeFeedShowsTheStoreFoundForTheAddressWithItsBrandsCategoriesAndFreeOffer() {
-        val texts = until(home()) { it.contains("Royal Biryani House") && it.contains("Desserts") }
-        listOf("Koramangala", "Our brands", "Biryani", "Kebabs", "Wraps", "Unlock above: ₹499")
+        val texts = until(home()) { it.contains("Sweet Truth") && it.contains("Desserts") }
+        listOf("Koramangala", "Our brands", "Royal Biryani House", "Wrap Street", "Biryani", "Kebabs", "Wraps", "Unlock above: ₹499")
             .forEach { assertTrue(it, texts.contains(it)) }
     }
 
@@ -43,8 +43,9 @@ class CatalogScreensTest {
         listOf("Royal Biryani House", "Wrap Street", "Sweet Truth").forEach { assertTrue(brands, brands.contains(it)) }
 
         val menu = menuOf(list, "Wrap Street")
-        val texts = until(menu) { it.contains("Wrap Duo") }
-        listOf("Chicken Tikka Wrap", "Paneer Tikka Wrap", "Falafel Wrap").forEach { assertTrue(texts, texts.contains(it)) }
+        val texts = until(menu) { it.contains("Wrap Duo") && it.contains("Store address") }
+        listOf("Chicken Tikka Wrap", "Paneer Tikka Wrap", "Falafel Wrap", "Store address 12 Sona Towers Koramangala Near Forum Mall Bengaluru")
+            .forEach { assertTrue(texts, texts.contains(it)) }
         assertFalse(texts, texts.contains("Chicken Dum Biryani"))
     }
 

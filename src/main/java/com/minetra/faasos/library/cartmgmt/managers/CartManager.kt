@@ -109,8 +109,9 @@ object CartManager {
         if (UserManager.getIsRegistered()) {
             val data: LiveData<CartRequestBody> =
                 provideRequestBody(needValidate, filterInActive, specialInst)
-            // The observer is kept in a field so the lambda can detach itself. observeForever is
-            // never removed automatically.
+            // The observer is kept in a local of this call so the lambda detaches itself, not the
+            // observer of a later call. observeForever is never removed automatically.
+            var cartRequestBodyObserver: Observer<CartRequestBody>? = null
             cartRequestBodyObserver = w@ Observer<CartRequestBody> { body ->
                 if (body != null) {
                     data.removeObserver(cartRequestBodyObserver!!)
@@ -144,8 +145,6 @@ object CartManager {
     fun getCartCouponUpdate(storeId: Long): LiveData<DataResponse<CartEntity>> {
         return CartCouponUpdateResource(storeId).apiResultLiveData
     }
-
-    private var cartRequestBodyObserver: Observer<CartRequestBody>? = null
 
     private fun updatePrefAndValidateCart(
         cartRequestBody: CartRequestBody,

@@ -15,6 +15,14 @@ import com.minetra.faasos.activity.home.Browse.home
 import com.minetra.faasos.activity.home.Browse.next
 import com.minetra.faasos.activity.home.Browse.open
 import com.minetra.faasos.activity.home.Browse.until
+import com.minetra.faasos.activity.eatsurecombo.ui.DalbetorComboProductListing
+import host.PastOrders
+import app.address.viewmodel.AddressViewModel
+import com.minetra.faasos.library.storemgmt.manager.StoreManager
+import com.minetra.faasos.library.productmgmt.managers.combo.ComboManager
+import com.minetra.faasos.library.usermgmt.entity.UserSelectedAddress
+import com.minetra.faasos.library.usermgmt.manager.UserManager
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,8 +37,12 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class ProductScreensTest {
 
+    /** The app keeps its preferences from one test to the next: a customer a test signed in is signed out. */
     @After
-    fun settle() = Browse.settle()
+    fun settle() {
+        UserManager.logOut()
+        Browse.settle()
+    }
 
     @Test
     fun productDetailsShowTheServersDescriptionAndSimilarProducts() {
@@ -60,6 +72,30 @@ class ProductScreensTest {
         until(menu) { !customisation(menu).isShowing }
         assertFalse(customisation(menu).isShowing)
         assertTrue(until(menu) { it.contains("1\nBasmati rice") }.contains("1\nBasmati rice"))
+    }
+
+    @Test
+    fun aRequiredMultiChoiceLeftEmptyIsRefusedUntilOneIsChosen() {
+        val menu = menu("Wrap Street", "Falafel Wrap")
+        clickNear(menu, "Falafel Wrap", "Add btn")
+        until(menu) { it.contains("Garlic mayo") }
+
+        // The dips are a required choice of one or two, with none chosen yet: adding is refused.
+        customisation(menu).findViewById<View>(R.id.buttonCustomise).performClick()
+        until(menu) { true }
+        assertTrue(customisation(menu).isShowing)
+        val header = Browse.find(customisation(menu).window!!.decorView) { it is TextView && it.text.toString() == "Choose your dips" }!!
+        val description = (header.parent as View).findViewById<TextView>(R.id.tv_header_desc)
+        assertEquals(menu.getColor(R.color.error_color), description.currentTextColor)
+
+        click(menu, "Tahini")
+        customisation(menu).findViewById<View>(R.id.buttonCustomise).performClick()
+        until(menu) { !customisation(menu).isShowing && it.contains("1\nFalafel") }
+        var added: List<CartProduct>? = null
+        CartViewModel().getCartProducts(2003, 9).observeForever { added = it }
+        until(menu) { added != null }
+        assertEquals(listOf(listOf("Paratha", "Tahini")),
+            added!!.map { line -> line.cartCustomisationGroups.orEmpty().flatMap { g -> g.cartCustomisationProducts.orEmpty().map { it.name } } })
     }
 
     @Test
@@ -104,6 +140,51 @@ class ProductScreensTest {
     }
 
     @Test
+    fun aComboBuiltFromAllItsSetsGoesToTheCart() {
+        // A signed-in customer with a saved address, whose cart the server prices.
+        PastOrders.logIn("98" + (10000000 + (Math.random() * 89999999).toInt()), "")
+        val store = PastOrders.await(StoreManager.getStoreByLatLngLocalityName(12.9352, 77.6245, "Koramangala")).data!!
+        PastOrders.await(AddressViewModel(RuntimeEnvironment.getApplication()).addUserAddress(UserSelectedAddress().apply {
+            latitude = 12.9352; longitude = 77.6245; localityName = "Koramangala"; flatNumber = "12"; nickName = "Home"; storeId = store.storeId
+        }, store, true))
+        val menu = menu()
+        click(menu, "Biryani Meal for Two")
+        val combo = open(next())
+        until(combo) { it.contains("A kebab") }
+        for ((set, pick) in listOf(1 to "Paneer Dum Biryani", 2 to "Mutton Dum Biryani", 3 to "Hara Bhara Kebab")) {
+            Browse.find(combo.window.decorView) { it.id == R.id.btn_combo_add_parent }!!.performClick()
+            val request = next()
+            val listing = open(request) as DalbetorComboProductListing
+            until(listing) { it.contains(pick) }
+            click(listing, pick)
+            if (pick.endsWith("Biryani")) {
+                // A biryani is customisable: its size dialog takes the choice once it shows the item's total.
+                until(listing) { it.contains("Choose your size") }
+                val sizes = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.buttonCustomise) != null }
+                until(listing) { sizes.findViewById<TextView>(R.id.tvItemTotalText).text.isNotEmpty() }
+                sizes.findViewById<View>(R.id.buttonCustomise).performClick()
+                until(listing) { !sizes.isShowing }
+                assertFalse(sizes.isShowing)
+            }
+            // The pick is recorded in its set before the listing hands it back.
+            val products = ComboManager.getComboSetProductList(set, 501).apply { observeForever { } }
+            until(listing) { products.value.orEmpty().any { it.productName == pick && it.enabledSetProduct == 1 } }
+            listing.findViewById<View>(R.id.constraintViewCartContainer).performClick()
+            until(listing) { listing.isFinishing }
+            shadowOf(combo).receiveResult(request, shadowOf(listing).resultCode, shadowOf(listing).resultIntent)
+            until(combo) { it.contains(pick) }
+        }
+        combo.findViewById<View>(R.id.constraintViewCartContainer).performClick()
+        val cart = open(next())
+        // The cart the server priced: the combo at its offer price, with the product chosen in each set.
+        val texts = until(cart) { it.contains("Cart total bill") }
+        assertTrue(texts, texts.contains("Subtotal\n₹ 599"))
+        val combos = PastOrders.call("/v3/cart/get.json", null).path("brands").flatMap { it.path("combo") }
+        assertEquals(listOf("Biryani Meal for Two" to listOf("Paneer Dum Biryani", "Mutton Dum Biryani", "Hara Bhara Kebab")),
+            combos.map { c -> c.path("combo_name").asText() to c.path("sets").flatMap { it.path("products") }.map { it.path("product_name").asText() } })
+    }
+
+    @Test
     fun removingOneOfTwoCustomisationsOfAProductKeepsTheOther() {
         val menu = menu()
         clickNear(menu, "Chicken Dum Biryani", "Add btn")
@@ -136,16 +217,16 @@ class ProductScreensTest {
     private fun customisation(menu: Activity): Dialog =
         ShadowDialog.getShownDialogs().last { it.ownerActivity == menu && it.findViewById<View>(R.id.buttonCustomise) != null }
 
-    /** The menu of Royal Biryani House, opened from the home screen's brand list. */
-    private fun menu(): Activity {
+    /** The menu of a brand (Royal Biryani House unless named), opened from the home screen's brand list. */
+    private fun menu(brand: String = "Royal Biryani House", vararg shown: String = arrayOf("Biryani Meal for Two", "Hara Bhara Kebab")): Activity {
         val home = home()
         until(home) { it.contains("Our brands") }
         home.findViewById<View>(R.id.tv_see_all).performClick()
         val list = open(next())
-        until(list) { it.contains("Royal Biryani House") }
-        click(list, "Royal Biryani House")
+        until(list) { it.contains(brand) }
+        click(list, brand)
         val menu = open(next())
-        until(menu) { it.contains("Biryani Meal for Two") && it.contains("Hara Bhara Kebab") }
+        until(menu) { texts -> shown.all { texts.contains(it) } }
         return menu
     }
 }
