@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -64,14 +63,9 @@ public class Launcher {
 
     /** Runs the main looper while the app works (network answers come back on it) until it starts the next screen. */
     public static Intent settle(Application app) throws InterruptedException {
-        long end = System.currentTimeMillis() + Long.getLong("host.waitMillis", 15000L);
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null) return next;
-            Thread.sleep(50);
-        }
-        return null;
+        Intent[] next = {null};
+        Screens.waitFor(Long.getLong("host.waitMillis", 15000L), () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return next[0];
     }
 
     private static void print(Activity activity) {

@@ -16,6 +16,8 @@ import com.minetra.faasos.library.preferences.PreferenceManager;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import replacement.ReplacementServer;
@@ -54,7 +56,12 @@ public final class Screens {
 
     /** Runs the main looper (network and database answers come back on it) until done holds, or 20 s pass. */
     public static boolean waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
+        return waitFor(20000, done);
+    }
+
+    /** Runs the main looper until done holds, or the given time passes. */
+    public static boolean waitFor(long millis, BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) return true;
@@ -63,13 +70,22 @@ public final class Screens {
         return false;
     }
 
-    /** The visible texts of an activity's window and of the dialog it shows, one a line. */
+    /** The visible texts of an activity's window and of every dialog it shows, one a line. */
     public static String texts(Activity activity) {
         StringBuilder out = new StringBuilder();
-        texts(activity.getWindow().getDecorView(), out);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) texts(dialog.getWindow().getDecorView(), out);
+        for (View root : roots(activity)) texts(root, out);
         return out.toString();
+    }
+
+    /** An activity's window and the windows of the dialogs it shows. */
+    public static List<View> roots(Activity activity) {
+        List<View> roots = new ArrayList<>();
+        roots.add(activity.getWindow().getDecorView());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            Activity owner = dialog.getOwnerActivity();
+            if (dialog.isShowing() && dialog.getWindow() != null && (owner == null || owner == activity)) roots.add(dialog.getWindow().getDecorView());
+        }
+        return roots;
     }
 
     static void texts(View view, StringBuilder out) {

@@ -413,8 +413,6 @@ class CartViewModel : BaseViewModel() {
 
     fun getCartEntity(): LiveData<CartEntity> = CartManager.getCartEntityLiveData()
 
-    val deliveryAddress: UserSelectedAddress? get() = UserManager.getUserSelectedAddress()
-
     fun setDeliveryAddress(address: UserSelectedAddress?) {
         if (address != null) UserManager.saveUserSelectedAddress(address) else UserManager.resetUserSelectedAddressStatus()
     }

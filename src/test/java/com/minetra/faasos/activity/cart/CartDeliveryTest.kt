@@ -5,7 +5,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
@@ -14,7 +13,6 @@ import app.address.list.viewmodel.AddressListViewModel
 import app.address.viewmodel.AddressViewModel
 import app.cart.viewholders.DeliverySlotViewHolder
 import com.behrouzbiryani.R
-import com.minetra.faasos.activity.orderTracking.DalbeTorOrderTrackingBetaActivity
 import com.minetra.faasos.fragment.DeliverySlotsBottomSheetFragment
 import com.minetra.faasos.library.cartmgmt.managers.CartDbManager
 import com.minetra.faasos.library.cartmgmt.managers.CartManager
@@ -39,13 +37,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import replacement.ReplacementServer
 import java.time.Duration
 import java.time.LocalTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
 
-/** The cart's delivery jobs (its address, its slot) and a paid order's way on to its tracking. */
+/** The cart's delivery jobs (its address, its slot), and a cart without a saved address. */
 @RunWith(RobolectricTestRunner::class)
 class CartDeliveryTest {
 
@@ -177,21 +174,14 @@ class CartDeliveryTest {
     }
 
     @Test
-    fun paidOrderGoesOnToItsTracking() {
-        val cart = openCart()
-        ReplacementServer.paid = true
-        val placed = try {
-            cart.findViewById<View>(R.id.btnProceedToPay).performClick()
-            assertTrue(Screens.waitFor { shadowOf(cart).peekNextStartedActivityForResult() != null })
-            shadowOf(cart).nextStartedActivityForResult.intent
-        } finally {
-            ReplacementServer.paid = false
-        }
-        // the tracking screen the cart opened shows the server's order, with the order-placed dialog over it
-        val tracking = Robolectric.buildActivity(DalbeTorOrderTrackingBetaActivity::class.java, placed).setup().also { screens += it }.get()
-        assertTrue(Screens.texts(tracking), Screens.waitFor { Screens.texts(tracking).contains("1 items | ₹333") })
-        val dialog = tracking.supportFragmentManager.findFragmentByTag("orderPlacedDialog") as DialogFragment
-        assertTrue(dialog.dialog!!.isShowing)
-        assertEquals("35 mins", dialog.requireView().findViewById<TextView>(R.id.tvOrderPlacedArriveMin).text.toString())
+    fun aCustomerWithNoSavedAddressSeesTheBill() {
+        // another customer signs in and picks the store by its location alone; no address of theirs is saved
+        PastOrders.signIn("98" + (10000000 + (Math.random() * 89999999).toInt()))
+        val biryani = await(ProductManager.getProductDetails(store.storeId, 1001, 8))!!.productWithDetails
+        CartProductManager.addProductToCart(biryani)
+        val cart = Robolectric.buildActivity(CartActivity::class.java, CartActivity.createIntent(RuntimeEnvironment.getApplication())).setup().also { screens += it }.get()
+        assertTrue(Screens.texts(cart), Screens.waitFor { Screens.texts(cart).contains("Cart total bill") })
+        // with no address to deliver to, the cart asks for one
+        assertTrue(Screens.texts(cart), Screens.waitFor { Screens.texts(cart).contains("Add address") })
     }
 }

@@ -168,7 +168,7 @@ class CartScreenTest {
     }
 
     @Test
-    fun paidOrderClearsTheCartAndOpensTheServersOrder() {
+    fun paidOrderClearsTheCartAndGoesOnToTheServersOrderInItsTracking() {
         val cart = openCart()
         ReplacementServer.paid = true
         try {
@@ -182,6 +182,14 @@ class CartScreenTest {
             assertTrue(Screens.waitFor { brands.value?.isEmpty() == true })
             val order = await(OrderManager.getOrderSummary(crn))!!
             assertEquals(crn, order.orderDetailsResponse!!.orderCrn)
+            // the tracking screen the cart opened shows the server's order, with the order-placed dialog over it
+            val trackingController = Robolectric.buildActivity(DalbeTorOrderTrackingBetaActivity::class.java, placed.intent).setup()
+            val tracking = trackingController.get()
+            assertTrue(Screens.texts(tracking), Screens.waitFor { Screens.texts(tracking).contains("1 items | ₹333") })
+            val dialog = tracking.supportFragmentManager.findFragmentByTag("orderPlacedDialog") as DialogFragment
+            assertTrue(dialog.dialog!!.isShowing)
+            assertEquals("35 mins", dialog.requireView().findViewById<TextView>(R.id.tvOrderPlacedArriveMin).text.toString())
+            trackingController.pause().stop().destroy()
         } finally {
             ReplacementServer.paid = false
         }

@@ -18,7 +18,6 @@ import host.Launcher
 import host.Screens
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowDialog
 
 object Browse {
 
@@ -56,8 +55,8 @@ object Browse {
     fun until(activity: Activity, done: (String) -> Boolean): String {
         var texts = ""
         Screens.waitFor {
-            roots(activity).forEach(::roomForLists)
-            texts = texts(activity)
+            Screens.roots(activity).forEach(::roomForLists)
+            texts = Screens.texts(activity)
             done(texts)
         }
         return texts
@@ -65,8 +64,8 @@ object Browse {
 
     /** Clicks the view showing [text] (or the nearest ancestor that takes clicks) in the window or its dialog. */
     fun click(activity: Activity, text: String) {
-        var view = roots(activity).firstNotNullOfOrNull { find(it) { v -> v is TextView && v.text.toString().trim() == text } }
-            ?: throw AssertionError("no view shows \"$text\" in\n" + texts(activity))
+        var view = Screens.roots(activity).firstNotNullOfOrNull { find(it) { v -> v is TextView && v.text.toString().trim() == text } }
+            ?: throw AssertionError("no view shows \"$text\" in\n" + Screens.texts(activity))
         while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
         view.performClick()
     }
@@ -79,13 +78,13 @@ object Browse {
     fun clickNear(activity: Activity, anchor: String, id: Int) = clickNear(activity, anchor, "#$id") { v -> v.id == id }
 
     private fun clickNear(activity: Activity, anchor: String, what: String, match: (View) -> Boolean) {
-        var item: View? = roots(activity).firstNotNullOfOrNull { find(it) { v -> v is TextView && v.text.toString().trim() == anchor } }
+        var item: View? = Screens.roots(activity).firstNotNullOfOrNull { find(it) { v -> v is TextView && v.text.toString().trim() == anchor } }
         var target: View? = null
         while (item != null && target == null) {
             target = find(item, match)
             item = item.parent as? View
         }
-        if (target == null) throw AssertionError("no $what near \"$anchor\" in\n" + texts(activity))
+        if (target == null) throw AssertionError("no $what near \"$anchor\" in\n" + Screens.texts(activity))
         while (!target!!.hasOnClickListeners() && target.parent is View) target = target.parent as View
         target.performClick()
     }
@@ -96,23 +95,6 @@ object Browse {
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
         return null
     }
-
-    /** The visible texts of the window and of every dialog it shows, one a line. */
-    fun texts(activity: Activity): String = roots(activity).joinToString("") { root ->
-        val out = StringBuilder()
-        fun walk(view: View) {
-            if (view.visibility != View.VISIBLE) return
-            if (view is TextView) (if (view.text.isNotEmpty()) view.text else view.hint)?.toString()?.trim()
-                ?.takeIf { it.isNotEmpty() }?.let { out.append(it).append('\n') }
-            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        walk(root)
-        out.toString()
-    }
-
-    private fun roots(activity: Activity): List<View> = listOf(activity.window.decorView) +
-        ShadowDialog.getShownDialogs().filter { it.isShowing && it.ownerActivity.let { owner -> owner == null || owner == activity } }
-            .mapNotNull { it.window?.decorView }
 
     private fun roomForLists(view: View) {
         if (view is RecyclerView) {

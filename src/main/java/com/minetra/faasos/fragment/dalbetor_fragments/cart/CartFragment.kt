@@ -1075,8 +1075,8 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
         // address section is reloaded.
         getViewModel().getUserAddressesCount().observe(this) { addressesCount: Int ->
             if (addressesCount == 0) {
-                getViewModel().deliveryAddress?.let {
-                    getViewModel().setDeliveryAddress(null)
+                getViewModel().getSelectedAddress().observeOnce(this) { address ->
+                    address?.let { getViewModel().setDeliveryAddress(null) }
                 }
                 loadCartAddressData()
             }
@@ -4754,13 +4754,13 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
 
                     var itemCount = 0
 
-                    // Second pass: adds only brands that still have available items, and only when
-                    // isElite is true. itemCount sums products plus combos of just these brands,
-                    // e.g. 2 products and 1 combo gives "3 items".
+                    // Second pass: adds only brands that still have available items. itemCount sums
+                    // products plus combos of just these brands, e.g. 2 products and 1 combo gives
+                    // "3 items".
                     for (index in 0 until totalItems) {
                         val brandMapper = brandCartList[index]
                         val brand = brandMapper.getBrandWithProducts(false)
-                        if (brand.brandAllUnavailable == 0 && isElite) {
+                        if (brand.brandAllUnavailable == 0) {
                             val brandLayout = cartFragment.createBrandView(brand, brand.brandAllAvailable, isElite)
                             cartFragment.rootView.findViewById<LinearLayout>(R.id.cartProductsContainer)
                                 .addView(brandLayout)

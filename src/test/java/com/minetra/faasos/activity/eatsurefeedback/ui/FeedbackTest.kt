@@ -1,6 +1,7 @@
 package com.minetra.faasos.activity.eatsurefeedback.ui
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
@@ -39,6 +40,12 @@ class FeedbackTest {
         PastOrders.clock(0)
     }
 
+    /** Taps a view and lets the app take the tap before the next one, as a person's taps are apart. */
+    private fun tap(view: View) {
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** The feedback screen the "rate now" button of a delivered order opens, once its questions are in. */
     private fun feedbackScreen(phone: String): Pair<Int, FeedbackActivity> {
         PastOrders.signIn(phone)
@@ -57,10 +64,10 @@ class FeedbackTest {
     fun foodAndDeliveryRatingsAreSavedOnTheOrder() {
         val (crn, feedback) = feedbackScreen("9100000201")
         val submit = feedback.findViewById<View>(R.id.btnSubmitFeedback)
-        feedback.findViewById<View>(R.id.ratingFive).performClick()
+        tap(feedback.findViewById(R.id.ratingFive))
         // the delivery rating is still empty: the screen refuses to submit
         assertFalse(submit.isEnabled)
-        feedback.findViewById<View>(R.id.ratingTwoDel).performClick()
+        tap(feedback.findViewById(R.id.ratingTwoDel))
         assertTrue(submit.isEnabled)
         submit.performClick()
         assertTrue(Screens.waitFor { feedback.isFinishing })
@@ -73,16 +80,16 @@ class FeedbackTest {
     @Test
     fun aLowMealRatingSendsTheChosenComplaint() {
         val (crn, feedback) = feedbackScreen("9100000202")
-        feedback.findViewById<View>(R.id.ratingTwo).performClick()
+        tap(feedback.findViewById(R.id.ratingTwo))
         // the meal dialog asks what went wrong, with the server's food tags
         assertTrue(Screens.waitFor { feedback.supportFragmentManager.findFragmentByTag("mealDialog")?.view != null })
         val meal = (feedback.supportFragmentManager.findFragmentByTag("mealDialog") as DialogFragment).requireView()
         val tags = meal.findViewById<RecyclerView>(R.id.rvFeedbackMeal)
         assertTrue(Screens.waitFor { tags.childCount == 3 })
         val taste = (0 until 3).map { tags.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tvFeedback).text == "Taste" }
-        taste.performClick()
-        meal.findViewById<View>(R.id.btnContinueFeedbackMeal).performClick()
-        feedback.findViewById<View>(R.id.ratingFiveDel).performClick()
+        tap(taste)
+        tap(meal.findViewById(R.id.btnContinueFeedbackMeal))
+        tap(feedback.findViewById(R.id.ratingFiveDel))
         feedback.findViewById<View>(R.id.btnSubmitFeedback).performClick()
         assertTrue(Screens.waitFor { feedback.isFinishing })
         val saved = PastOrders.call("/v3/order/details.json?order_crn=$crn", null).path("brands").path(0).path("feedback")

@@ -179,6 +179,9 @@ class ProductScreensTest {
         // The cart the server priced: the combo at its offer price, with the product chosen in each set.
         val texts = until(cart) { it.contains("Cart total bill") }
         assertTrue(texts, texts.contains("Subtotal\n₹ 599"))
+        // The cart lists the combo as the one item of its brand.
+        val lines = until(cart) { it.contains("Royal Biryani House (1 items)") && it.contains("\n1 items\n") }
+        assertTrue(lines, lines.contains("Biryani Meal for Two\n1\n") && lines.contains("\n1 items\n"))
         val combos = PastOrders.call("/v3/cart/get.json", null).path("brands").flatMap { it.path("combo") }
         assertEquals(listOf("Biryani Meal for Two" to listOf("Paneer Dum Biryani", "Mutton Dum Biryani", "Hara Bhara Kebab")),
             combos.map { c -> c.path("combo_name").asText() to c.path("sets").flatMap { it.path("products") }.map { it.path("product_name").asText() } })
@@ -195,6 +198,7 @@ class ProductScreensTest {
         Browse.find(menu.window.decorView) { it.id == R.id.tvAddProduct }!!.performClick()
         until(menu) { customisation(menu).isShowing && it.contains("Gulab jamun") }
         click(menu, "Large (serves 2)")
+        until(menu) { it.contains("₹ 419\nChicken Dum Biryani\nLarge (serves 2)\n") }
         customisation(menu).findViewById<View>(R.id.buttonCustomise).performClick()
         until(menu) { !customisation(menu).isShowing && it.contains("2\nBasmati rice") }
 

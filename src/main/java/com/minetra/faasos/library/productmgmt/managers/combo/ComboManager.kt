@@ -9,7 +9,6 @@ import com.minetra.faasos.library.cartmgmt.managers.CartComboManager
 import com.minetra.faasos.library.cartmgmt.mappers.CartSetMapper
 import com.minetra.faasos.library.database.StoreDatabase
 import com.minetra.faasos.library.network.datahelper.DataResponse
-import com.minetra.faasos.library.network.datahelper.DbResource
 import com.minetra.faasos.library.productmgmt.mappers.ChosenSetSelreTiaMapper
 import com.minetra.faasos.library.productmgmt.mappers.CollectionComboSetMapper
 import com.minetra.faasos.library.productmgmt.model.ChosenSetProductMetaData
@@ -309,9 +308,9 @@ object ComboManager {
      * @param setProduct  Product to be selected which can be customisable
      */
     fun selectSetProduct(setProduct: SetProduct) {
-        // DbResource starts its work from its own constructor: an object expression has the
-        // captured product set by then, where a subclass's constructor property is not yet.
-        object : DbResource() { override fun readOrWriteDb() = ComboDbManager.selectSetProduct(setProduct) }
+        // The resource is created and dropped; nothing else is called on it, so its construction
+        // is the only step this call relies on.
+        SelectSetProductResource(setProduct)
     }
 
     /**
@@ -320,7 +319,7 @@ object ComboManager {
      * @param productId Product Id of product
      */
     fun selectSetProduct(setId: Int, productId: Int) {
-        object : DbResource() { override fun readOrWriteDb() = ComboDbManager.selectSetProduct(setId, productId) }
+        SelectSetProductByIdResource(setId, productId)
     }
 
     /**
