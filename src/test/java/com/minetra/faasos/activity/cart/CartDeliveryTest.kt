@@ -104,21 +104,6 @@ class CartDeliveryTest {
         return cart
     }
 
-    private fun cartScreen(cart: CartActivity) = cart.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first()
-
-    private fun shown(cart: CartActivity, tag: String): Fragment {
-        assertTrue(Screens.waitFor { cartScreen(cart).childFragmentManager.findFragmentByTag(tag) != null })
-        return cartScreen(cart).childFragmentManager.findFragmentByTag(tag)!!
-    }
-
-    /** Lays a sheet's list out as the device would and returns its rows. */
-    private fun rows(list: RecyclerView): List<RecyclerView.ViewHolder> {
-        assertTrue(Screens.waitFor { (list.adapter?.itemCount ?: 0) > 0 })
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
-    }
-
     /** The server's answer for the cart, as the app stored it, is priced for the address. */
     private fun pricedFor(addressId: Int) {
         val cart = CartDbManager.cartEntityLiveData.apply { observeForever { } }

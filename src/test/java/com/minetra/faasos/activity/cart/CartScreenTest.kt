@@ -258,21 +258,6 @@ class CartScreenTest {
         assertTrue(Screens.waitFor { saved.value?.specialInstructions == "Less spicy please" })
     }
 
-    private fun cartScreen(cart: CartActivity) = cart.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first()
-
-    private fun shown(cart: CartActivity, tag: String): Fragment {
-        assertTrue(Screens.waitFor { cartScreen(cart).childFragmentManager.findFragmentByTag(tag) != null })
-        return cartScreen(cart).childFragmentManager.findFragmentByTag(tag)!!
-    }
-
-    /** Lays a sheet's list out as the device would and returns its rows. */
-    private fun rows(list: RecyclerView): List<RecyclerView.ViewHolder> {
-        assertTrue(Screens.waitFor { (list.adapter?.itemCount ?: 0) > 0 })
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
-    }
-
     @Test
     fun deliveryOptionIsChosen() {
         val cart = openCart()
@@ -311,4 +296,21 @@ class CartScreenTest {
         assertTrue(Screens.waitFor { next = shadowOf(activity).nextStartedActivityForResult; next != null })
         return next!!
     }
+}
+
+/** The cart fragment the cart activity shows. */
+fun cartScreen(cart: CartActivity) = cart.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first()
+
+/** The cart's dialog of that tag, once it shows. */
+fun shown(cart: CartActivity, tag: String): Fragment {
+    assertTrue(Screens.waitFor { cartScreen(cart).childFragmentManager.findFragmentByTag(tag) != null })
+    return cartScreen(cart).childFragmentManager.findFragmentByTag(tag)!!
+}
+
+/** Lays a sheet's list out as the device would and returns its rows. */
+fun rows(list: RecyclerView): List<RecyclerView.ViewHolder> {
+    assertTrue(Screens.waitFor { (list.adapter?.itemCount ?: 0) > 0 })
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+    list.layout(0, 0, 1080, 1920)
+    return (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
 }
