@@ -19,7 +19,6 @@ import com.minetra.faasos.library.cartmgmt.managers.CartManager
 import com.minetra.faasos.library.cartmgmt.managers.CartProductManager
 import com.minetra.faasos.library.network.datahelper.DataResponse
 import com.minetra.faasos.library.productmgmt.managers.product.ProductManager
-import com.minetra.faasos.library.storemgmt.manager.StoreManager
 import com.minetra.faasos.library.storemgmt.model.store.Store
 import com.minetra.faasos.library.usermgmt.entity.UserLocation
 import com.minetra.faasos.library.usermgmt.entity.UserSelectedAddress
@@ -57,21 +56,8 @@ class CartDeliveryTest {
         // the server's clock at noon of the store's day: the store is open, with later slots to deliver in
         PastOrders.clock(ZonedDateTime.now(ZoneId.of("Asia/Kolkata")).with(LocalTime.NOON).toInstant().toEpochMilli() - System.currentTimeMillis())
         PastOrders.logIn("98" + (10000000 + (Math.random() * 89999999).toInt()), "")
-        store = await(StoreManager.getStoreByLatLngLocalityName(12.9352, 77.6245, "Koramangala"))!!
-        home = UserSelectedAddress().apply {
-            latitude = 12.9352; longitude = 77.6245; localityName = "Koramangala"; societyName = "Lake View"
-            flatNumber = "12"; nickName = "Home"; storeId = store.storeId; cityId = 1L; cityName = "Bengaluru"
-            deliveryLocalityId = 5001
-        }
-        homeLocation = await(AddressViewModel(RuntimeEnvironment.getApplication()).addUserAddress(home, store, true))!!
-        home.id = homeLocation.id
-        UserManager.saveUserSelectedAddress(home)
-        val biryani = await(ProductManager.getProductDetails(store.storeId, 1001, 8))!!.productWithDetails
-        val menu = ProductManager.getFormatOptions(store.storeId).apply { observeForever { } }
-        assertTrue(Screens.waitFor { menu.value == true })
-        CartProductManager.addProductToCart(biryani)
-        val brands = CartDbManager.brandMappers.apply { observeForever { } }
-        assertTrue(Screens.waitFor { brands.value?.isNotEmpty() == true })
+        val start = homeAndABiryaniInTheCart()
+        store = start.store; home = start.home; homeLocation = start.homeLocation
     }
 
     /** The app keeps its preferences between tests: the order type goes back to the delivery a new cart starts with. */

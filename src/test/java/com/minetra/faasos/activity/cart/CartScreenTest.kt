@@ -11,6 +11,8 @@ import com.minetra.faasos.library.productmgmt.managers.product.ProductManager
 import com.minetra.faasos.library.storemgmt.manager.StoreManager
 import com.minetra.faasos.library.usermgmt.manager.UserManager
 import com.minetra.faasos.library.usermgmt.entity.UserSelectedAddress
+import com.minetra.faasos.library.usermgmt.entity.UserLocation
+import com.minetra.faasos.library.storemgmt.model.store.Store
 import android.net.Uri
 import android.view.View
 import android.webkit.WebResourceRequest
@@ -60,20 +62,7 @@ class CartScreenTest {
         idle(2000)
         val phone = "98" + (10000000 + (Math.random() * 89999999).toInt())
         PastOrders.logIn(phone, "")
-        val store = await(StoreManager.getStoreByLatLngLocalityName(12.9352, 77.6245, "Koramangala"))!!
-        val address = UserSelectedAddress().apply {
-            latitude = 12.9352; longitude = 77.6245; localityName = "Koramangala"; societyName = "Lake View"
-            flatNumber = "12"; nickName = "Home"; storeId = store.storeId; cityId = 1L; cityName = "Bengaluru"
-            deliveryLocalityId = 5001
-        }
-        val saved = await(AddressViewModel(RuntimeEnvironment.getApplication()).addUserAddress(address, store, true))!!
-        UserManager.saveUserSelectedAddress(address.apply { id = saved.id })
-        biryani = await(ProductManager.getProductDetails(store.storeId, 1001, 8))!!.productWithDetails
-        val menu = ProductManager.getFormatOptions(store.storeId).apply { observeForever { } }
-        assertTrue(Screens.waitFor { menu.value == true })
-        CartProductManager.addProductToCart(biryani)
-        val brands = CartDbManager.brandMappers.apply { observeForever { } }
-        assertTrue(Screens.waitFor { brands.value?.isNotEmpty() == true })
+        biryani = homeAndABiryaniInTheCart().biryani
     }
 
     /** Lets the app's answers still on their way land in this test, not the next one. */
@@ -313,4 +302,26 @@ fun rows(list: RecyclerView): List<RecyclerView.ViewHolder> {
     list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
     list.layout(0, 0, 1080, 1920)
     return (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
+}
+
+/** What a cart test starts from: the store, the customer's "Home" as the app holds it and as the server saved it, the biryani in the cart. */
+class CartStart(val store: Store, val home: UserSelectedAddress, val homeLocation: UserLocation, val biryani: BaseProduct)
+
+/** Saves a "Home" address in Koramangala for the signed-in customer through the app, selects it, and adds a biryani from the store's menu to the cart. */
+fun homeAndABiryaniInTheCart(): CartStart {
+    val store = PastOrders.await(StoreManager.getStoreByLatLngLocalityName(12.9352, 77.6245, "Koramangala")).data!!
+    val home = UserSelectedAddress().apply {
+        latitude = 12.9352; longitude = 77.6245; localityName = "Koramangala"; societyName = "Lake View"
+        flatNumber = "12"; nickName = "Home"; storeId = store.storeId; cityId = 1L; cityName = "Bengaluru"
+        deliveryLocalityId = 5001
+    }
+    val saved = PastOrders.await(AddressViewModel(RuntimeEnvironment.getApplication()).addUserAddress(home, store, true)).data!!
+    UserManager.saveUserSelectedAddress(home.apply { id = saved.id })
+    val biryani = PastOrders.await(ProductManager.getProductDetails(store.storeId, 1001, 8)).data!!.productWithDetails
+    val menu = ProductManager.getFormatOptions(store.storeId).apply { observeForever { } }
+    assertTrue(Screens.waitFor { menu.value == true })
+    CartProductManager.addProductToCart(biryani)
+    val brands = CartDbManager.brandMappers.apply { observeForever { } }
+    assertTrue(Screens.waitFor { brands.value?.isNotEmpty() == true })
+    return CartStart(store, home, saved, biryani)
 }
