@@ -107,7 +107,7 @@ class SearchProductViewHolder2(
             AddButtonCustomViewMatch.MatchCounterListener {
 
             override fun onSubtractClick() {
-                productListener.onProductAdd(searchProduct,position,searchQuery.orEmpty())
+                productListener.onProductClick(searchProduct,position,searchQuery.orEmpty())
 
             }
 

@@ -640,7 +640,7 @@ class SearchFragment : BaseViewModelFragment<SearchScreenViewModel>(), IndexList
 
 
     /**
-     * Despite the name, this opens product detail and logs a CLICK event.
+     * A tapped result row comes here: this opens product detail and logs a CLICK event.
      */
     override fun onProductAdd(product: SearchProduct, position: Int, sequence: String) {
         // track full analytics
@@ -683,7 +683,7 @@ class SearchFragment : BaseViewModelFragment<SearchScreenViewModel>(), IndexList
     }
 
     /**
-     * Despite the name, this adds the product and logs a CONVERSION event.
+     * The add and plus buttons come here: this adds the product and logs a CONVERSION event.
      */
     override fun onProductRemove(product: SearchProduct, position: Int, sequence: String) {
         // track full analytics
@@ -729,7 +729,7 @@ class SearchFragment : BaseViewModelFragment<SearchScreenViewModel>(), IndexList
     }
 
     /**
-     * Despite the name, this removes the product from the cart.
+     * The minus button comes here: this removes the product from the cart.
      */
     override fun onProductClick(product: SearchProduct, position: Int, sequence: String) {
         viewModel.trackProductRemovedFromSearch(product, screenDeepLinkPath)

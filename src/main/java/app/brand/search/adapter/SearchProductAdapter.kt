@@ -43,7 +43,7 @@ class SearchProductAdapter(
     }
 
     fun onProductClicked(product: SearchProduct, position: Int, view: View) {
-        productListener.onProductClick(product, position, product.objectID.orEmpty())
+        productListener.onProductAdd(product, position, product.objectID.orEmpty())
     }
 
     /**

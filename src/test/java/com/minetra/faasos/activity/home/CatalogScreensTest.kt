@@ -5,13 +5,18 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
+import app.cart.viewmodel.CartViewModel
 import com.behrouzbiryani.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.minetra.faasos.activity.home.Browse.click
+import com.minetra.faasos.activity.home.Browse.clickNear
 import com.minetra.faasos.activity.home.Browse.home
 import com.minetra.faasos.activity.home.Browse.next
 import com.minetra.faasos.activity.home.Browse.open
 import com.minetra.faasos.activity.home.Browse.until
+import com.minetra.faasos.activity.home.dalbetor_home.ProductDetailsActivity
+import host.Screens
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -88,6 +93,27 @@ class CatalogScreensTest {
         val none = until(home) { Browse.find(home.window.decorView) { it.id == R.id.frameNoResultFound } != null }
         assertTrue(none, Browse.find(home.window.decorView) { it.id == R.id.frameNoResultFound } != null)
         assertTrue(none, none.contains("Showing 0 Results") && !none.contains("Paneer Tikka Wrap"))
+    }
+
+    @Test
+    fun aTappedSearchResultOpensItsProductAndItsMinusTakesOneOff() {
+        val home = home()
+        until(home) { it.contains("Royal Biryani House") }
+        home.findViewById<BottomNavigationView>(R.id.dalbetorBottomNav).selectedItemId = R.id.menu_search
+        until(home) { Browse.find(home.window.decorView) { it.id == R.id.etSearchProduct } != null }
+        type(home.findViewById(R.id.etSearchProduct), "kebab")
+        until(home) { it.contains("Hara Bhara Kebab") }
+
+        click(home, "Hara Bhara Kebab")
+        assertEquals(ProductDetailsActivity::class.java.name, next()?.component?.className)
+
+        // "Add to cart" adds one once its turn into the counter has played.
+        clickNear(home, "Hara Bhara Kebab", "Add to cart")
+        val cart = CartViewModel().getCartProducts(1005, 8).apply { observeForever { } }
+        assertTrue(Screens.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); cart.value.orEmpty().sumOf { it.quantity } == 1 })
+        clickNear(home, "Hara Bhara Kebab", R.id.tvSubProduct)
+        until(home) { cart.value.orEmpty().sumOf { it.quantity } == 0 }
+        assertEquals(0, cart.value.orEmpty().sumOf { it.quantity })
     }
 
     private fun type(input: EditText, text: String) {
