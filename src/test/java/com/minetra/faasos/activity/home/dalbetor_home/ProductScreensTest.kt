@@ -2,6 +2,7 @@ package com.minetra.faasos.activity.home.dalbetor_home
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import app.cart.viewmodel.CartViewModel
@@ -17,6 +18,7 @@ import com.minetra.faasos.activity.home.Browse.open
 import com.minetra.faasos.activity.home.Browse.until
 import com.minetra.faasos.activity.eatsurecombo.ui.DalbetorComboProductListing
 import host.PastOrders
+import host.Screens
 import app.address.viewmodel.AddressViewModel
 import com.minetra.faasos.library.storemgmt.manager.StoreManager
 import com.minetra.faasos.library.productmgmt.managers.combo.ComboManager
@@ -54,6 +56,20 @@ class ProductScreensTest {
             "Sure similar products", "Hara Bhara Kebab")
         val texts = until(details) { texts -> expected.all { texts.contains(it) } }
         expected.forEach { assertTrue(texts, texts.contains(it)) }
+    }
+
+    @Test
+    fun sharingAProductFromItsDetailsOpensTheChooserWithItsMessage() {
+        val menu = menu()
+        click(menu, "Chicken Dum Biryani")
+        val details = open(next())
+        until(details) { it.contains("Basmati rice and chicken cooked sealed in a handi") }
+        // The share icon acts once the product's share message has loaded.
+        var chooser: Intent? = null
+        Screens.waitFor { details.findViewById<View>(R.id.iv_share).performClick(); chooser = shadowOf(details.application).nextStartedActivity; chooser != null }
+        assertEquals(Intent.ACTION_CHOOSER, chooser?.action)
+        assertEquals("Try Chicken Dum Biryani pd/brand_id/8/product_id/1001",
+            chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test

@@ -209,6 +209,10 @@ object ProductDbManager {
         val productDetail = collectionProduct.productDetails ?: return
         productDetail.parentProductId = collectionProduct.productId
         StoreDatabase.getInstance().productDao().addProductDetails(productDetail)
+        collectionProduct.detailShareMessage?.let {
+            it.id = collectionProduct.productId
+            StoreDatabase.getInstance().productDao().addCollectionProductShareMessage(it)
+        }
     }
 
     @Synchronized
