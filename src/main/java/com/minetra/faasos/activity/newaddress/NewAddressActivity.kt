@@ -644,7 +644,7 @@ class NewAddressActivity :
                 viewModel.updateLocationDetails(
                     loc,
                     et_flat_name?.text.toString().trim(),
-                    et_landmark?.text.toString().trim(),
+                    et_how_reach?.text.toString().trim(),
                     getAddressTag()
                 )
                 submitUserLocation(loc)

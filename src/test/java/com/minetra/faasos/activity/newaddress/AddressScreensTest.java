@@ -104,7 +104,7 @@ public class AddressScreensTest {
     }
 
     @Test
-    public void anAddressIsEditedFromManageAddresses() throws Exception {
+    public void anAddressIsEditedFromManageAddressesWithItsLandmark() throws Exception {
         addAddress("12");
         ManageAddressActivity manage = Robolectric.buildActivity(ManageAddressActivity.class, ManageAddressActivity.Companion.createIntent(app)).setup().get();
         row(manage).findViewById(R.id.tvEditAdd).performClick();
@@ -115,9 +115,11 @@ public class AddressScreensTest {
         assertTrue(settle(() -> "12".equals(house.getText().toString())));
         confirmPin(screen);
         text(screen, R.id.et_flat_name, "14B");
+        text(screen, R.id.et_how_reach, "Near Forum Mall");
         screen.findViewById(R.id.btn_save_loc).performClick();
         assertTrue(settle(screen::isFinishing));
         assertEquals("14B", locations().get(0).getFlatNumber());
+        assertEquals("Near Forum Mall", locations().get(0).getLandmark());
     }
 
     @Test
