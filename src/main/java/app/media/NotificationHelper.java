@@ -148,10 +148,9 @@ public class NotificationHelper {
 
                 break;
             case 2 :
-                // Bundle.getInt returns 0 when the key is missing or holds a string. So any value
-                // other than the int 2 makes ask false and posts nothing, but handleProfileUpdate
-                // still stores the email and profile fields.
-                int profileType = extras.getInt("profile_update_type");
+                // The push carries its values as strings. Any type other than "2" makes ask false
+                // and posts nothing, but handleProfileUpdate still stores the email and profile fields.
+                int profileType = Integer.parseInt(extras.getString("profile_update_type", "0"));
                 notificationPendingIntent = handleProfileUpdate(context, extras);
 
                 if (profileType == 2)
@@ -610,7 +609,7 @@ public class NotificationHelper {
     public static PendingIntent handleProfileUpdate(Context context, Bundle extras) {
         PendingIntent notificationPendingIntent = null;
 
-        int profileType = extras.getInt("profile_update_type");
+        int profileType = Integer.parseInt(extras.getString("profile_update_type", "0"));
         String isEmailVerify;
         // is_email_verified must be numeric when present. A non-numeric value throws before the
         // email and profile fields are stored.
