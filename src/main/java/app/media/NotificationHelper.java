@@ -624,7 +624,7 @@ public class NotificationHelper {
             UserManager.INSTANCE.updateEmail(emailId);
         }
 
-        boolean isProfileCompleted = extras.getBoolean("is_profile_completed",false);
+        boolean isProfileCompleted = Boolean.parseBoolean(extras.getString("is_profile_completed"));
 
         if(isProfileCompleted) {
             UserManager.INSTANCE.updateUserProfileCompleted(true);
