@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -86,6 +87,21 @@ public final class Screens {
             if (dialog.isShowing() && dialog.getWindow() != null && (owner == null || owner == activity)) roots.add(dialog.getWindow().getDecorView());
         }
         return roots;
+    }
+
+    /**
+     * Those of the given string resources that the activity does not show as a line of its own, or shows
+     * as no more than the resource's name in words (ea_store_error_title as "Store error title").
+     */
+    public static List<String> unreadable(Activity activity, int... ids) {
+        List<String> lines = Arrays.asList(texts(activity).split("\n"));
+        List<String> bad = new ArrayList<>();
+        for (int id : ids) {
+            String text = activity.getString(id), name = activity.getResources().getResourceEntryName(id);
+            String words = text.replaceAll("[^A-Za-z0-9]+", " ").trim().toLowerCase();
+            if (!lines.contains(text) || name.replace('_', ' ').endsWith(words)) bad.add(name + ": " + text);
+        }
+        return bad;
     }
 
     static void texts(View view, StringBuilder out) {

@@ -7,6 +7,8 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
+import app.dialogs.BundleFactory
+import app.dialogs.ScreenIntents
 import com.behrouzbiryani.R
 import com.minetra.faasos.SavorApplication
 import com.minetra.faasos.activity.eatsureonboarding.ui.OnBoardingActivity
@@ -92,6 +94,15 @@ class SplashActivityTest {
         assertEquals(ErrorScreenActivity::class.java.name, update.component!!.className)
         val screen = Robolectric.buildActivity(ErrorScreenActivity::class.java, update).setup().get()
         assertEquals(app.getString(R.string.ea_savor_flavor_update_btn), screen.findViewById<TextView>(R.id.ea_btn_error).text.toString())
+        assertEquals(listOf<String>(), Screens.unreadable(screen, R.string.ea_savor_new_flavour, R.string.ea_savor_new_flavour_desc, R.string.ea_savor_flavor_update_btn))
+    }
+
+    @Test
+    fun noKitchenDeliversThereSaysWhy() {
+        // as the splash and onboarding open it when no store serves the location
+        val error = ScreenIntents.buildResultScreenIntent("errorScreen", app)!!.putExtras(BundleFactory.errorScreenBundle(4, ""))
+        val screen = Robolectric.buildActivity(ErrorScreenActivity::class.java, error).setup().get()
+        assertEquals(listOf<String>(), Screens.unreadable(screen, R.string.ea_store_error_title, R.string.ea_store_error_desc, R.string.ea_store_error_button_label))
     }
 
     @Test

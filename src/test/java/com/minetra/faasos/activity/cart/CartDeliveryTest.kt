@@ -85,7 +85,7 @@ class CartDeliveryTest {
         assertTrue(Screens.waitFor { slots.value != null })
         val before = slots.value!!.maxOfOrNull { it.deliverySlotsDbId } ?: 0
         val cart = Robolectric.buildActivity(CartActivity::class.java, CartActivity.createIntent(RuntimeEnvironment.getApplication())).setup().also { screens += it }.get()
-        assertTrue(Screens.texts(cart), Screens.waitFor { Screens.texts(cart).contains("Cart total bill") })
+        assertTrue(Screens.texts(cart), Screens.waitFor { Screens.texts(cart).contains("Total bill") })
         assertTrue(Screens.waitFor { slots.value!!.isNotEmpty() && slots.value!!.minOf { it.deliverySlotsDbId } > before + slots.value!!.size })
         return cart
     }
@@ -151,7 +151,7 @@ class CartDeliveryTest {
         val biryani = await(ProductManager.getProductDetails(store.storeId, 1001, 8))!!.productWithDetails
         CartProductManager.addProductToCart(biryani)
         val cart = Robolectric.buildActivity(CartActivity::class.java, CartActivity.createIntent(RuntimeEnvironment.getApplication())).setup().also { screens += it }.get()
-        assertTrue(Screens.texts(cart), Screens.waitFor { Screens.texts(cart).contains("Cart total bill") })
+        assertTrue(Screens.texts(cart), Screens.waitFor { Screens.texts(cart).contains("Total bill") })
         // with no address to deliver to, the cart asks for one
         assertTrue(Screens.texts(cart), Screens.waitFor { Screens.texts(cart).contains("Add address") })
     }

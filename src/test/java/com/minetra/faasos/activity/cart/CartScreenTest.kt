@@ -89,7 +89,7 @@ class CartScreenTest {
     private fun openCart(): CartActivity {
         cartController = Robolectric.buildActivity(CartActivity::class.java, CartActivity.createIntent(app())).setup()
         val cart = cartController!!.get()
-        assertTrue(Screens.texts(cart), Screens.waitFor { Screens.texts(cart).contains("Cart total bill") })
+        assertTrue(Screens.texts(cart), Screens.waitFor { Screens.texts(cart).contains("Total bill") })
         // the cart asks the server twice as it opens: the second answer lands before a test changes the cart
         idle(2000)
         return cart
@@ -102,7 +102,7 @@ class CartScreenTest {
         val cart = openCart()
         assertEquals(View.GONE, cart.findViewById<View>(R.id.layoutEmptyCart).visibility)
         // one biryani at its offer price 279, delivery 30 (below 399), 5% tax 14, packaging 10
-        assertTrue(Screens.texts(cart), Screens.texts(cart).contains("Subtotal\n₹ 279\nDelivery charge\n₹ 30\nTaxes\n₹ 14\nCart total bill\n₹ 333"))
+        assertTrue(Screens.texts(cart), Screens.texts(cart).contains("Subtotal\n₹ 279\nDelivery charge\n₹ 30\nTaxes\n₹ 14\nTotal bill\n₹ 333"))
 
         // back on the menu, one more biryani; the cart opened again is priced anew
         cartController!!.pause().stop().destroy()
@@ -218,7 +218,7 @@ class CartScreenTest {
         assertTrue(Screens.texts(cart), Screens.waitFor { Screens.texts(cart).contains("WELCOME50 Applied") })
         // and its bill the discount the server computed: 50% of 279 capped at 100, 5% tax on 179 + 10 packaging
         assertTrue(Screens.texts(cart), Screens.waitFor {
-            Screens.texts(cart).contains("Subtotal\n₹ 179\nCoupon title\n₹ 100\nDelivery charge\n₹ 30\nTaxes\n₹ 9\nCart total bill\n₹ 228") })
+            Screens.texts(cart).contains("Subtotal\n₹ 179\nCoupon discount\n₹ 100\nDelivery charge\n₹ 30\nTaxes\n₹ 9\nTotal bill\n₹ 228") })
     }
 
     @Test
@@ -265,7 +265,7 @@ class CartScreenTest {
         upsell.itemView.findViewById<View>(R.id.btn_add).performClick()
         // the server's cart holds the kebab (249) beside the biryani (279): delivery is free above 399, 5% tax on 538
         assertTrue(Screens.texts(cart), Screens.waitFor {
-            Screens.texts(cart).contains("Subtotal\n₹ 528\nDelivery charge\n₹ 30\nTaxes\n₹ 27\nCart total bill\n₹ 565") })
+            Screens.texts(cart).contains("Subtotal\n₹ 528\nDelivery charge\n₹ 30\nTaxes\n₹ 27\nTotal bill\n₹ 565") })
         assertEquals(View.VISIBLE, cart.findViewById<View>(R.id.llBillItemContainer).findViewById<View>(R.id.tvBillRowTextFree).visibility)
     }
 
@@ -276,7 +276,7 @@ class CartScreenTest {
         assertTrue(Screens.waitFor { pickUp.isShown })
         pickUp.performClick()
         // a pick-up order has no delivery charge: the server's total drops by 30, the row shows the charge as free
-        assertTrue(Screens.texts(cart), Screens.waitFor { Screens.texts(cart).contains("Taxes\n₹ 14\nCart total bill\n₹ 303") })
+        assertTrue(Screens.texts(cart), Screens.waitFor { Screens.texts(cart).contains("Taxes\n₹ 14\nTotal bill\n₹ 303") })
         assertEquals(View.VISIBLE, cart.findViewById<View>(R.id.llBillItemContainer).findViewById<View>(R.id.tvBillRowTextFree).visibility)
     }
 

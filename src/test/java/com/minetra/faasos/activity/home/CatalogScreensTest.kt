@@ -32,7 +32,7 @@ class CatalogScreensTest {
     @Test
     fun homeFeedShowsTheStoreFoundForTheAddressWithItsBrandsCategoriesAndFreeOffer() {
         val texts = until(home()) { it.contains("Sweet Truth") && it.contains("Desserts") }
-        listOf("Koramangala", "Our brands", "Royal Biryani House", "Wrap Street", "Biryani", "Kebabs", "Wraps", "Unlock above: ₹499")
+        listOf("Koramangala", "Our brands", "Royal Biryani House", "Wrap Street", "Biryani", "Kebabs", "Wraps", "Unlocks on orders above ₹499")
             .forEach { assertTrue(it, texts.contains(it)) }
     }
 

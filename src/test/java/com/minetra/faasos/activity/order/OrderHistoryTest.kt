@@ -102,4 +102,13 @@ class OrderHistoryTest {
         assertTrue(Screens.waitFor { list.supportFragmentManager.findFragmentByTag("orderBarcodeDialog") != null })
         assertEquals(crn, list.supportFragmentManager.findFragmentByTag("orderBarcodeDialog")!!.requireArguments().getInt("order_crn"))
     }
+
+    @Test
+    fun liveOrderCountsItsDishes() {
+        PastOrders.signIn("9100000005")
+        // three dishes from two brands
+        PastOrders.placeOrder("""{"store_id":101,"brands":[{"brand_id":8,"product":[{"product_id":1001,"quantity":1},""" +
+            """{"product_id":1002,"quantity":1}]},{"brand_id":9,"product":[{"product_id":2001,"quantity":1}]}]}""")
+        assertTrue(Screens.texts(orderList()).lines().contains("3 items"))
+    }
 }

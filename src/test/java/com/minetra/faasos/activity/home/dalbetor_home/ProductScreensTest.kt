@@ -51,7 +51,7 @@ class ProductScreensTest {
         val details = open(next())
         assertTrue(details is ProductDetailsActivity)
         val expected = listOf("Chicken Dum Biryani", "Basmati rice and chicken cooked sealed in a handi", "1.2k Bought this",
-            "Sure similar products", "Hara Bhara Kebab")
+            "Similar dishes", "Hara Bhara Kebab")
         val texts = until(details) { texts -> expected.all { texts.contains(it) } }
         expected.forEach { assertTrue(texts, texts.contains(it)) }
     }
@@ -59,7 +59,7 @@ class ProductScreensTest {
     @Test
     fun customisingAProductPricesItsChosenAddOnsAndAddsItToTheCart() {
         val menu = menu()
-        clickNear(menu, "Chicken Dum Biryani", "Add btn")
+        clickNear(menu, "Chicken Dum Biryani", "Add")
         until(menu) { it.contains("Gulab jamun") }
 
         // The size is a required single choice: picking its other option moves the choice there.
@@ -77,7 +77,7 @@ class ProductScreensTest {
     @Test
     fun aRequiredMultiChoiceLeftEmptyIsRefusedUntilOneIsChosen() {
         val menu = menu("Wrap Street", "Falafel Wrap")
-        clickNear(menu, "Falafel Wrap", "Add btn")
+        clickNear(menu, "Falafel Wrap", "Add")
         until(menu) { it.contains("Garlic mayo") }
 
         // The dips are a required choice of one or two, with none chosen yet: adding is refused.
@@ -118,7 +118,7 @@ class ProductScreensTest {
         click(menu, "Biryani Meal for Two")
         val combo = open(next())
         val sets = until(combo) { it.contains("First biryani") }
-        assertTrue(sets, sets.contains("Select total combo items: 3"))
+        assertTrue(sets, sets.contains("Pick one item from each of the 3 sets"))
 
         Browse.find(combo.window.decorView) { it.id == R.id.btn_combo_add_parent }!!.performClick()
         val request = next()
@@ -177,7 +177,7 @@ class ProductScreensTest {
         combo.findViewById<View>(R.id.constraintViewCartContainer).performClick()
         val cart = open(next())
         // The cart the server priced: the combo at its offer price, with the product chosen in each set.
-        val texts = until(cart) { it.contains("Cart total bill") }
+        val texts = until(cart) { it.contains("Total bill") }
         assertTrue(texts, texts.contains("Subtotal\n₹ 599"))
         // The cart lists the combo as the one item of its brand.
         val lines = until(cart) { it.contains("Royal Biryani House (1 items)") && it.contains("\n1 items\n") }
@@ -190,7 +190,7 @@ class ProductScreensTest {
     @Test
     fun removingOneOfTwoCustomisationsOfAProductKeepsTheOther() {
         val menu = menu()
-        clickNear(menu, "Chicken Dum Biryani", "Add btn")
+        clickNear(menu, "Chicken Dum Biryani", "Add")
         until(menu) { it.contains("Gulab jamun") }
         customisation(menu).findViewById<View>(R.id.buttonCustomise).performClick()
         until(menu) { !customisation(menu).isShowing && it.contains("1\nBasmati rice") }
