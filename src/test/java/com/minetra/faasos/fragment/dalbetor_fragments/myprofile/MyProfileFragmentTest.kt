@@ -86,6 +86,10 @@ class MyProfileFragmentTest {
     @Test
     fun termsPrivacySupportAndInvitePagesOpen() {
         val profile = profileOf("9876500011")
+        // a signed-in customer's profile: an Edit link, no Login button, pages named in plain words
+        val lines = Screens.texts(profile.requireActivity()).lines()
+        assertTrue(lines.toString(), "Edit" in lines && "Login" !in lines)
+        assertEquals(listOf<String>(), Screens.unreadable(profile.requireActivity(), R.string.ma_terms_title, R.string.privacy_policy_title))
         assertEquals("https://www.brandone.example/terms", loadedUrl(page(open(profile, "termsAndCondition"))))
         assertEquals(UserManager.getPrivacyPolicy(), loadedUrl(page(open(profile, "privacyPolicyScreen"))))
         // Support is posted (postUrl) with the customer's details once the store is read.
