@@ -109,9 +109,10 @@ class ProductScreensTest {
         until(menu) { !customisation(menu).isShowing && it.contains("1\nFalafel") }
         var added: List<CartProduct>? = null
         CartViewModel().getCartProducts(2003, 9).observeForever { added = it }
-        until(menu) { added != null }
-        assertEquals(listOf(listOf("Paratha", "Tahini")),
-            added!!.map { line -> line.cartCustomisationGroups.orEmpty().flatMap { g -> g.cartCustomisationProducts.orEmpty().map { it.name } } })
+        val chosen = { added.orEmpty().map { line -> line.cartCustomisationGroups.orEmpty().flatMap { g -> g.cartCustomisationProducts.orEmpty().map { it.name } } } }
+        // the stored line is written more than once as the cart syncs: wait for both choices
+        until(menu) { chosen() == listOf(listOf("Paratha", "Tahini")) }
+        assertEquals(listOf(listOf("Paratha", "Tahini")), chosen())
     }
 
     @Test
@@ -193,7 +194,7 @@ class ProductScreensTest {
         combo.findViewById<View>(R.id.constraintViewCartContainer).performClick()
         val cart = open(next())
         // The cart the server priced: the combo at its offer price, with the product chosen in each set.
-        val texts = until(cart) { it.contains("Total bill") }
+        val texts = until(cart) { it.contains("Subtotal\n₹ 599") }
         assertTrue(texts, texts.contains("Subtotal\n₹ 599"))
         // The cart lists the combo as the one item of its brand.
         val lines = until(cart) { it.contains("Royal Biryani House (1 items)") && it.contains("\n1 items\n") }
