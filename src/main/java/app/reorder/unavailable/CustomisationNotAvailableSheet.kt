@@ -121,11 +121,11 @@ class CustomisationNotAvailableSheet : BaseAddressFragment(),  CustomisationList
         val arg = this.arguments
         arg?.let {
             val screenPath = arg.getString("screen_path_key", "")
-            // The ReorderViewModel comes from the activity for the order listing and from the
-            // parent fragment for the home screen, so the sheet works on its caller's reorder
-            // data. Any other path throws IllegalStateException.
+            // The ReorderViewModel comes from the activity for the order listing and the reorder
+            // screen and from the parent fragment for the home screen, so the sheet works on its
+            // caller's reorder data. Any other path throws IllegalStateException.
             viewModel = when(screenPath){
-                "orderListingScreen"->{
+                "orderListingScreen", "reorderScreen"->{
                     ViewModelProviders.of(requireActivity()).get(ReorderViewModel::class.java)
                 }
                 "homeScreen" ->{

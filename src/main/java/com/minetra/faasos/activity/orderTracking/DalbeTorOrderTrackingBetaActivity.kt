@@ -867,8 +867,9 @@ class DalbeTorOrderTrackingBetaActivity : BaseActivity(), View.OnClickListener, 
                         if (trackingFrontData != null && orderDetail != null) {
                             val isTakeaway = orderDetail.orderType == "takeaway"
                             if (isTakeaway) {
+                                // The details come more than once: the order is handed over once.
+                                if (!isFinishing) ScreenNavigator.openScreen("pickupOrderTrackingScreen", this, intent.extras)
                                 finish()
-                                ScreenNavigator.openScreen("pickupOrderTrackingScreen", this, intent.extras)
                             } else {
                                 orderLatLng = getOrderLatLng(orderDetail)
                                 if ("bad".equals(orderDetail.status, true) || "void".equals(orderDetail.status, true)) openCancelledScreen()
@@ -1175,6 +1176,9 @@ class DalbeTorOrderTrackingBetaActivity : BaseActivity(), View.OnClickListener, 
 
 
     private fun openCancelledScreen() {
+        // Each stored change of the order's status comes here again (a cancellation push stores
+        // several): the cancelled screen opens once.
+        if (isFinishing) return
         ScreenNavigator.openScreen("orderCancelledScreen", this, null)
         finish()
     }
@@ -1460,15 +1464,20 @@ class DalbeTorOrderTrackingBetaActivity : BaseActivity(), View.OnClickListener, 
                 }
                 tvPollViewAll.setTextColor(androidx.core.content.ContextCompat.getColor(pollQuestionView.context, R.color.brownish_grey))
 
-                val layoutManager = LinearLayoutManager(pollQuestionView.context, LinearLayoutManager.HORIZONTAL, false)
-                val pollAdapter = PollQuestionAdapter(it, object : QuestionAnswerListener {
-                    override fun onQuestionAnswered(question: PollQuestion, position: Int) {
-                        rvPolls.smoothScrollToPosition(position)
-                        onPollQuestionClick(question)
-                    }
-                }, null)
-                rvPolls.layoutManager = layoutManager
-                rvPolls.adapter = pollAdapter
+                // The questions stored again (an answer marks its question answered) go to the shown
+                // adapter, so the card stays where the answer moved it.
+                val shownAdapter = rvPolls.adapter as? PollQuestionAdapter
+                if (shownAdapter != null) shownAdapter.setQuestions(it) else {
+                    val layoutManager = LinearLayoutManager(pollQuestionView.context, LinearLayoutManager.HORIZONTAL, false)
+                    val pollAdapter = PollQuestionAdapter(it, object : QuestionAnswerListener {
+                        override fun onQuestionAnswered(question: PollQuestion, position: Int) {
+                            rvPolls.smoothScrollToPosition(position + 1)
+                            onPollQuestionClick(question)
+                        }
+                    }, null)
+                    rvPolls.layoutManager = layoutManager
+                    rvPolls.adapter = pollAdapter
+                }
                 it.size.let {
                     setupPollDots(pollQuestionView, it)
                 }

@@ -305,6 +305,12 @@ public class PickupOrderTrackingActivity extends BaseActivity implements View.On
                             // for delivered and cancelled orders.
                             this.deliveryLatLng = getDeliveryLatLng(orderDetailsResponse);
 
+                            // The delivered screen receives this order's brand id.
+                            if (orderDetailsResponse.getOrderBrands().size() > 0) {
+                                orderBrandId = orderDetailsResponse.getOrderBrands()
+                                        .get(0).getOrderId();
+                            }
+
                             // delivered and cancelled orders leave this screen
                             if ("delivered".equalsIgnoreCase(orderDetailsResponse.getStatus())) {
                                 OrderDriver driver = trackingViewModel.findDriver(orderDetailsResponse.getOrderBrands(), orderCrn);
@@ -317,14 +323,6 @@ public class PickupOrderTrackingActivity extends BaseActivity implements View.On
                                 // map.
                                 mapFragment.clearMarkers();
                                 handleTrackingData(orderDetailsResponseDataResponse.getData());
-                            }
-
-                            // This runs after onOrderDelivered above, so the delivered screen
-                            // receives the brand id from an earlier response, or -1 when there was
-                            // none.
-                            if (orderDetailsResponse.getOrderBrands().size() > 0) {
-                                orderBrandId = orderDetailsResponse.getOrderBrands()
-                                        .get(0).getOrderId();
                             }
 
                             // This counts product entries per brand, not unit quantities. Two
@@ -369,14 +367,18 @@ public class PickupOrderTrackingActivity extends BaseActivity implements View.On
     }
 
     /**
-     * finish() keeps back navigation from returning to a tracking screen for a closed order.
+     * finish() keeps back navigation from returning to a tracking screen for a closed order. The
+     * details are fetched for the refresh and again once the map is ready, so a finishing screen
+     * has left already.
      */
     public final void onOrderCancelled() {
+        if (isFinishing()) return;
         ScreenNavigator.openScreen("orderCancelledScreen", this, null);
         finish();
     }
 
     public final void onOrderDelivered(String orderId, OrderDriver driver, Integer crn) {
+        if (isFinishing()) return;
         ScreenNavigator.openScreen("orderDeliveredScreen", this, BundleFactory.driverOrderBundle(orderId, trackingViewModel.getDriverName(driver), crn, getScreenPath(), orderBrandId));
         finish();
     }

@@ -2,11 +2,19 @@ package com.minetra.faasos.activity.order
 
 import android.view.View
 import android.widget.Button
+import android.widget.RatingBar
+import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
 import app.dialogs.ScreenIntents
+import app.dialogs.BundleFactory
 import app.reorder.ReorderViewModel
+import app.reorder.adapter.ReorderSetAdapter
 import com.behrouzbiryani.R
 import com.minetra.faasos.activity.dalbetorOrderSummary.ui.OrderSummaryActivity
+import com.minetra.faasos.activity.eatsurereorder.ui.ReorderActivity
+import com.minetra.faasos.activity.home.dalbetor_home.ui.HomeActivity
+import com.minetra.faasos.activity.home.dalbetor_home.utils.HomeConstants
+import com.minetra.faasos.library.cartmgmt.managers.CartDbManager
 import com.minetra.faasos.library.cartmgmt.model.cartresponse.CartProduct
 import com.minetra.faasos.library.preferences.PreferenceManager
 import com.minetra.faasos.library.storemgmt.manager.StoreManager
@@ -101,5 +109,41 @@ class OrderHistoryTest {
         list.rvOrders.getChildAt(0).findViewById<View>(R.id.layoutQRCode).performClick()
         assertTrue(Screens.waitFor { list.supportFragmentManager.findFragmentByTag("orderBarcodeDialog") != null })
         assertEquals(crn, list.supportFragmentManager.findFragmentByTag("orderBarcodeDialog")!!.requireArguments().getInt("order_crn"))
+    }
+
+    @Test
+    fun ratedOrderShowsItsRatingsInTheList() {
+        PastOrders.signIn("9100000005")
+        val crn = PastOrders.placeOrder()
+        PastOrders.clock(60 * 60_000L)
+        PastOrders.call("/v3/feedback/submit.json", """{"feedback":{"order_crn":$crn,"food_feedback":"3","driver_feedback":"4"}}""")
+        val row = orderList().rvOrders.getChildAt(0)
+        // as many stars as the rating, all filled
+        val food = row.findViewById<RatingBar>(R.id.ratingBarFood)
+        val delivery = row.findViewById<RatingBar>(R.id.ratingBarDelivery)
+        assertEquals(3f to 3, food.rating to food.numStars)
+        assertEquals(4f to 4, delivery.rating to delivery.numStars)
+    }
+
+    @Test
+    fun reorderScreenPutsTheOrdersItemsInTheCart() {
+        PastOrders.signIn("9100000006")
+        val crn = PastOrders.placeOrder()
+        PastOrders.clock(60 * 60_000L)
+        val reorder = Robolectric.buildActivity(ReorderActivity::class.java, ScreenIntents.buildScreenIntent("reorderScreen", app)!!
+            .putExtras(BundleFactory.orderCrnScreenPath(crn, "orderListingScreen"))).setup().get()
+        assertTrue(Screens.waitFor { reorder.supportFragmentManager.findFragmentById(R.id.flFragmentContainer)?.view != null })
+        val sheet = reorder.supportFragmentManager.findFragmentById(R.id.flFragmentContainer)!!.requireView()
+        // the sheet steps through the order's items, priced anew: the two biryanis, then checkout
+        val items = (sheet.findViewById<RecyclerView>(R.id.rvHorizontalUnAvailableProducts).adapter as ReorderSetAdapter).cartProducts
+        assertEquals(listOf("Chicken Dum Biryani" to 2), items.map { it.productName to it.quantity })
+        sheet.findViewById<View>(R.id.btnNext).performClick()
+        assertTrue(Screens.waitFor { shadowOf(app).peekNextStartedActivity() != null })
+        val cart = shadowOf(app).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, cart.component!!.className)
+        assertEquals(HomeConstants.HomeTabs.CART.position, cart.getIntExtra("current_home_tab_position", -1))
+        val brands = CartDbManager.brandMappers.apply { observeForever { } }
+        assertTrue(Screens.waitFor { brands.value?.isNotEmpty() == true })
+        assertEquals(listOf(1001 to 2), brands.value!!.flatMap { it.cartProducts!! }.map { it.productId to it.quantity })
     }
 }

@@ -1,14 +1,27 @@
 package com.minetra.faasos.activity.orderTracking
 
+import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.ProgressBar
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.dialogs.BundleFactory
 import app.location.map.MmiMapFragment
 import app.dialogs.ScreenIntents
 import com.behrouzbiryani.R
+import com.google.firebase.messaging.RemoteMessage
+import com.minetra.faasos.activity.cart.homeAndABiryaniInTheCart
+import com.minetra.faasos.activity.home.dalbetor_home.ui.HomeActivity
+import com.minetra.faasos.activity.home.dalbetor_home.utils.HomeConstants
+import com.minetra.faasos.activity.order.OrderCancelledActivity
+import com.minetra.faasos.activity.order.OrderDeliveredActivity
 import com.minetra.faasos.activity.order.OrderListActivity
+import com.minetra.faasos.firebase.FoodxFireBM
+import com.minetra.faasos.library.usermgmt.manager.UserManager
+import com.minetra.faasos.library.usermgmt.model.forceupdate.MMIApiKeys
 import host.PastOrders
 import host.Screens
 import org.junit.After
@@ -21,6 +34,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import replacement.ReplacementServer
+import java.time.Duration
 
 /** Tracking a live order from its row in the order list, as the server moves it on. */
 @RunWith(RobolectricTestRunner::class)
@@ -85,8 +100,109 @@ class OrderTrackingTest {
         polls.getChildAt(0).findViewById<RecyclerView>(R.id.rvOptions).getChildAt(1).performClick()
         Screens.waitFor { true }
         polls.getChildAt(0).findViewById<View>(R.id.ivNext).performClick()
+        // the card moves on to the next question, and stays there once the answer is stored
+        val cards = polls.layoutManager as LinearLayoutManager
+        assertTrue(Screens.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); cards.findFirstCompletelyVisibleItemPosition() == 1 })
+        assertTrue(Screens.texts(tracking).contains("What do you want with your meal?"))
         assertTrue(Screens.waitFor {
             PastOrders.call("/v3/customer/details.json", null).path("sure_points").asInt() == points + 5
         })
+        assertEquals(1, cards.findFirstCompletelyVisibleItemPosition())
+    }
+
+    /** The screens the app started since the last call (permission requests aside). */
+    private fun started(): List<Intent> = generateSequence { shadowOf(app).nextStartedActivity }.filter { it.component != null }.toList()
+
+    private val takeaway = PastOrders.BIRYANI.replaceFirst("{", """{"order_type":"takeaway",""")
+
+    @Test
+    fun pickUpOrderIsTrackedToReadyThenToItsDeliveredScreen() {
+        PastOrders.signIn("9100000103")
+        val crn = PastOrders.placeOrder(takeaway)
+        val list = Robolectric.buildActivity(OrderListActivity::class.java,
+            ScreenIntents.buildScreenIntent("orderListingScreen", app)).setup().get()
+        assertTrue(Screens.waitFor { list.rvOrders.childCount > 0 })
+        list.rvOrders.getChildAt(0).findViewById<Button>(R.id.btnTrackOrder).performClick()
+        val tracking = Robolectric.buildActivity(PickupOrderTrackingActivity::class.java, started().single()).setup()
+        assertTrue(Screens.waitFor { Screens.texts(tracking.get()).contains("Order placed") })
+        // three steps on, the kitchen has it ready; the screen refreshes on resume
+        PastOrders.clock(3 * 120_000L + 60_000L)
+        tracking.pause().resume()
+        assertTrue(Screens.waitFor { Screens.texts(tracking.get()).contains("Ready for pickup") })
+        assertTrue(tracking.get().rbOrderOutForDelivery.isChecked)
+        // picked up: the delivered screen, for this order
+        PastOrders.clock(4 * 120_000L + 60_000L)
+        tracking.pause().resume()
+        assertTrue(Screens.waitFor { tracking.get().isFinishing })
+        val delivered = Robolectric.buildActivity(OrderDeliveredActivity::class.java, started().single()).setup().get()
+        val order = PastOrders.call("/v3/order/details.json?order_crn=$crn", null)
+        assertEquals(crn, delivered.orderCrn)
+        assertEquals(order.path("parent_order_id").asText(), delivered.parentOrderId)
+        assertEquals(order.path("brands").path(0).path("order_id").asInt(), delivered.orderId)
+    }
+
+    @Test
+    fun trackingHandsAPickedUpTakeawayOrderOnToItsDeliveredScreen() {
+        PastOrders.signIn("9100000104")
+        val crn = PastOrders.placeOrder(takeaway)
+        PastOrders.clock(60 * 60_000L)
+        val intent = ScreenIntents.buildScreenIntent("orderTrackingScreen", app)!!
+            .putExtras(BundleFactory.sourceParentOrderCrn("MY ORDER", null, crn, "orderListingScreen"))
+        val tracking = Robolectric.buildActivity(DalbeTorOrderTrackingBetaActivity::class.java, intent).setup().get()
+        assertTrue(Screens.waitFor { tracking.isFinishing })
+        // the order's details come more than once: it is handed over once
+        Screens.waitFor(2000) { false }
+        Robolectric.buildActivity(PickupOrderTrackingActivity::class.java, started().single()).setup()
+        assertTrue(Screens.waitFor { shadowOf(app).peekNextStartedActivity() != null })
+        // the first answer it has is already picked up: the delivered screen gets this order's own id
+        Screens.waitFor(2000) { false }
+        val delivered = Robolectric.buildActivity(OrderDeliveredActivity::class.java, started().single()).setup().get()
+        assertEquals(crn, delivered.orderCrn)
+        assertEquals(PastOrders.call("/v3/order/details.json?order_crn=$crn", null).path("brands").path(0).path("order_id").asInt(), delivered.orderId)
+    }
+
+    @Test
+    fun cancellationPushTakesTheTrackingScreenToTheCancelledScreenOnce() {
+        PastOrders.signIn("9100000105")
+        val crn = PastOrders.placeOrder()
+        val intent = ScreenIntents.buildScreenIntent("orderTrackingScreen", app)!!
+            .putExtras(BundleFactory.sourceParentOrderCrn("MY ORDER", null, crn, "orderListingScreen"))
+        val tracking = Robolectric.buildActivity(DalbeTorOrderTrackingBetaActivity::class.java, intent).setup().get()
+        assertTrue(Screens.waitFor { Screens.texts(tracking).contains("Order placed") })
+        started()
+        Robolectric.setupService(FoodxFireBM::class.java).onMessageReceived(RemoteMessage.Builder("savor")
+            .addData("source", "faasos_server").addData("notification_type", "12").addData("order_crn", "$crn")
+            .addData("title", "Order cancelled").addData("message", "Your order was cancelled").build())
+        assertTrue(Screens.waitFor { tracking.isFinishing })
+        // the push stores the status more than once: the cancelled screen opens once
+        Screens.waitFor(2000) { false }
+        assertEquals(listOf(OrderCancelledActivity::class.java.name), started().map { it.component!!.className })
+    }
+
+    /** The usual way to pay: the home screen's cart tab. The map is the map SDK's, as the server's start answer chooses. */
+    @Test
+    fun paidOrderFromTheHomeCartTabOpensItsTrackingOnceWithTheOrderPlacedDialog() {
+        PastOrders.logIn("9100000106", "")
+        homeAndABiryaniInTheCart()
+        UserManager.saveUseMMIFlag(1)
+        UserManager.saveMMIApiKeys(MMIApiKeys().apply { mapSdkKey = "map-sdk-key" })
+        val home = Robolectric.buildActivity(HomeActivity::class.java, ScreenIntents.buildScreenIntent("homeScreen", app)!!
+            .putExtras(BundleFactory.homeTabPosition("VIEW_CART", "", HomeConstants.HomeTabs.CART.position))).setup().get()
+        assertTrue(Screens.waitFor { Screens.texts(home).contains("Cart total bill") })
+        // the cart asks the server twice as it opens
+        Screens.waitFor(2000) { false }
+        ReplacementServer.paid = true
+        try {
+            home.findViewById<View>(R.id.btnProceedToPay).performClick()
+            assertTrue(Screens.waitFor { shadowOf(app).peekNextStartedActivity() != null })
+        } finally {
+            ReplacementServer.paid = false
+        }
+        Screens.waitFor(3000) { false }
+        val next = started()
+        assertEquals(listOf(DalbeTorOrderTrackingBetaActivity::class.java.name), next.map { it.component!!.className })
+        val tracking = Robolectric.buildActivity(DalbeTorOrderTrackingBetaActivity::class.java, next[0]).setup().get()
+        assertTrue(Screens.waitFor { (tracking.supportFragmentManager.findFragmentByTag("orderPlacedDialog") as DialogFragment?)?.dialog?.isShowing == true })
+        assertTrue(Screens.texts(tracking), Screens.texts(tracking).contains("1 items | ₹333"))
     }
 }

@@ -111,6 +111,7 @@ class FeedbackActivity : BaseActivity(), FeedbackListener, ZalriRexListener,
         setupStatusBar()
         setupFoodClicks()
         setupDeliveryClicks()
+        updateSubmitButton()
         // -1 is the fallback onRestoreInstanceState uses when no order number was saved.
         if (orderCrn == -1) {
             finishWithResult(false)

@@ -10,11 +10,14 @@ import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
+import app.dialogs.BundleFactory
 import app.reorder.ReorderViewModel
 import app.reorder.unavailable.CustomisationNotAvailableSheet
 import com.behrouzbiryani.R
 import com.minetra.faasos.activity.base.BaseActivity
+import com.minetra.faasos.library.network.datahelper.DataResponse
 import kotlinx.android.synthetic.main.activity_reorder.*
 
 class ReorderActivity : BaseActivity(), View.OnClickListener {
@@ -22,11 +25,12 @@ class ReorderActivity : BaseActivity(), View.OnClickListener {
   private val filterFragment = arrayListOf<Fragment>()
   var customisationNotAvailableSheet:CustomisationNotAvailableSheet? = null
   private lateinit var viewModel:ReorderViewModel
+  private var orderCrn = -1
 
   // The sheet is the only back stack entry, so onBackPressed finishes the activity instead of
   // popping it and leaving an empty container.
   private fun showCustomisationSheet() {
-    customisationNotAvailableSheet = CustomisationNotAvailableSheet()
+    customisationNotAvailableSheet = CustomisationNotAvailableSheet.newInstance(BundleFactory.fromScreenOnly(screenName))
     customisationNotAvailableSheet?.let {
       val fragmentTransaction = supportFragmentManager.beginTransaction()
       fragmentTransaction.replace(R.id.flFragmentContainer, it)
@@ -49,8 +53,18 @@ class ReorderActivity : BaseActivity(), View.OnClickListener {
 
     intent?.extras?.apply {
 
-      getInt("order_crn", -1)
+      orderCrn = getInt("order_crn", -1)
     }
+  }
+
+  // The sheet steps through the order's items once the server has priced them at the selected store.
+  private fun loadReorder() {
+    viewModel.getReorderStatus(orderCrn).observe(this, Observer {
+      if (it.status == DataResponse.Status.SUCCESS && it.data != null && customisationNotAvailableSheet == null) {
+        viewModel.reorderResponse = it.data
+        showCustomisationSheet()
+      }
+    })
   }
 
   private fun setContainerClickListener() {
@@ -93,7 +107,7 @@ class ReorderActivity : BaseActivity(), View.OnClickListener {
     initViewModel()
     readOrderExtras()
     setContainerClickListener()
-    showCustomisationSheet()
+    loadReorder()
 
   }
 

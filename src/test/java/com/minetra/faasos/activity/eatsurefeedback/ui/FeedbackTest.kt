@@ -64,6 +64,8 @@ class FeedbackTest {
     fun foodAndDeliveryRatingsAreSavedOnTheOrder() {
         val (crn, feedback) = feedbackScreen("9100000201")
         val submit = feedback.findViewById<View>(R.id.btnSubmitFeedback)
+        // nothing rated yet: nothing to submit
+        assertFalse(submit.isEnabled)
         tap(feedback.findViewById(R.id.ratingFive))
         // the delivery rating is still empty: the screen refuses to submit
         assertFalse(submit.isEnabled)
