@@ -188,7 +188,7 @@ class OrderTrackingTest {
         UserManager.saveMMIApiKeys(MMIApiKeys().apply { mapSdkKey = "map-sdk-key" })
         val home = Robolectric.buildActivity(HomeActivity::class.java, ScreenIntents.buildScreenIntent("homeScreen", app)!!
             .putExtras(BundleFactory.homeTabPosition("VIEW_CART", "", HomeConstants.HomeTabs.CART.position))).setup().get()
-        assertTrue(Screens.waitFor { Screens.texts(home).contains("Cart total bill") })
+        assertTrue(Screens.waitFor { Screens.texts(home).contains("Total bill") })
         // the cart asks the server twice as it opens
         Screens.waitFor(2000) { false }
         ReplacementServer.paid = true
