@@ -362,9 +362,12 @@ final class Catalogue {
     ObjectNode collectionsJson(JsonNode store, long brandId, long categoryId) {
         ObjectNode o = F.objectNode();
         ArrayNode out = o.putArray("collections");
+        // a cuisine's id stands for its categories
+        JsonNode cuisine = byId(seed.path("cuisines"), "id", categoryId);
         for (JsonNode c : seed.path("collections")) {
             if (brandId > 0 && c.path("brand_id").asLong() != brandId) continue;
-            if (categoryId > 0 && c.path("category_id").asLong() != categoryId) continue;
+            if (categoryId > 0 && c.path("category_id").asLong() != categoryId
+                    && (cuisine == null || !Orders.contains(cuisine.path("categories"), c.path("category_id").asLong()))) continue;
             if (store != null && !storeServesBrand(store, c.path("brand_id").asLong())) continue;
             ObjectNode col = out.addObject();
             col.put("collection_id", c.path("collection_id").asInt());
@@ -385,7 +388,7 @@ final class Catalogue {
         }
         o.put("is_switched_off", store != null && !isOpen(store) ? 1 : 0);
         o.putObject("safety_section").putArray("safety_content");
-        JsonNode named = brandId > 0 ? brand(brandId) : category(categoryId);
+        JsonNode named = brandId > 0 ? brand(brandId) : cuisine != null ? cuisine : category(categoryId);
         o.putObject("share").put("share_message", "Try " + (named == null ? "the menu" : named.path("name").asText()));
         return o;
     }

@@ -463,7 +463,10 @@ public final class ReplacementServer {
         o.put("is_force_update", force);
         o.put("message", force ? "Please update the app to continue" : "");
         o.put("url", "market://details?id=com.behrouzbiryani");
-        o.put("use_mmi_key", 0);
+        // the map SDK's view when the seed gives its keys: Google's map needs Play services, which this host lacks
+        JsonNode keys = cat.seed.path("map_sdk_keys");
+        o.put("use_mmi_key", keys.hasNonNull("map_sdk_key") ? 1 : 0);
+        if (keys.isObject()) o.set("mmi_api_keys", keys.deepCopy());
         o.put("callcenter_phone_number", 8000000000L);
         return Reply.ok(o);
     }
@@ -994,20 +997,72 @@ public final class ReplacementServer {
         return name.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", "-").replaceAll("(^-|-$)", "");
     }
 
-    /** Turns the path of a web link into the app's deep link: a product, a brand, an order or home. */
+    /** The first of the named nodes whose name's slug is the text, among those the filter keeps. */
+    static JsonNode bySlug(JsonNode nodes, String text, java.util.function.Predicate<JsonNode> keep) {
+        for (JsonNode n : nodes) if (slug(n.path("name").asText()).equals(text) && keep.test(n)) return n;
+        return null;
+    }
+
+    /**
+     * Turns the path of a web link into the app's deep link, in the forms BranchActivity.routeDeeplink takes, from
+     * the seed: a product, a brand (/brand[/collection]), /brands, /category|cuisine/name[/collection],
+     * /order/crn[/summary|feedback|live|help], /about, /sure-points, /privacy|terms|faq, /be-sure/brand, /support,
+     * /profile, /login/token; anything else is home.
+     */
     Reply resolveDeeplink(Req r) {
-        String path = String.valueOf(r.param("path")).toLowerCase(Locale.ROOT);
+        String raw = String.valueOf(r.param("path")).replaceAll("[?#].*", "");
+        String path = raw.toLowerCase(Locale.ROOT);
+        String[] seg = (path.replaceAll("^/+", "") + "///").split("/", -1);
         String link = "hp";
         for (JsonNode b : cat.seed.path("brands")) {
-            if (path.contains(slug(b.path("name").asText()))) link = "bdp/brand_id/" + b.path("brand_id").asInt();
+            int id = b.path("brand_id").asInt();
+            if (!path.contains(slug(b.path("name").asText()))) continue;
+            link = "bdp/brand_id/" + id;
+            JsonNode col = bySlug(cat.seed.path("collections"), seg[1], c -> c.path("brand_id").asInt() == id);
+            if (seg[0].equals(slug(b.path("name").asText())) && col != null) link = "bcp/brand_id/" + id + "/collection_id/" + col.path("collection_id").asInt();
         }
         for (JsonNode p : cat.seed.path("products")) {
             if (path.contains(slug(p.path("name").asText()))) {
                 link = "pd/brand_id/" + p.path("brand_id").asInt() + "/product_id/" + p.path("product_id").asInt();
             }
         }
-        java.util.regex.Matcher order = java.util.regex.Pattern.compile("order/(\\d+)").matcher(path);
-        if (order.find()) link = "ot/order_crn/" + order.group(1);
+        switch (seg[0]) {
+            case "brands" -> link = "bp";
+            case "category", "cuisine" -> {
+                boolean category = seg[0].equals("category");
+                JsonNode c = bySlug(cat.seed.path(category ? "categories" : "cuisines"), seg[1], n -> true);
+                if (c == null) break;
+                link = (category ? "cp" : "cu") + "/category_id/" + c.path("id").asInt();
+                JsonNode col = bySlug(cat.seed.path("collections"), seg[2], n -> n.path("category_id").asLong() == c.path("id").asLong()
+                        || Orders.contains(c.path("categories"), n.path("category_id").asLong()));
+                if (col != null) link = (category ? "ccp" : "cuc") + "/category_id/" + c.path("id").asInt() + "/collection_id/" + col.path("collection_id").asInt();
+            }
+            case "order" -> {
+                ObjectNode o = seg[1].matches("\\d{1,9}") ? orders.orders.get(Integer.parseInt(seg[1])) : null;
+                if (o == null) break;
+                int crn = o.path("order_crn").asInt();
+                int store = o.path("cart").path("store_id").asInt();
+                link = switch (seg[2]) {
+                    case "summary" -> "os/order_crn/" + crn;
+                    case "feedback" -> "of/order_crn/" + crn;
+                    case "live" -> "lsurl/" + livePage(store);
+                    case "help" -> "support/order_id/" + crn + "/store_id/" + store;
+                    default -> "ot/order_crn/" + crn + ("takeaway".equals(o.path("cart").path("order_type").asText()) ? "/is_takeaway/1" : "");
+                };
+            }
+            case "about" -> link = "about";
+            case "sure-points" -> link = "sure_pts";
+            case "privacy", "terms", "faq" -> link = "wurl/" + cat.seed.path("links").path(seg[0] + "_url").asText();
+            case "be-sure" -> {
+                JsonNode b = bySlug(cat.seed.path("brands"), seg[1], n -> true);
+                if (b != null) link = "ttbs/brand_id/" + b.path("brand_id").asInt();
+            }
+            case "support", "profile" -> link = seg[0];
+            case "login" -> {
+                if (!seg[1].isEmpty()) link = "login/token/" + raw.replaceAll("^/+", "").split("/", -1)[1];
+            }
+            default -> { }
+        }
         return Reply.ok(JSON.createObjectNode().set("data", JSON.createObjectNode().put("deeplink", link)));
     }
 
@@ -1121,14 +1176,19 @@ public final class ReplacementServer {
         if (store != null) hours.addObject().put("opens_at", store.path("opens_at").asText()).put("closes_at", store.path("closes_at").asText());
         ArrayNode products = o.putArray("products");
         for (JsonNode p : cat.productsOf(store, 0)) {
-            if (p.path("category_id").asLong() == c.path("id").asLong()) products.add(cat.productJson(p, store));
+            // a cuisine holds the products of its categories
+            long category = p.path("category_id").asLong();
+            if (category == c.path("id").asLong() || Orders.contains(c.path("categories"), category)) products.add(cat.productJson(p, store));
         }
         o.put("total_product_count", products.size());
         o.put("product_count_to_display", Math.min(4, products.size()));
         return o;
     }
 
-    /** The home feed of a store (section types 1 banners, 2 brands, 4 categories, 10 free products). */
+    /**
+     * The home feed of a store (section types 1 banners, 2 brands, 3 cuisines, 4 categories, 9 the customer's past
+     * orders, 10 free products, 5 polls and videos).
+     */
     ObjectNode home(JsonNode store, ObjectNode user) {
         ObjectNode o = JSON.createObjectNode();
         ArrayNode screen = o.putArray("home_screen");
@@ -1144,13 +1204,27 @@ public final class ReplacementServer {
             ObjectNode j = categoryJson(c, store);
             if (j.path("products").size() > 0) categories.add(j);
         }
+        ArrayNode cuisines = JSON.createArrayNode();
+        for (JsonNode c : cat.seed.path("cuisines")) {
+            ObjectNode j = categoryJson(c, store);
+            if (j.path("products").size() > 0) cuisines.add(j);
+        }
+        ArrayNode videos = JSON.createArrayNode();
+        for (JsonNode v : cat.seed.path("videos")) {
+            if (store == null || cat.storeServesBrand(store, v.path("brand_id").asLong())) videos.add(v.deepCopy());
+        }
+        int past = user == null ? 0 : orders.ordersOf(user.path("customer_id").asInt()).size();
         section(screen, 1, "", banners.size() > 0 ? "banners" : null, banners);
         section(screen, 2, "Our brands", "brands", brands);
+        section(screen, 9, "Order again", past > 0 ? "order_count" : null, JSON.getNodeFactory().numberNode(past));
+        section(screen, 3, "Cuisines", cuisines.size() > 0 ? "cuisines" : null, cuisines);
         section(screen, 4, "What are you craving?", "categories", categories);
         section(screen, 10, "Free dessert", "free_section", cat.freeProductsJson(store).path("free_products"));
         ObjectNode polls = JSON.createObjectNode().put("type", 1);
         polls.set("poll_questions", pollQuestions(user));
         section(screen, 5, "Tell us", "generic_content", polls);
+        section(screen, 5, "How it's made", videos.size() > 0 ? "generic_content" : null,
+                JSON.createObjectNode().put("type", 3).set("videos", videos));
         ArrayNode taxes = o.putArray("taxes");
         taxes.addObject().put("tax_category", 1).put("value", cat.seed.path("tax_percent").asDouble());
         o.putArray("ab_test_details");
@@ -1373,6 +1447,10 @@ public final class ReplacementServer {
         return Reply.ok(o);
     }
 
+    static String livePage(int storeId) {
+        return "https://live.savor.example/store/" + storeId;
+    }
+
     /** The kitchen's live stream while the order is being cooked. */
     Reply liveStreaming(Req r) {
         ObjectNode o = order(r);
@@ -1384,7 +1462,7 @@ public final class ReplacementServer {
         return Reply.ok(JSON.createObjectNode().put("available", cooking ? 1 : 0).put("title", "Live from " + kitchen)
                 .put("description", cooking ? "Watch your order being cooked" : "Your order has left the kitchen")
                 .put("link_label", "Watch live").put("image_url", "https://img.savor.example/live.png")
-                .put("page_url", "https://live.savor.example/store/" + o.path("cart").path("store_id").asInt()));
+                .put("page_url", livePage(o.path("cart").path("store_id").asInt())));
     }
 
     // ---------------------------------------------------------------- feedback, polls, events, support

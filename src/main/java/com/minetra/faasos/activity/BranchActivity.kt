@@ -338,7 +338,7 @@ class BranchActivity :
 
                 }
                 "lsurl" ->{
-                    val liveStrmingUrl = url.substring(5)
+                    val liveStrmingUrl = url.substring(6)
                     if (!TextUtils.isEmpty(liveStrmingUrl)) {
                         val intent = ScreenNavigator.createScreenIntent(this, "ProfileWebviewScreen", termsPrivacyBundleDefault("DEEPLINK", "LiveStreamingScreen", liveStrmingUrl, -1, screenPath, ""))
                         startActivities(arrayOf(ScreenNavigator.createScreenIntent(this, "homeScreen", sourceScreenBundle("DEEPLINK", screenPath)), intent))

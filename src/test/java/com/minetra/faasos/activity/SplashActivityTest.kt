@@ -16,8 +16,10 @@ import com.minetra.faasos.library.preferences.PreferenceManager
 import com.minetra.faasos.library.usermgmt.entity.UserSelectedAddress
 import com.minetra.faasos.library.usermgmt.manager.UserManager
 import host.Launcher
+import host.PastOrders
 import host.Screens
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -103,5 +105,48 @@ class SplashActivityTest {
         val brand = launch(link)!!
         assertEquals(ProductListingActivity::class.java.name, brand.component!!.className)
         assertEquals(8, brand.getIntExtra("category_id_key", -1))
+    }
+
+    /** Follows a web link from the launcher; returns the screen it opens over home, once the link's entry is gone. */
+    private fun follow(path: String): Intent {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.shop.example$path")).setPackage(app.packageName)
+        val entry = Class.forName(app.packageManager.resolveActivity(link, 0)!!.activityInfo.name).asSubclass(SplashActivity::class.java)
+        val controller = Robolectric.buildActivity(entry, link).setup()
+        return Launcher.settle(app)!!.also {
+            controller.pause().stop().destroy()
+            while (shadowOf(app).nextStartedActivity != null) continue
+        }
+    }
+
+    @Test
+    fun webLinksOfEachFormOpenTheirScreens() {
+        PastOrders.signIn("9100000301")
+        returningUser()
+        val crn = PastOrders.placeOrder()
+        // the customer has been home before, which keeps the store's page links
+        val home = Robolectric.buildActivity(HomeActivity::class.java, launch()).setup()
+        assertTrue(Screens.waitFor { PreferenceManager.getUserPreference().aboutusLink.isNotEmpty() })
+        home.pause().stop().destroy()
+        // the screen and its category/cuisine/brand id, listing type (1 category, 2 cuisine, 0 brand), collection, order or page
+        mapOf(
+            "/category/desserts" to "ProductListingActivity 4 1 -1",
+            "/category/biryani/biryanis" to "ProductListingActivity 1 1 11",
+            "/cuisine/mughlai" to "ProductListingActivity 41 2 -1",
+            "/cuisine/street-food/wraps" to "ProductListingActivity 42 2 21",
+            "/royal-biryani-house/kebabs" to "ProductListingActivity 8 0 12",
+            "/brands" to "BrandListingActivity",
+            "/order/$crn/summary" to "OrderSummaryActivity $crn",
+            "/order/$crn/feedback" to "FeedbackActivity $crn",
+            "/order/$crn/live" to "WebViewActivity https://live.savor.example/store/101",
+            "/about" to "WebViewActivity https://savor.example/about?",
+            "/privacy" to "WebViewActivity https://savor.example/privacy?",
+            "/sure-points" to "WebViewActivity https://savor.example/points?customer_id=" + UserManager.getUserId(),
+            "/be-sure/sweet-truth" to "WebViewActivity https://besure.savor.example/brand?",
+        ).forEach { (path, screen) ->
+            val opened = follow(path)
+            val shown = opened.component!!.className.substringAfterLast('.') + listOf("category_id_key", "is_brand", "collection_id", "order_crn",
+                "terms_and_privacy_webview_url_type").filter { opened.hasExtra(it) }.joinToString("") { " " + opened.extras!!.get(it) }
+            assertTrue("$path opened $shown", shown.startsWith(screen))
+        }
     }
 }

@@ -12,6 +12,9 @@ import com.minetra.faasos.activity.home.Browse.home
 import com.minetra.faasos.activity.home.Browse.next
 import com.minetra.faasos.activity.home.Browse.open
 import com.minetra.faasos.activity.home.Browse.until
+import com.minetra.faasos.activity.eatsurevideoactivity.VideoActivity
+import host.PastOrders
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -34,6 +37,26 @@ class CatalogScreensTest {
         val texts = until(home()) { it.contains("Sweet Truth") && it.contains("Desserts") }
         listOf("Koramangala", "Our brands", "Royal Biryani House", "Wrap Street", "Biryani", "Kebabs", "Wraps", "Unlock above: ₹499")
             .forEach { assertTrue(it, texts.contains(it)) }
+    }
+
+    @Test
+    fun signedInHomeShowsPastOrdersToOrderAgainAndAVideoThatOpensItsPlayer() {
+        PastOrders.signIn("9100000201")
+        PastOrders.placeOrder()
+        // an hour on, the order is delivered
+        PastOrders.clock(3_600_000L)
+        try {
+            val home = home()
+            val texts = until(home) { it.contains("Order again") && it.contains("How a dum biryani is sealed") }
+            assertTrue(texts, texts.contains("Order again"))
+            click(home, "How a dum biryani is sealed")
+            val video = next()!!
+            assertEquals(VideoActivity::class.java.name, video.component!!.className)
+            assertEquals("https://video.savor.example/dum-biryani.mp4", video.getStringExtra("home_video_url"))
+            open(video)
+        } finally {
+            PastOrders.clock(0)
+        }
     }
 
     @Test

@@ -102,4 +102,15 @@ class OrderHistoryTest {
         assertTrue(Screens.waitFor { list.supportFragmentManager.findFragmentByTag("orderBarcodeDialog") != null })
         assertEquals(crn, list.supportFragmentManager.findFragmentByTag("orderBarcodeDialog")!!.requireArguments().getInt("order_crn"))
     }
+
+    @Test
+    fun newestOrderIsListedFirst() {
+        PastOrders.signIn("9100000005")
+        PastOrders.placeOrder()
+        PastOrders.placeOrder("""{"store_id":101,"brands":[{"brand_id":9,"product":[{"product_id":2001,"quantity":1}]}]}""")
+        val list = orderList()
+        assertTrue(Screens.waitFor { list.rvOrders.childCount > 1 })
+        val texts = Screens.texts(list)
+        assertTrue(texts, texts.indexOf("Chicken Tikka Wrap") in 0 until texts.indexOf("Chicken Dum Biryani"))
+    }
 }

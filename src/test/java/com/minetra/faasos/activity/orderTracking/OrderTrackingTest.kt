@@ -1,5 +1,7 @@
 package com.minetra.faasos.activity.orderTracking
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.Button
 import android.widget.ProgressBar
@@ -8,7 +10,12 @@ import app.dialogs.BundleFactory
 import app.location.map.MmiMapFragment
 import app.dialogs.ScreenIntents
 import com.behrouzbiryani.R
+import com.minetra.faasos.activity.BranchActivity
 import com.minetra.faasos.activity.order.OrderListActivity
+import com.minetra.faasos.library.preferences.PreferenceManager
+import com.minetra.faasos.library.usermgmt.entity.UserSelectedAddress
+import com.minetra.faasos.library.usermgmt.manager.UserManager
+import host.Launcher
 import host.PastOrders
 import host.Screens
 import org.junit.After
@@ -88,5 +95,24 @@ class OrderTrackingTest {
         assertTrue(Screens.waitFor {
             PastOrders.call("/v3/customer/details.json", null).path("sure_points").asInt() == points + 5
         })
+    }
+
+    @Test
+    fun trackingLinkFromTheLauncherShowsTheOrderOnTheMapSdksView() {
+        PastOrders.signIn("9100000103")
+        val crn = PastOrders.placeOrder()
+        PreferenceManager.getAppPreference().saveOnBoardingShownFlag(1)
+        UserManager.saveUserSelectedAddress(UserSelectedAddress().apply {
+            latitude = 12.9352; longitude = 77.6245; localityName = "Koramangala"; cityName = "Bengaluru"
+        })
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.shop.example/order/$crn")).setPackage(app.packageName)
+        val entry = Robolectric.buildActivity(BranchActivity::class.java, link).setup()
+        val opened = Launcher.settle(app)!!
+        entry.pause().stop().destroy()
+        assertEquals(crn, opened.getIntExtra("order_crn", -1))
+        // the start answer chose the map SDK's view, which runs without Play services
+        val tracking = Robolectric.buildActivity(DalbeTorOrderTrackingBetaActivity::class.java, opened).setup().get()
+        assertTrue(Screens.texts(tracking), Screens.waitFor { Screens.texts(tracking).contains("Order placed") })
+        assertTrue(tracking.supportFragmentManager.findFragmentById(R.id.frameMapContainer) is MmiMapFragment)
     }
 }

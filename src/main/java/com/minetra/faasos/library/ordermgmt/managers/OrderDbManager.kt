@@ -364,11 +364,10 @@ object OrderDbManager {
         // The reverse changes the emitted list itself and runs on every emission.
         return Transformations.map(
                 OrderDatabase.getInstance().orderDao().getOrderList()) { orderMapperList ->
-            // Reverse the brand mappers in place
+            // Reverse the brand mappers read back (oldest order first), from which getOrderList() fills the list
             if (orderMapperList?.orderList != null) {
-                val orderBrandMapper = orderMapperList.orderList!!.orderBrandMapper
-                orderBrandMapper.reverse()
-                orderMapperList.orderList!!.orderBrandMapper = orderBrandMapper
+                orderMapperList.orderBrandMapperList = orderMapperList.orderBrandMapperList?.reversed()
+                orderMapperList.getOrderList()
             }
             orderMapperList
         }

@@ -1,6 +1,7 @@
 package com.minetra.faasos.fragment.dalbetor_fragments.myprofile
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -84,10 +85,14 @@ class MyProfileFragmentTest {
     }
 
     @Test
-    fun termsPrivacySupportAndInvitePagesOpen() {
+    fun termsPrivacyPointsSupportAndInvitePagesOpen() {
         val profile = profileOf("9876500011")
         assertEquals("https://www.brandone.example/terms", loadedUrl(page(open(profile, "termsAndCondition"))))
-        assertEquals(UserManager.getPrivacyPolicy(), loadedUrl(page(open(profile, "privacyPolicyScreen"))))
+        // the store's links take the app's query parameters
+        val privacy = Uri.parse(loadedUrl(page(open(profile, "privacyPolicyScreen"))))
+        assertEquals("/privacy app", privacy.path + " " + privacy.getQueryParameter("source"))
+        val points = Uri.parse(loadedUrl(page(open(profile, "ZalriRexScreen"))))
+        assertEquals("/points " + UserManager.getUserId(), points.path + " " + points.getQueryParameter("customer_id"))
         // Support is posted (postUrl) with the customer's details once the store is read.
         val support = page(open(profile, "helpAndSupportScreen"))
         assertTrue(Screens.texts(support).contains(app.getString(R.string.help_and_support)))
