@@ -155,4 +155,15 @@ class OrderHistoryTest {
         assertTrue(Screens.waitFor { brands.value?.isNotEmpty() == true })
         assertEquals(listOf(1001 to 2), brands.value!!.flatMap { it.cartProducts!! }.map { it.productId to it.quantity })
     }
+
+    @Test
+    fun newestOrderIsListedFirst() {
+        PastOrders.signIn("9100000010")
+        PastOrders.placeOrder()
+        PastOrders.placeOrder("""{"store_id":101,"brands":[{"brand_id":9,"product":[{"product_id":2001,"quantity":1}]}]}""")
+        val list = orderList()
+        assertTrue(Screens.waitFor { list.rvOrders.childCount > 1 })
+        val texts = Screens.texts(list)
+        assertTrue(texts, texts.indexOf("Chicken Tikka Wrap") in 0 until texts.indexOf("Chicken Dum Biryani"))
+    }
 }

@@ -1,6 +1,7 @@
 package com.minetra.faasos.activity.orderTracking
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.Button
@@ -13,6 +14,7 @@ import app.location.map.MmiMapFragment
 import app.dialogs.ScreenIntents
 import com.behrouzbiryani.R
 import com.google.firebase.messaging.RemoteMessage
+import com.minetra.faasos.activity.BranchActivity
 import com.minetra.faasos.activity.cart.homeAndABiryaniInTheCart
 import com.minetra.faasos.activity.home.dalbetor_home.ui.HomeActivity
 import com.minetra.faasos.activity.home.dalbetor_home.utils.HomeConstants
@@ -20,8 +22,11 @@ import com.minetra.faasos.activity.order.OrderCancelledActivity
 import com.minetra.faasos.activity.order.OrderDeliveredActivity
 import com.minetra.faasos.activity.order.OrderListActivity
 import com.minetra.faasos.firebase.FoodxFireBM
+import com.minetra.faasos.library.preferences.PreferenceManager
+import com.minetra.faasos.library.usermgmt.entity.UserSelectedAddress
 import com.minetra.faasos.library.usermgmt.manager.UserManager
 import com.minetra.faasos.library.usermgmt.model.forceupdate.MMIApiKeys
+import host.Launcher
 import host.PastOrders
 import host.Screens
 import org.junit.After
@@ -204,5 +209,24 @@ class OrderTrackingTest {
         val tracking = Robolectric.buildActivity(DalbeTorOrderTrackingBetaActivity::class.java, next[0]).setup().get()
         assertTrue(Screens.waitFor { (tracking.supportFragmentManager.findFragmentByTag("orderPlacedDialog") as DialogFragment?)?.dialog?.isShowing == true })
         assertTrue(Screens.texts(tracking), Screens.texts(tracking).contains("1 items | ₹333"))
+    }
+
+    @Test
+    fun trackingLinkFromTheLauncherShowsTheOrderOnTheMapSdksView() {
+        PastOrders.signIn("9100000103")
+        val crn = PastOrders.placeOrder()
+        PreferenceManager.getAppPreference().saveOnBoardingShownFlag(1)
+        UserManager.saveUserSelectedAddress(UserSelectedAddress().apply {
+            latitude = 12.9352; longitude = 77.6245; localityName = "Koramangala"; cityName = "Bengaluru"
+        })
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.shop.example/order/$crn")).setPackage(app.packageName)
+        val entry = Robolectric.buildActivity(BranchActivity::class.java, link).setup()
+        val opened = Launcher.settle(app)!!
+        entry.pause().stop().destroy()
+        assertEquals(crn, opened.getIntExtra("order_crn", -1))
+        // the start answer chose the map SDK's view, which runs without Play services
+        val tracking = Robolectric.buildActivity(DalbeTorOrderTrackingBetaActivity::class.java, opened).setup().get()
+        assertTrue(Screens.texts(tracking), Screens.waitFor { Screens.texts(tracking).contains("Order placed") })
+        assertTrue(tracking.supportFragmentManager.findFragmentById(R.id.frameMapContainer) is MmiMapFragment)
     }
 }
