@@ -197,7 +197,7 @@ class ProductScreensTest {
         val texts = until(cart) { it.contains("Subtotal\n₹ 599") }
         assertTrue(texts, texts.contains("Subtotal\n₹ 599"))
         // The cart lists the combo as the one item of its brand.
-        val lines = until(cart) { it.contains("Royal Biryani House (1 items)") && it.contains("\n1 items\n") }
+        val lines = until(cart) { it.contains("Royal Biryani House (1 items)") && it.contains("Biryani Meal for Two\n1\n") && it.contains("\n1 items\n") }
         assertTrue(lines, lines.contains("Biryani Meal for Two\n1\n") && lines.contains("\n1 items\n"))
         val combos = PastOrders.call("/v3/cart/get.json", null).path("brands").flatMap { it.path("combo") }
         assertEquals(listOf("Biryani Meal for Two" to listOf("Paneer Dum Biryani", "Mutton Dum Biryani", "Hara Bhara Kebab")),
