@@ -55,7 +55,8 @@ final class Orders {
         cart.put("payment_method", req.path("payment_method").asText(""));
         if (req.hasNonNull("payment_type_id")) cart.put("payment_type_id", req.path("payment_type_id").asInt());
         if (req.hasNonNull("selected_location_id")) cart.put("selected_location_id", req.path("selected_location_id").asInt());
-        cart.put("special_instructions", req.path("special_instructions").asText(""));
+        // a blank note (the app's removal) clears it
+        cart.put("special_instructions", req.path("special_instructions").asText("").trim());
         cart.put("is_go_green", req.path("is_go_green").asInt());
         cart.put("leave_package_status", req.path("leave_package_status").asInt());
         cart.put("brand_specific_credit_used", req.path("brand_specific_credit_used").asInt());
@@ -97,6 +98,9 @@ final class Orders {
                 double custom = pricedCustomisations(rp.path("customisations_groups"), p, groups);
                 double unitPrice = p.path("price").asDouble() + custom;
                 double unitOffer = p.path("offer_price").asDouble() + custom;
+                // the price the request asks for (the offer price for members only), as the menu showed it
+                int offerUsed = rp.path("offer_price_used").asInt();
+                double unitBilled = offerUsed == 1 ? unitOffer : unitPrice;
                 ObjectNode cp = products.addObject();
                 cp.put("product_id", p.path("product_id").asInt());
                 cp.put("product_name", p.path("name").asText());
@@ -106,16 +110,17 @@ final class Orders {
                 cp.put("is_available", brandOpen ? 1 : 0);
                 cp.put("is_product_available", brandOpen);
                 cp.put("quantity", qty);
-                cp.put("price", unitPrice);
-                cp.put("offer_price", unitOffer);
-                cp.put("old_price", rp.path("offer_price").asDouble(unitOffer));
+                // unit prices without the customisations: the app adds those of customisations_groups to them
+                cp.put("price", p.path("price").asDouble());
+                cp.put("offer_price", p.path("offer_price").asDouble());
+                cp.put("old_price", rp.path("offer_price").asDouble(p.path("offer_price").asDouble()));
                 cp.put("is_price_validated", true);
-                cp.put("is_price_updated", rp.has("offer_price") && rp.path("offer_price").asDouble() != unitOffer ? 1 : 0);
-                cp.put("offer_price_used", unitOffer < unitPrice ? 1 : 0);
-                cp.put("cart_display_price", unitPrice);
-                cp.put("cart_display_offer_price", unitOffer);
-                cp.put("total_price", round2(unitOffer * qty));
-                cp.put("view_cart_price", round2(unitOffer * qty));
+                cp.put("is_price_updated", rp.has("offer_price") && rp.path("offer_price").asDouble() != p.path("offer_price").asDouble() ? 1 : 0);
+                cp.put("offer_price_used", offerUsed);
+                cp.put("cart_display_price", p.path("price").asDouble());
+                cp.put("cart_display_offer_price", p.path("offer_price").asDouble());
+                cp.put("total_price", round2(unitBilled * qty));
+                cp.put("view_cart_price", round2(unitBilled * qty));
                 cp.put("cart_total_display_price", round2(unitPrice * qty));
                 cp.put("cart_total_display_offer_price", round2(unitOffer * qty));
                 cp.put("tax_category", 1);
@@ -124,7 +129,7 @@ final class Orders {
                 cp.put("timestamp", rp.path("timestamp").asLong());
                 cp.set("customisations_groups", groups);
                 if (brandOpen) {
-                    brandTotal += unitOffer * qty;
+                    brandTotal += unitBilled * qty;
                     noneAvailable = false;
                 } else {
                     allAvailable = false;
@@ -163,18 +168,20 @@ final class Orders {
                                 .set("customisations_groups", groups);
                     }
                 }
-                double unitPrice = c.path("price").asDouble() + custom;
-                double unitOffer = c.path("offer_price").asDouble() + custom;
+                int offerUsed = rc.path("offer_price_used").asInt();
+                double unitBilled = c.path(offerUsed == 1 ? "offer_price" : "price").asDouble() + custom;
                 ObjectNode cc = combos.addObject();
                 cc.put("combo_id", c.path("combo_id").asInt());
                 cc.put("combo_name", c.path("name").asText());
                 cc.put("combo_image_url", "https://img.savor.example/combo/" + c.path("combo_id").asInt() + ".png");
                 cc.put("is_veg", c.path("is_veg").asInt());
                 cc.put("quantity", qty);
-                cc.put("price", unitPrice);
-                cc.put("cart_display_price", unitPrice);
-                cc.put("cart_display_offer_price", unitOffer);
-                cc.put("offer_price_used", unitOffer < unitPrice ? 1 : 0);
+                // without the customisations, which the app adds to these
+                cc.put("price", c.path("price").asDouble());
+                cc.put("cart_display_price", c.path("price").asDouble());
+                cc.put("cart_display_offer_price", c.path("offer_price").asDouble());
+                cc.put("offer_price_used", offerUsed);
+                cc.put("total_price", round2(unitBilled * qty));
                 cc.put("is_available", brandOpen ? 1 : 0);
                 cc.put("is_combo_available", brandOpen);
                 cc.put("is_price_validated", true);
@@ -183,7 +190,7 @@ final class Orders {
                 cc.put("timestamp", rc.path("timestamp").asLong());
                 cc.set("sets", sets);
                 if (brandOpen) {
-                    brandTotal += unitOffer * qty;
+                    brandTotal += unitBilled * qty;
                     noneAvailable = false;
                 } else {
                     allAvailable = false;
@@ -221,7 +228,6 @@ final class Orders {
 
         // charges
         double delivery = 0;
-        double packaging = 0;
         double minimum = 0;
         if (store != null) {
             minimum = store.path("minimum_order").asDouble();
@@ -229,28 +235,29 @@ final class Orders {
                     && subTotal - discount < store.path("free_delivery_above").asDouble()) {
                 delivery = store.path("delivery_charge").asDouble();
             }
-            for (double t : brandTotals.values()) if (t > 0) packaging += store.path("packaging_charge").asDouble();
         }
         if (error == null && subTotal > 0 && subTotal < minimum) {
             error = Catalogue.F.objectNode().put("error_code", 2)
                     .put("error_message", "Add items worth " + (int) Math.ceil(minimum - subTotal) + " more to order");
         }
         double taxPercent = cat.seed.path("tax_percent").asDouble();
-        double tax = round2((subTotal - discount + packaging) * taxPercent / 100);
+        // in the currency's precision (whole rupees), as the bill shows it: its rows then add up to the total
+        double unit = Math.pow(10, cat.seed.path("country").path("decimal_precision").asInt());
+        double tax = Math.round((subTotal - discount) * taxPercent / 100 * unit) / unit;
         // sure points, when the user turned them on ("brand specific credit")
         int points = req.path("brand_specific_credit_used").asInt() == 1 ? pointsFor(subTotal - discount, user) : 0;
         double pointsValue = round2(points * cat.seed.path("points").path("value_per_point").asDouble());
-        double total = round2(subTotal - discount + delivery + packaging + tax - pointsValue);
+        // only charges the app's bill shows: its sub total (after coupon and points), delivery and taxes
+        double total = round2(subTotal - discount + delivery + tax - pointsValue);
 
         ObjectNode ch = cart.putObject("charge_details");
         ch.put("sub_total", subTotal);
-        ch.put("effective_sub_total", round2(subTotal - discount));
-        ch.put("effective_cart_total_before_discount", round2(subTotal + delivery + packaging + tax));
+        ch.put("effective_sub_total", round2(subTotal - discount - pointsValue));
+        ch.put("effective_cart_total_before_discount", round2(subTotal + delivery + tax));
         ch.put("coupon_discount", round2(discount));
         ch.put("coupon_cashback", 0);
         ch.put("delivery_charges", delivery);
         ch.put("original_delivery_charges", store == null ? 0 : store.path("delivery_charge").asDouble());
-        ch.put("packaging_charges", packaging);
         ch.put("tax_total", tax);
         ch.put("credits_applied_value", pointsValue);
         ch.put("sure_points_applied_value", points);
@@ -359,9 +366,7 @@ final class Orders {
         for (JsonNode b : cart.path("brands")) {
             double t = 0;
             for (JsonNode p : b.path("product")) if (p.path("is_available").asInt() == 1) t += p.path("total_price").asDouble();
-            for (JsonNode c : b.path("combo")) {
-                if (c.path("is_available").asInt() == 1) t += c.path("cart_display_offer_price").asDouble() * c.path("quantity").asInt();
-            }
+            for (JsonNode c : b.path("combo")) if (c.path("is_available").asInt() == 1) t += c.path("total_price").asDouble();
             totals.put(b.path("brand_id").asLong(), t);
         }
         return totals;
@@ -394,8 +399,8 @@ final class Orders {
             double brandTotal = priced.containsKey(brandId) ? priced.get(brandId) : requestTotal(rb);
             subTotal += brandTotal;
             int cap = (int) Math.floor(brandTotal * pts.path("max_percent_of_subtotal").asDouble() / 100 / valuePerPoint);
-            int wanted = rb.path("sp_applied").asInt(cap);
-            int applied = Math.max(0, Math.min(Math.min(wanted, cap), balance - total));
+            // the app asks for no count of its own (sp_applied 0): the preview is what the cart will apply
+            int applied = Math.max(0, Math.min(cap, balance - total));
             total += applied;
             ObjectNode b = rb.deepCopy();
             b.put("sp_applied", applied);
@@ -411,7 +416,6 @@ final class Orders {
         if (cart != null) {
             JsonNode ch = cart.path("charge_details");
             breakup.put("delivery_charges", ch.path("delivery_charges").asInt());
-            breakup.put("packaging_charges", ch.path("packaging_charges").asInt());
             breakup.put("tax_total", ch.path("tax_total").asDouble());
             breakup.put("credits_applied_value", (int) Math.round(total * valuePerPoint));
             breakup.put("order_total", round2(ch.path("order_total").asDouble() + ch.path("credits_applied_value").asDouble() - total * valuePerPoint));
@@ -680,7 +684,8 @@ final class Orders {
         o.put("used_wallet_amount", ch.path("credits_applied_value").asDouble());
         o.put("discount_amount", ch.path("coupon_discount").asDouble());
         o.put("tax_amount", ch.path("tax_total").asDouble());
-        o.put("net_amount", ch.path("sub_total").asDouble());
+        // after the coupon and points, which the summary adds back for its item total
+        o.put("net_amount", ch.path("effective_sub_total").asDouble());
         o.put("payable_amount", round2(ch.path("order_total").asDouble() + order.path("driver_tip").asDouble()));
         o.put("is_elite_purchase", false);
         o.put("elite_id", 0);
@@ -771,7 +776,7 @@ final class Orders {
                 oc.put("quantity", c.path("quantity").asInt());
                 oc.put("is_veg", c.path("is_veg").asInt());
                 oc.put("image", c.path("combo_image_url").asText());
-                oc.put("price_with_tax", round2(c.path("cart_display_offer_price").asDouble() * c.path("quantity").asInt()));
+                oc.put("price_with_tax", c.path("total_price").asDouble());
                 ArrayNode sp = oc.putArray("products");
                 for (JsonNode s : c.path("sets")) {
                     for (JsonNode p : s.path("products")) {

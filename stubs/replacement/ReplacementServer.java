@@ -375,7 +375,8 @@ public final class ReplacementServer {
         o.put("verified_user", 1);
         o.put("access_token", u.path("access_token").asText());
         o.put("expiry", u.path("expiry").asLong());
-        o.putObject("wallet").put("balance", u.path("credits").asDouble());
+        // the app reads the wallet's balance as the customer's sure points
+        o.putObject("wallet").put("balance", u.path("points").asDouble());
         o.put("sure_points", u.path("points").asInt());
         o.set("location", u.path("addresses").deepCopy());
         return o;

@@ -125,17 +125,17 @@ public class ReplacementServerTest {
     @Test
     public void cartTotalFollowsCataloguePricesCouponAndPoints() throws Exception {
         String token = login("9000000003").path("access_token").asText();
-        // (279 + 120 for the large size) x 2 = 798; WELCOME50 is 50% capped at 100; packaging 10; 5% tax on 708
+        // (299 list price + 120 for the large size) x 2 = 838; WELCOME50 is 50% capped at 100; 5% tax on 738, in whole rupees
         JsonNode charges = post("/v3/cart/update.json?darthvader=" + token, String.format(TWO_LARGE_BIRYANIS, "WELCOME50")).path("charge_details");
-        assertEquals(798.0, charges.path("sub_total").asDouble(), 0.001);
+        assertEquals(838.0, charges.path("sub_total").asDouble(), 0.001);
         assertEquals(100.0, charges.path("coupon_discount").asDouble(), 0.001);
-        assertEquals(743.4, charges.path("order_total").asDouble(), 0.001);
+        assertEquals(775.0, charges.path("order_total").asDouble(), 0.001);
         charges = post("/v3/cart/update.json?darthvader=" + token, String.format(TWO_LARGE_BIRYANIS, "FLAT75")).path("charge_details");
-        assertEquals(769.65, charges.path("order_total").asDouble(), 0.001);
-        // points turned on: the whole balance of 100, being under 20% of 723, takes 100 off
+        assertEquals(801.0, charges.path("order_total").asDouble(), 0.001);
+        // points turned on: the whole balance of 100, being under 20% of 763, takes 100 off
         String withPoints = String.format(TWO_LARGE_BIRYANIS, "FLAT75").replace("{\"store_id\"", "{\"brand_specific_credit_used\":1,\"store_id\"");
         charges = post("/v3/cart/update.json?darthvader=" + token, withPoints).path("charge_details");
-        assertEquals(669.65, charges.path("order_total").asDouble(), 0.001);
+        assertEquals(701.0, charges.path("order_total").asDouble(), 0.001);
     }
 
     @Test

@@ -312,6 +312,7 @@ public class CartViewHolder extends RecyclerView.ViewHolder {
             // is shown as given.
             float totalPrice = cartProduct.getTotalDisplayPrice() * cartProduct.getQuantity();
             tvSlashedPrice.setTextWithSymbol(currencySymbol.concat(BusinessUtils.getFloatWithPrecision(totalPrice, 0)));
+            tvSlashedPrice.setVisibility(View.VISIBLE);
             strikeThrough(tvSlashedPrice);
 
 
@@ -330,6 +331,7 @@ public class CartViewHolder extends RecyclerView.ViewHolder {
             // non-zero. The struck total is computed as above.
             float totalPrice = cartProduct.getTotalDisplayPrice() * cartProduct.getQuantity();
             tvSlashedPrice.setTextWithSymbol(currencySymbol.concat(BusinessUtils.getFloatWithPrecision(totalPrice, 0)));
+            tvSlashedPrice.setVisibility(View.VISIBLE);
             strikeThrough(tvSlashedPrice);
 
             float couponoffferPrice = cartProduct.getCouponOfferPrice();
@@ -342,10 +344,10 @@ public class CartViewHolder extends RecyclerView.ViewHolder {
                     null, null, null);
 
         } else if (cartProduct.getTotalDisplayPrice() > 0) {
-            // With no offer the total shows unstruck, but tvSlashedPrice keeps any text from an
-            // earlier bind. A display price of 0 or less skips all three branches and leaves the
-            // price views unchanged.
+            // With no offer the total shows unstruck and no slashed price. A display price of 0 or
+            // less skips all three branches and leaves the price views unchanged.
             llSurePriceContainer.setVisibility(View.VISIBLE);
+            tvSlashedPrice.setVisibility(View.GONE);
 
             float totalPrice = cartProduct.getTotalDisplayPrice() * cartProduct.getQuantity();
             tvCartProductSpecialPrice.setTextWithSymbol(currencySymbol.concat(BusinessUtils.getFloatWithPrecision(totalPrice, 0)));

@@ -14,6 +14,10 @@ import com.minetra.faasos.library.usermgmt.entity.UserSelectedAddress
 import com.minetra.faasos.library.usermgmt.entity.UserLocation
 import com.minetra.faasos.library.storemgmt.model.store.Store
 import android.net.Uri
+import android.os.Looper
+import com.minetra.faasos.library.productmgmt.managers.customisation.CustomisationManager
+import com.minetra.faasos.viewholder.cart.CartViewHolder
+import java.time.Duration
 import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
@@ -54,7 +58,8 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class CartScreenTest {
 
-    private lateinit var biryani: BaseProduct
+    private lateinit var start: CartStart
+    private val biryani get() = start.biryani
 
     @Before
     fun signInWithAddressAndCart() {
@@ -62,7 +67,7 @@ class CartScreenTest {
         idle(2000)
         val phone = "98" + (10000000 + (Math.random() * 89999999).toInt())
         PastOrders.logIn(phone, "")
-        biryani = homeAndABiryaniInTheCart().biryani
+        start = homeAndABiryaniInTheCart()
     }
 
     /** Lets the app's answers still on their way land in this test, not the next one. */
@@ -101,14 +106,17 @@ class CartScreenTest {
     fun cartShowsTheMenuItemsAtTheServersTotalAndFollowsQuantity() {
         val cart = openCart()
         assertEquals(View.GONE, cart.findViewById<View>(R.id.layoutEmptyCart).visibility)
-        // one biryani at its offer price 279, delivery 30 (below 399), 5% tax 14, packaging 10
-        assertTrue(Screens.texts(cart), Screens.texts(cart).contains("Subtotal\n₹ 279\nDelivery charge\n₹ 30\nTaxes\n₹ 14\nCart total bill\n₹ 333"))
+        // one biryani at the list price the menu shows a customer who is no member, 299; delivery 30 (below 399),
+        // 5% tax 15: the rows add up to the total
+        assertTrue(Screens.texts(cart), Screens.texts(cart).contains("Subtotal\n₹ 299\nDelivery charge\n₹ 30\nTaxes\n₹ 15\nCart total bill\n₹ 344"))
+        // a line without an offer shows no slashed price (nor a lone ₹ in its place)
+        assertEquals(View.GONE, (rows(cart.findViewById(R.id.rvProductInfo)).single() as CartViewHolder).tvSlashedPrice.visibility)
 
         // back on the menu, one more biryani; the cart opened again is priced anew
         cartController!!.pause().stop().destroy()
         CartProductManager.addProductToCart(biryani)
         val again = openCart()
-        assertTrue(Screens.texts(again), Screens.waitFor { Screens.texts(again).contains("Subtotal\n₹ 558") })
+        assertTrue(Screens.texts(again), Screens.waitFor { Screens.texts(again).contains("Subtotal\n₹ 598") })
     }
 
     @Test
@@ -122,6 +130,34 @@ class CartScreenTest {
         val answered = CartDbManager.cartEntityLiveData.apply { observeForever { } }
         assertTrue(Screens.waitFor { answered.value != null && answered.value!!.cartBrands.isEmpty() })
         assertTrue(Screens.waitFor { empty.visibility == View.VISIBLE })
+    }
+
+    @Test
+    fun takingTheLastItemOffShowsTheEmptyStateAlone() {
+        val cart = openCart()
+        rows(cart.findViewById(R.id.rvProductInfo)).single().itemView.findViewById<View>(R.id.tvSubProduct).performClick()
+        val empty = listOf(R.string.empty_cart_title, R.string.empty_cart_desc, R.string.empty_cart_button).joinToString("") { cart.getString(it) + "\n" }
+        assertTrue(Screens.texts(cart), Screens.waitFor {
+            // the removal waits 750 ms before the cart is asked again: the clock moves on as a person waits
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Screens.texts(cart) == empty
+        })
+    }
+
+    @Test
+    fun aCustomisedLineShowsTheServersPrice() {
+        val cart = openCart()
+        val groups = await(CustomisationManager.getSelreTia(start.store.storeId, 8, 1001, 0, false))!!.flatMap { it.productCustomisations.orEmpty() }
+        for (name in listOf("Large (serves 2)", "Boiled egg")) {
+            CustomisationManager.setCustomisationSelection(groups.first { it.name == name }.apply { selectedCustomisation = 1 })
+            idle(500)
+        }
+        CartProductManager.addProductAndCustomisation(1001, 8)
+        // the server's answer: the plain biryani (299) and the customised one, 299 with 120 for the large size and 25 for the egg
+        assertTrue(Screens.texts(cart), Screens.waitFor { Screens.texts(cart).contains("Subtotal\n₹ 743") })
+        idle(2000)
+        val line = rows(cart.findViewById(R.id.rvProductInfo)).map { it as CartViewHolder }.first { it.customisationTextView.text.contains("Boiled egg") }
+        assertEquals("₹444", line.tvCartProductSpecialPrice.text.toString())
     }
 
     @Test
@@ -170,11 +206,14 @@ class CartScreenTest {
             val brands = CartDbManager.brandMappers.apply { observeForever { } }
             assertTrue(Screens.waitFor { brands.value?.isEmpty() == true })
             val order = await(OrderManager.getOrderSummary(crn))!!
-            assertEquals(crn, order.orderDetailsResponse!!.orderCrn)
+            val details = order.orderDetailsResponse!!
+            assertEquals(crn, details.orderCrn)
+            // the order summary's rows (items, delivery, taxes) add up to the total the server charged
+            assertEquals(details.payableAmount, details.netAmount + details.actualDeliveryCharges + details.taxAmount, 0.01f)
             // the tracking screen the cart opened shows the server's order, with the order-placed dialog over it
             val trackingController = Robolectric.buildActivity(DalbeTorOrderTrackingBetaActivity::class.java, placed.intent).setup()
             val tracking = trackingController.get()
-            assertTrue(Screens.texts(tracking), Screens.waitFor { Screens.texts(tracking).contains("1 items | ₹333") })
+            assertTrue(Screens.texts(tracking), Screens.waitFor { Screens.texts(tracking).contains("1 items | ₹344") })
             val dialog = tracking.supportFragmentManager.findFragmentByTag("orderPlacedDialog") as DialogFragment
             assertTrue(dialog.dialog!!.isShowing)
             assertEquals("35 mins", dialog.requireView().findViewById<TextView>(R.id.tvOrderPlacedArriveMin).text.toString())
@@ -216,21 +255,30 @@ class CartScreenTest {
         assertTrue(Screens.waitFor { coupons.isFinishing })
         // the cart shows the coupon the server accepted
         assertTrue(Screens.texts(cart), Screens.waitFor { Screens.texts(cart).contains("WELCOME50 Applied") })
-        // and its bill the discount the server computed: 50% of 279 capped at 100, 5% tax on 179 + 10 packaging
+        // and its bill the discount the server computed: 50% of 299 capped at 100, 5% tax on 199
         assertTrue(Screens.texts(cart), Screens.waitFor {
-            Screens.texts(cart).contains("Subtotal\n₹ 179\nCoupon title\n₹ 100\nDelivery charge\n₹ 30\nTaxes\n₹ 9\nCart total bill\n₹ 228") })
+            Screens.texts(cart).contains("Subtotal\n₹ 199\nCoupon title\n₹ 100\nDelivery charge\n₹ 30\nTaxes\n₹ 10\nCart total bill\n₹ 239") })
     }
 
     @Test
-    fun pointsBreakupAndCreditsShowTheServersValues() {
+    fun pointsAreAppliedAndTheBillAndBreakupShowTheServersValues() {
         val cart = openCart()
-        cart.findViewById<View>(R.id.applyZalriRexParent).performClick()
+        // a new customer's 100 sign-up points, of which 20% of the 299 sub total, 59, apply: the row offers them
+        val points = cart.findViewById<TextView>(R.id.tvSurePointInfo)
+        assertTrue(points.text.toString(), Screens.waitFor { points.isEnabled && points.text.endsWith(cart.getString(R.string.tv_apply_label)) })
+        points.performClick()
+        // the bill follows the server's answer: 299 less 59 points, delivery 30, 5% tax on 299
+        assertTrue(Screens.texts(cart), Screens.waitFor { Screens.texts(cart).contains("Subtotal\n₹ 240\n") &&
+            Screens.texts(cart).contains("\n₹ 59\nDelivery charge\n₹ 30\nTaxes\n₹ 15\nCart total bill\n₹ 285") })
+        // the bill's points row opens their breakup
+        (cart.findViewById<View>(R.id.tvBillRowInfoItem).parent as View).performClick()
         val breakup = waitForStarted(cart).intent
         assertEquals(ZalriRexBreakupActivity::class.java.name, breakup.component?.className)
-        val points = Robolectric.buildActivity(ZalriRexBreakupActivity::class.java, breakup).setup().get()
-        // the breakup the server computed for this cart: items 279, delivery 30, taxes 14, total 333
-        assertTrue(Screens.waitFor { points.findViewById<TextView>(R.id.tvTotalAmount).text.toString() == "₹ 333" })
-        assertEquals("₹ 279", points.findViewById<TextView>(R.id.tvItemTotal).text.toString())
+        val screen = Robolectric.buildActivity(ZalriRexBreakupActivity::class.java, breakup).setup().get()
+        // the breakup shows the same figures: items 299, 59 points off, total 285
+        assertTrue(Screens.waitFor { screen.findViewById<TextView>(R.id.tvTotalAmount).text.toString() == "₹ 285" })
+        assertEquals("₹ 299", screen.findViewById<TextView>(R.id.tvItemTotal).text.toString())
+        assertEquals("-₹ 59", screen.findViewById<TextView>(R.id.tvDiscount).text.toString())
 
         val credits = Robolectric.buildActivity(CreditsActivity::class.java, ScreenIntents.buildScreenIntent("creditCouponScreen", app())!!).setup().get()
         // a new customer's sign-up credits
@@ -245,6 +293,10 @@ class CartScreenTest {
         assertEquals(cart.getString(R.string.remove), cart.findViewById<TextView>(R.id.tv_sp_inst_save).text.toString())
         val saved = CartDbManager.cartEntityLiveData.apply { observeForever { } }
         assertTrue(Screens.waitFor { saved.value?.specialInstructions == "Less spicy please" })
+        // the cart opened again shows the note the server's cart holds
+        cartController!!.pause().stop().destroy()
+        val again = openCart().findViewById<EditText>(R.id.etCookingInstruction)
+        assertTrue(again.text.toString(), Screens.waitFor { again.text.toString() == "Less spicy please" })
     }
 
     @Test
@@ -263,9 +315,9 @@ class CartScreenTest {
         val upsell = rows(cart.findViewById(R.id.rv_horizontal_scroll))
             .first { it.itemView.findViewById<TextView>(R.id.tvProductName).text.toString() == "Chicken Seekh Kebab" }
         upsell.itemView.findViewById<View>(R.id.btn_add).performClick()
-        // the server's cart holds the kebab (249) beside the biryani (279): delivery is free above 399, 5% tax on 538
+        // the server's cart holds the kebab (249) beside the biryani (299): delivery is free above 399, 5% tax on 548
         assertTrue(Screens.texts(cart), Screens.waitFor {
-            Screens.texts(cart).contains("Subtotal\n₹ 528\nDelivery charge\n₹ 30\nTaxes\n₹ 27\nCart total bill\n₹ 565") })
+            Screens.texts(cart).contains("Subtotal\n₹ 548\nDelivery charge\n₹ 30\nTaxes\n₹ 27\nCart total bill\n₹ 575") })
         assertEquals(View.VISIBLE, cart.findViewById<View>(R.id.llBillItemContainer).findViewById<View>(R.id.tvBillRowTextFree).visibility)
     }
 
@@ -276,7 +328,7 @@ class CartScreenTest {
         assertTrue(Screens.waitFor { pickUp.isShown })
         pickUp.performClick()
         // a pick-up order has no delivery charge: the server's total drops by 30, the row shows the charge as free
-        assertTrue(Screens.texts(cart), Screens.waitFor { Screens.texts(cart).contains("Taxes\n₹ 14\nCart total bill\n₹ 303") })
+        assertTrue(Screens.texts(cart), Screens.waitFor { Screens.texts(cart).contains("Taxes\n₹ 15\nCart total bill\n₹ 314") })
         assertEquals(View.VISIBLE, cart.findViewById<View>(R.id.llBillItemContainer).findViewById<View>(R.id.tvBillRowTextFree).visibility)
     }
 

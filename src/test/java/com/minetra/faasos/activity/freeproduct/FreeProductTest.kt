@@ -39,7 +39,7 @@ class FreeProductTest {
     @Test
     fun aFreeDessertPickedFromACartOverTheThresholdIsHeldByTheServersCartAtNoCharge() {
         val cart = cartOf(2)
-        // The server offers its first free dessert, unlocked by the cart's 558 (threshold 499).
+        // The server offers its first free dessert, unlocked by the cart's 598 (threshold 499).
         val offered = until(cart) { it.contains("₹0\n₹129\nFREE\nRed Velvet Pastry") }
         assertTrue(offered, offered.contains("₹0\n₹129\nFREE\nRed Velvet Pastry") && offered.contains("Select now"))
         cart.findViewById<View>(R.id.vFreeProductBgBottom).performClick()
@@ -73,7 +73,7 @@ class FreeProductTest {
         assertEquals(listOf(1), held.map { it.path("is_locked").asInt() })
     }
 
-    /** Signs a new customer in at the Koramangala store, adds [biryanis] chicken biryanis (279 each) and opens the cart. */
+    /** Signs a new customer in at the Koramangala store, adds [biryanis] chicken biryanis (299 each, the list price for a customer who is no member) and opens the cart. */
     private fun cartOf(biryanis: Int): Activity {
         PastOrders.logIn("97" + (10000000 + (Math.random() * 89999999).toInt()), "8,9,10")
         val store = PastOrders.await(StoreManager.getStoreByLatLngFromGps(12.9352, 77.6245, "Koramangala")).data!!

@@ -1187,6 +1187,12 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
         rootView.findViewById<ConstraintLayout>(ViewIds.applyZalriRexParent).setOnClickListener {
             onRefreshClick(this, it)
         }
+        // The points row's "Apply" (showZalriRexDetails) applies them; the next cart answer carries
+        // their value, which the bill shows.
+        rootView.findViewById<TextView>(ViewIds.tvSurePointInfo).setOnClickListener {
+            refreshCart2()
+            viewModel.setCreditApplied()
+        }
         rootView.findViewById<ConstraintLayout>(ViewIds.applyCouponParent).setOnClickListener {
             onCartChargesClicked(cartChargeDetails, it)
         }
@@ -3823,6 +3829,8 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
         isEmptyCartShown = true
 
 
+        // The empty state shows alone: the cart's rows from before (brands, bill, payment) go with it
+        rootView.findViewById<View>(R.id.cart_nestedScrollview).isVisible = false
         rootView.findViewById<View>(R.id.layoutEmptyCart).isVisible = true
 
     }
@@ -3861,6 +3869,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
 
     fun hideEmptyCartLayout() {
         rootView.findViewById<View>(R.id.layoutEmptyCart).isVisible = false
+        rootView.findViewById<View>(R.id.cart_nestedScrollview).isVisible = true
     }
 
     /**

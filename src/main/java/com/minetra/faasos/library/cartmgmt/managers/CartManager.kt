@@ -258,7 +258,8 @@ object CartManager {
                         }
                         cartRequestBody.isCreditApplied = cartEntity.creditApplied
                         cartRequestBody.isGoGreen = cartEntity.goGreen
-                        cartRequestBody.specialInstructions = specialInst
+                        // Without a note of the caller's (a cart not yet showing its note), the cart's saved one
+                        cartRequestBody.specialInstructions = if (specialInst.isNullOrEmpty()) cartEntity.specialInstructions else specialInst
                         if (!TextUtils.isEmpty(cartEntity.paymentMethod)) {
                             cartRequestBody.paymentMethod = cartEntity.paymentMethod
                             cartRequestBody.paymentTypeId = cartEntity.paymentTypeId

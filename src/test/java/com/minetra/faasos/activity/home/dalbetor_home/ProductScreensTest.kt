@@ -176,9 +176,9 @@ class ProductScreensTest {
         }
         combo.findViewById<View>(R.id.constraintViewCartContainer).performClick()
         val cart = open(next())
-        // The cart the server priced: the combo at its offer price, with the product chosen in each set.
+        // The cart the server priced: the combo at the list price the menu shows (the customer is no member), with the product chosen in each set.
         val texts = until(cart) { it.contains("Cart total bill") }
-        assertTrue(texts, texts.contains("Subtotal\n₹ 599"))
+        assertTrue(texts, texts.contains("Subtotal\n₹ 649"))
         // The cart lists the combo as the one item of its brand.
         val lines = until(cart) { it.contains("Royal Biryani House (1 items)") && it.contains("\n1 items\n") }
         assertTrue(lines, lines.contains("Biryani Meal for Two\n1\n") && lines.contains("\n1 items\n"))
