@@ -75,7 +75,7 @@ class OrderHistoryTest {
         val summary = Robolectric.buildActivity(OrderSummaryActivity::class.java, next).setup().get()
         val total = PastOrders.call("/v3/order/details.json?order_crn=$crn", null).path("payable_amount").asDouble()
         assertTrue(Screens.waitFor { Screens.texts(summary).contains("Chicken Dum Biryani") })
-        // the grand total the server charged: 558 of food, packaging and tax
+        // the grand total the server charged: food, delivery and tax
         assertTrue(Screens.texts(summary), Screens.texts(summary).contains("Order #$crn"))
         assertTrue(Screens.texts(summary), Screens.texts(summary).contains("₹" + total.toInt()))
     }
