@@ -208,7 +208,7 @@ class OrderTrackingTest {
         assertEquals(listOf(DalbeTorOrderTrackingBetaActivity::class.java.name), next.map { it.component!!.className })
         val tracking = Robolectric.buildActivity(DalbeTorOrderTrackingBetaActivity::class.java, next[0]).setup().get()
         assertTrue(Screens.waitFor { (tracking.supportFragmentManager.findFragmentByTag("orderPlacedDialog") as DialogFragment?)?.dialog?.isShowing == true })
-        assertTrue(Screens.texts(tracking), Screens.texts(tracking).contains("1 items | ₹333"))
+        assertTrue(Screens.texts(tracking), Screens.texts(tracking).contains("1 items | ₹344"))
     }
 
     @Test
