@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.util.Arrays;
 import java.util.concurrent.CompletableFuture;
 
 import host.DeviceLocation;
@@ -70,6 +71,8 @@ public class SearchLocationActivityTest {
 
         SearchLocationActivity screen = open(Launcher.settle(app));
         assertTrue(Screens.waitFor(() -> shown(screen) instanceof LocationDeniedFragment));
+        // its close, search and retry controls say what they do
+        assertTrue(Screens.texts(screen), Arrays.asList(Screens.texts(screen).split("\n")).containsAll(Arrays.asList("Close", "Search location", "Allow location access")));
         screen.findViewById(R.id.slf_tv_search_location_denied).performClick();
         assertTrue(Screens.waitFor(() -> shown(screen) instanceof SearchLocationPlacesFragment));
     }

@@ -30,6 +30,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.BooleanSupplier;
@@ -94,7 +95,10 @@ public class AddressScreensTest {
 
     @Test
     public void anEmptyHouseFieldIsRefused() throws Exception {
-        NewAddressActivity screen = confirmPin(Robolectric.buildActivity(NewAddressActivity.class, NewAddressActivity.Companion.createIntent(app)).setup().get());
+        NewAddressActivity screen = Robolectric.buildActivity(NewAddressActivity.class, NewAddressActivity.Companion.createIntent(app)).setup().get();
+        // location is not allowed: the prompt's button says what it does
+        assertTrue(Screens.texts(screen), Arrays.asList(Screens.texts(screen).split("\n")).contains("Turn on location"));
+        confirmPin(screen);
         text(screen, R.id.et_apartment, "Lake View Apartments");
         assertFalse(screen.findViewById(R.id.btn_save_loc).isEnabled());
         text(screen, R.id.et_flat_name, "   ");

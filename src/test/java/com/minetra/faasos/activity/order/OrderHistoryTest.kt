@@ -93,6 +93,7 @@ class OrderHistoryTest {
         PastOrders.await(StoreManager.getStoreByLatLngFromGps(12.9784, 77.6408, "Indiranagar"))
         PreferenceManager.getUserPreference().saveToShowReorderStatus(true)
         val list = orderList()
+        assertTrue(Screens.texts(list), "Repeat order" in Screens.texts(list).lines())
         list.rvOrders.getChildAt(0).findViewById<Button>(R.id.btnRepeatOrder).performClick()
         assertTrue(Screens.waitFor { list.supportFragmentManager.findFragmentByTag("product_not_available") != null })
         // the dialog lists the order's items as the server priced them at the new store
