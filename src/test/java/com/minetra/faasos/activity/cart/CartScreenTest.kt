@@ -25,7 +25,11 @@ import com.behrouzbiryani.R
 import com.minetra.faasos.activity.orderTracking.DalbeTorOrderTrackingBetaActivity
 import com.minetra.faasos.activity.payment.PaymentWebViewActivity
 import com.minetra.faasos.library.productmgmt.model.base.BaseProduct
+import android.widget.Button
 import android.widget.EditText
+import android.widget.ImageView
+import android.view.ViewGroup
+import androidx.core.view.children
 import android.widget.RadioButton
 import android.widget.TextView
 import app.dialogs.ScreenIntents
@@ -106,6 +110,8 @@ class CartScreenTest {
     fun cartShowsTheMenuItemsAtTheServersTotalAndFollowsQuantity() {
         val cart = openCart()
         assertEquals(View.GONE, cart.findViewById<View>(R.id.layoutEmptyCart).visibility)
+        // every control the cart shows (a button, or a view that takes a tap) has a word or an image
+        assertEquals(listOf<String>(), Screens.roots(cart).flatMap(::wordless))
         // one biryani at the list price the menu shows a customer who is no member, 299; delivery 30 (below 399),
         // 5% tax 15: the rows add up to the total
         assertTrue(Screens.texts(cart), Screens.texts(cart).contains("Subtotal\n₹ 299\nDelivery charge\n₹ 30\nTaxes\n₹ 15\nTotal bill\n₹ 344"))
@@ -354,6 +360,17 @@ fun rows(list: RecyclerView): List<RecyclerView.ViewHolder> {
     list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
     list.layout(0, 0, 1080, 1920)
     return (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
+}
+
+/** The shown buttons and tappable views under view that show no text, image or drawable. */
+private fun wordless(view: View): List<String> = if (!view.isShown) listOf() else
+    listOfNotNull(view.takeIf { (it is Button || it.hasOnClickListeners()) && !showsSomething(it) }?.toString()) +
+        ((view as? ViewGroup)?.children?.flatMap(::wordless)?.toList() ?: listOf())
+
+private fun showsSomething(view: View): Boolean = view.isShown && when (view) {
+    is TextView -> view.text.isNotBlank() || !view.hint.isNullOrBlank() || view.compoundDrawables.any { it != null }
+    is ImageView -> view.drawable != null
+    else -> view is ViewGroup && view.children.any(::showsSomething)
 }
 
 /** What a cart test starts from: the store, the customer's "Home" as the app holds it and as the server saved it, the biryani in the cart. */
