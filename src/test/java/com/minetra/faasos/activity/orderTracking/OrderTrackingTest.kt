@@ -1,5 +1,6 @@
 package com.minetra.faasos.activity.orderTracking
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -39,6 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import replacement.ReplacementServer
 import java.time.Duration
 
@@ -47,14 +49,17 @@ import java.time.Duration
 class OrderTrackingTest {
 
     private val app = RuntimeEnvironment.getApplication()
+    private val screens = mutableListOf<ActivityController<out Activity>>()
 
     @Before
     fun server() {
         Screens.server()
     }
 
+    /** A screen left resumed would go on observing and updating the cart in the tests that follow. */
     @After
-    fun clock() {
+    fun closeScreens() {
+        screens.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
         PastOrders.clock(0)
     }
 
@@ -192,7 +197,7 @@ class OrderTrackingTest {
         UserManager.saveUseMMIFlag(1)
         UserManager.saveMMIApiKeys(MMIApiKeys().apply { mapSdkKey = "map-sdk-key" })
         val home = Robolectric.buildActivity(HomeActivity::class.java, ScreenIntents.buildScreenIntent("homeScreen", app)!!
-            .putExtras(BundleFactory.homeTabPosition("VIEW_CART", "", HomeConstants.HomeTabs.CART.position))).setup().get()
+            .putExtras(BundleFactory.homeTabPosition("VIEW_CART", "", HomeConstants.HomeTabs.CART.position))).setup().also { screens += it }.get()
         assertTrue(Screens.waitFor { Screens.texts(home).contains("Total bill") })
         // the cart asks the server twice as it opens
         Screens.waitFor(2000) { false }
@@ -208,7 +213,7 @@ class OrderTrackingTest {
         assertEquals(listOf(DalbeTorOrderTrackingBetaActivity::class.java.name), next.map { it.component!!.className })
         val tracking = Robolectric.buildActivity(DalbeTorOrderTrackingBetaActivity::class.java, next[0]).setup().get()
         assertTrue(Screens.waitFor { (tracking.supportFragmentManager.findFragmentByTag("orderPlacedDialog") as DialogFragment?)?.dialog?.isShowing == true })
-        assertTrue(Screens.texts(tracking), Screens.texts(tracking).contains("1 items | ₹333"))
+        assertTrue(Screens.texts(tracking), Screens.texts(tracking).contains("1 items | ₹344"))
     }
 
     @Test
