@@ -68,10 +68,10 @@ class OrderTrackingTest {
         PastOrders.signIn("9100000101")
         val crn = PastOrders.placeOrder()
         val list = Robolectric.buildActivity(OrderListActivity::class.java,
-            ScreenIntents.buildScreenIntent("orderListingScreen", app)).setup().get()
+            ScreenIntents.buildScreenIntent("orderListingScreen", app)).setup().also { screens += it }.get()
         assertTrue(Screens.waitFor { list.rvOrders.childCount > 0 })
         list.rvOrders.getChildAt(0).findViewById<Button>(R.id.btnTrackOrder).performClick()
-        val tracking = Robolectric.buildActivity(DalbeTorOrderTrackingBetaActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val tracking = Robolectric.buildActivity(DalbeTorOrderTrackingBetaActivity::class.java, shadowOf(app).nextStartedActivity).setup().also { screens += it }
         val progress = tracking.get().findViewById<ProgressBar>(R.id.pbTrackOrderProgress)
         // placed: the first step, with the rider the server has assigned
         assertTrue(Screens.waitFor { Screens.texts(tracking.get()).contains("Order placed") })
@@ -100,7 +100,7 @@ class OrderTrackingTest {
         PastOrders.clock(4 * 120_000L + 60_000L)
         val intent = ScreenIntents.buildScreenIntent("orderTrackingScreen", app)!!
             .putExtras(BundleFactory.sourceParentOrderCrn("MY ORDER", null, crn, "orderListingScreen"))
-        val tracking = Robolectric.buildActivity(DalbeTorOrderTrackingBetaActivity::class.java, intent).setup().get()
+        val tracking = Robolectric.buildActivity(DalbeTorOrderTrackingBetaActivity::class.java, intent).setup().also { screens += it }.get()
         assertTrue(Screens.waitFor { Screens.texts(tracking).contains("Which biryani should we add next?") })
         val polls = tracking.findViewById<RecyclerView>(R.id.rv_horizontal_scroll)
         // the polls are shown from the database, again once the tracking page's copy is stored: wait until they settle
@@ -130,10 +130,10 @@ class OrderTrackingTest {
         PastOrders.signIn("9100000103")
         val crn = PastOrders.placeOrder(takeaway)
         val list = Robolectric.buildActivity(OrderListActivity::class.java,
-            ScreenIntents.buildScreenIntent("orderListingScreen", app)).setup().get()
+            ScreenIntents.buildScreenIntent("orderListingScreen", app)).setup().also { screens += it }.get()
         assertTrue(Screens.waitFor { list.rvOrders.childCount > 0 })
         list.rvOrders.getChildAt(0).findViewById<Button>(R.id.btnTrackOrder).performClick()
-        val tracking = Robolectric.buildActivity(PickupOrderTrackingActivity::class.java, started().single()).setup()
+        val tracking = Robolectric.buildActivity(PickupOrderTrackingActivity::class.java, started().single()).setup().also { screens += it }
         assertTrue(Screens.waitFor { Screens.texts(tracking.get()).contains("Order placed") })
         // three steps on, the kitchen has it ready; the screen refreshes on resume
         PastOrders.clock(3 * 120_000L + 60_000L)
@@ -144,7 +144,7 @@ class OrderTrackingTest {
         PastOrders.clock(4 * 120_000L + 60_000L)
         tracking.pause().resume()
         assertTrue(Screens.waitFor { tracking.get().isFinishing })
-        val delivered = Robolectric.buildActivity(OrderDeliveredActivity::class.java, started().single()).setup().get()
+        val delivered = Robolectric.buildActivity(OrderDeliveredActivity::class.java, started().single()).setup().also { screens += it }.get()
         val order = PastOrders.call("/v3/order/details.json?order_crn=$crn", null)
         assertEquals(crn, delivered.orderCrn)
         assertEquals(order.path("parent_order_id").asText(), delivered.parentOrderId)
@@ -158,15 +158,15 @@ class OrderTrackingTest {
         PastOrders.clock(60 * 60_000L)
         val intent = ScreenIntents.buildScreenIntent("orderTrackingScreen", app)!!
             .putExtras(BundleFactory.sourceParentOrderCrn("MY ORDER", null, crn, "orderListingScreen"))
-        val tracking = Robolectric.buildActivity(DalbeTorOrderTrackingBetaActivity::class.java, intent).setup().get()
+        val tracking = Robolectric.buildActivity(DalbeTorOrderTrackingBetaActivity::class.java, intent).setup().also { screens += it }.get()
         assertTrue(Screens.waitFor { tracking.isFinishing })
         // the order's details come more than once: it is handed over once
         Screens.waitFor(2000) { false }
-        Robolectric.buildActivity(PickupOrderTrackingActivity::class.java, started().single()).setup()
+        Robolectric.buildActivity(PickupOrderTrackingActivity::class.java, started().single()).setup().also { screens += it }
         assertTrue(Screens.waitFor { shadowOf(app).peekNextStartedActivity() != null })
         // the first answer it has is already picked up: the delivered screen gets this order's own id
         Screens.waitFor(2000) { false }
-        val delivered = Robolectric.buildActivity(OrderDeliveredActivity::class.java, started().single()).setup().get()
+        val delivered = Robolectric.buildActivity(OrderDeliveredActivity::class.java, started().single()).setup().also { screens += it }.get()
         assertEquals(crn, delivered.orderCrn)
         assertEquals(PastOrders.call("/v3/order/details.json?order_crn=$crn", null).path("brands").path(0).path("order_id").asInt(), delivered.orderId)
     }
@@ -177,7 +177,7 @@ class OrderTrackingTest {
         val crn = PastOrders.placeOrder()
         val intent = ScreenIntents.buildScreenIntent("orderTrackingScreen", app)!!
             .putExtras(BundleFactory.sourceParentOrderCrn("MY ORDER", null, crn, "orderListingScreen"))
-        val tracking = Robolectric.buildActivity(DalbeTorOrderTrackingBetaActivity::class.java, intent).setup().get()
+        val tracking = Robolectric.buildActivity(DalbeTorOrderTrackingBetaActivity::class.java, intent).setup().also { screens += it }.get()
         assertTrue(Screens.waitFor { Screens.texts(tracking).contains("Order placed") })
         started()
         Robolectric.setupService(FoodxFireBM::class.java).onMessageReceived(RemoteMessage.Builder("savor")
@@ -211,7 +211,7 @@ class OrderTrackingTest {
         Screens.waitFor(3000) { false }
         val next = started()
         assertEquals(listOf(DalbeTorOrderTrackingBetaActivity::class.java.name), next.map { it.component!!.className })
-        val tracking = Robolectric.buildActivity(DalbeTorOrderTrackingBetaActivity::class.java, next[0]).setup().get()
+        val tracking = Robolectric.buildActivity(DalbeTorOrderTrackingBetaActivity::class.java, next[0]).setup().also { screens += it }.get()
         assertTrue(Screens.waitFor { (tracking.supportFragmentManager.findFragmentByTag("orderPlacedDialog") as DialogFragment?)?.dialog?.isShowing == true })
         assertTrue(Screens.texts(tracking), Screens.texts(tracking).contains("1 items | ₹344"))
     }
@@ -225,12 +225,12 @@ class OrderTrackingTest {
             latitude = 12.9352; longitude = 77.6245; localityName = "Koramangala"; cityName = "Bengaluru"
         })
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.shop.example/order/$crn")).setPackage(app.packageName)
-        val entry = Robolectric.buildActivity(BranchActivity::class.java, link).setup()
+        val entry = Robolectric.buildActivity(BranchActivity::class.java, link).setup().also { screens += it }
         val opened = Launcher.settle(app)!!
         entry.pause().stop().destroy()
         assertEquals(crn, opened.getIntExtra("order_crn", -1))
         // the start answer chose the map SDK's view, which runs without Play services
-        val tracking = Robolectric.buildActivity(DalbeTorOrderTrackingBetaActivity::class.java, opened).setup().get()
+        val tracking = Robolectric.buildActivity(DalbeTorOrderTrackingBetaActivity::class.java, opened).setup().also { screens += it }.get()
         assertTrue(Screens.texts(tracking), Screens.waitFor { Screens.texts(tracking).contains("Order placed") })
         assertTrue(tracking.supportFragmentManager.findFragmentById(R.id.frameMapContainer) is MmiMapFragment)
     }
