@@ -95,12 +95,18 @@ class CatalogScreensTest {
         assertTrue(veg, veg.contains("Paneer Tikka Wrap") && veg.contains("Falafel Wrap"))
     }
 
-    @Test
-    fun searchFindsProductsByTextFromThreeLettersAndShowsNoneForTextThatMatchesNothing() {
+    /** Home, once its feed shows, on its search tab. */
+    private fun searchTab(): Activity {
         val home = home()
         until(home) { it.contains("Royal Biryani House") }
         home.findViewById<BottomNavigationView>(R.id.dalbetorBottomNav).selectedItemId = R.id.menu_search
         until(home) { Browse.find(home.window.decorView) { it.id == R.id.etSearchProduct } != null }
+        return home
+    }
+
+    @Test
+    fun searchFindsProductsByTextFromThreeLettersAndShowsNoneForTextThatMatchesNothing() {
+        val home = searchTab()
         val input = home.findViewById<EditText>(R.id.etSearchProduct)
 
         type(input, "pa")
@@ -119,10 +125,7 @@ class CatalogScreensTest {
 
     @Test
     fun aTappedSearchResultOpensItsProductAndItsMinusTakesOneOff() {
-        val home = home()
-        until(home) { it.contains("Royal Biryani House") }
-        home.findViewById<BottomNavigationView>(R.id.dalbetorBottomNav).selectedItemId = R.id.menu_search
-        until(home) { Browse.find(home.window.decorView) { it.id == R.id.etSearchProduct } != null }
+        val home = searchTab()
         type(home.findViewById(R.id.etSearchProduct), "kebab")
         until(home) { it.contains("Hara Bhara Kebab") }
 
