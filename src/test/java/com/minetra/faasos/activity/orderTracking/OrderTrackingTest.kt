@@ -85,7 +85,8 @@ class OrderTrackingTest {
         // four steps on, the server has the order out for delivery; the screen refreshes on resume
         PastOrders.clock(4 * 120_000L + 60_000L)
         tracking.pause().resume()
-        assertTrue(Screens.waitFor { progress.progress == 100 && Screens.texts(tracking.get()).contains("On the way") })
+        // the rider's position comes with the driver details, after the status
+        assertTrue(Screens.waitFor { progress.progress == 100 && Screens.texts(tracking.get()).contains("On the way") && map.driverLatLng.latitude > 12.9352 })
         assertTrue(Screens.texts(tracking.get()).contains(rider))
         // and has moved from the kitchen toward the customer's address (12.9400, 77.6300)
         assertTrue(map.driverLatLng.toString(), map.driverLatLng.latitude > 12.9352 && map.driverLatLng.latitude < 12.9400)
