@@ -87,6 +87,8 @@ class CartDeliveryTest {
         val cart = Robolectric.buildActivity(CartActivity::class.java, CartActivity.createIntent(RuntimeEnvironment.getApplication())).setup().also { screens += it }.get()
         assertTrue(Screens.texts(cart), Screens.waitFor { Screens.texts(cart).contains("Total bill") })
         assertTrue(Screens.waitFor { slots.value!!.isNotEmpty() && slots.value!!.minOf { it.deliverySlotsDbId } > before + slots.value!!.size })
+        // a pricing still on its way would store the cart over the customer's choice: act once the screen is quiet
+        Screens.waitFor(2000) { false }
         return cart
     }
 

@@ -220,9 +220,9 @@ class CartScreenTest {
             val trackingController = Robolectric.buildActivity(DalbeTorOrderTrackingBetaActivity::class.java, placed.intent).setup()
             val tracking = trackingController.get()
             assertTrue(Screens.texts(tracking), Screens.waitFor { Screens.texts(tracking).contains("1 items | ₹344") })
-            val dialog = tracking.supportFragmentManager.findFragmentByTag("orderPlacedDialog") as DialogFragment
-            assertTrue(dialog.dialog!!.isShowing)
-            assertEquals("35 mins", dialog.requireView().findViewById<TextView>(R.id.tvOrderPlacedArriveMin).text.toString())
+            val arrival = { (tracking.supportFragmentManager.findFragmentByTag("orderPlacedDialog") as DialogFragment?)
+                ?.takeIf { it.dialog?.isShowing == true }?.view?.findViewById<TextView>(R.id.tvOrderPlacedArriveMin)?.text.toString() }
+            assertTrue(arrival(), Screens.waitFor { arrival() == "35 mins" })
             trackingController.pause().stop().destroy()
         } finally {
             ReplacementServer.paid = false
