@@ -132,12 +132,14 @@ public class SearchLocationActivityTest {
         assertTrue(Screens.waitFor(() -> shown(screen) instanceof SearchLocationPlacesFragment));
         ((EditText) screen.findViewById(R.id.et_search_location)).setText(text);
         RecyclerView results = screen.findViewById(R.id.rv_search_location);
-        assertTrue(Screens.waitFor(() -> results.getAdapter() != null && results.getAdapter().getItemCount() > 0));
-        results.measure(0, 0);
-        results.layout(0, 0, 1080, 1920);
-        RecyclerView.ViewHolder row = results.findViewHolderForAdapterPosition(0);
-        assertTrue(Screens.texts(screen).contains(place));
-        row.itemView.performClick();
+        // the results of the text typed before may still show: wait for the place
+        assertTrue(Screens.waitFor(() -> {
+            if (results.getAdapter() == null || results.getAdapter().getItemCount() == 0) return false;
+            results.measure(0, 0);
+            results.layout(0, 0, 1080, 1920);
+            return Screens.texts(screen).contains(place);
+        }));
+        results.findViewHolderForAdapterPosition(0).itemView.performClick();
     }
 
     private static Fragment shown(SearchLocationActivity screen) {
