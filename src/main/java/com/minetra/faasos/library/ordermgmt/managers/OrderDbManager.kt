@@ -361,10 +361,10 @@ object OrderDbManager {
 
     @Synchronized
     fun getOrderList(): LiveData<OrderMapper> {
-        // The reverse changes the emitted list itself and runs on every emission.
+        // Runs on every emission: the brand mappers come back oldest order first, so they are
+        // reversed and the emitted list is filled again from them (getOrderList()).
         return Transformations.map(
                 OrderDatabase.getInstance().orderDao().getOrderList()) { orderMapperList ->
-            // Reverse the brand mappers read back (oldest order first), from which getOrderList() fills the list
             if (orderMapperList?.orderList != null) {
                 orderMapperList.orderBrandMapperList = orderMapperList.orderBrandMapperList?.reversed()
                 orderMapperList.getOrderList()
