@@ -25,6 +25,7 @@ import java.time.ZoneId
 import java.time.ZonedDateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -100,6 +101,10 @@ class OrderHistoryTest {
         val listed = ViewModelProvider(list).get(ReorderViewModel::class.java).reorderResponse!!.flatProductsList
         assertEquals(mapOf("Chicken Dum Biryani" to true, "Chicken Tikka Wrap" to false),
             listed.filterIsInstance<CartProduct>().associate { it.productName to it.isProductAvailable })
+        // its rows show the items, with no price left empty beside them
+        val dialog = list.supportFragmentManager.findFragmentByTag("product_not_available")!!
+        assertTrue(Screens.waitFor { (dialog.view?.findViewById<RecyclerView>(R.id.rvProductNotAvailable)?.childCount ?: 0) > 0 })
+        assertFalse(Screens.texts(list), "₹" in Screens.texts(list).lines())
     }
 
     @Test
