@@ -3,6 +3,7 @@ package com.minetra.faasos.activity.order
 import android.view.View
 import android.widget.Button
 import android.widget.RatingBar
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
 import app.dialogs.ScreenIntents
@@ -143,23 +144,28 @@ class OrderHistoryTest {
     @Test
     fun reorderScreenPutsTheOrdersItemsInTheCart() {
         PastOrders.signIn("9100000006")
-        val crn = PastOrders.placeOrder()
+        val crn = PastOrders.placeOrder("""{"store_id":101,"brands":[{"brand_id":8,"product":[{"product_id":1001,"quantity":2}]},""" +
+            """{"brand_id":9,"product":[{"product_id":2001,"quantity":1}]}]}""")
         PastOrders.clock(60 * 60_000L)
         val reorder = Robolectric.buildActivity(ReorderActivity::class.java, ScreenIntents.buildScreenIntent("reorderScreen", app)!!
             .putExtras(BundleFactory.orderCrnScreenPath(crn, "orderListingScreen"))).setup().get()
         assertTrue(Screens.waitFor { reorder.supportFragmentManager.findFragmentById(R.id.flFragmentContainer)?.view != null })
         val sheet = reorder.supportFragmentManager.findFragmentById(R.id.flFragmentContainer)!!.requireView()
-        // the sheet steps through the order's items, priced anew: the two biryanis, then checkout
+        // the sheet steps through the order's items, priced anew: the two biryanis, next the wrap, then checkout
         val items = (sheet.findViewById<RecyclerView>(R.id.rvHorizontalUnAvailableProducts).adapter as ReorderSetAdapter).cartProducts
-        assertEquals(listOf("Chicken Dum Biryani" to 2), items.map { it.productName to it.quantity })
-        sheet.findViewById<View>(R.id.btnNext).performClick()
+        assertEquals(listOf("Chicken Dum Biryani" to 2, "Chicken Tikka Wrap" to 1), items.map { it.productName to it.quantity })
+        val next = sheet.findViewById<TextView>(R.id.btnNext)
+        assertEquals("Next", next.text.toString())
+        next.performClick()
+        assertTrue(next.text.toString(), Screens.waitFor { next.text.toString() == "Checkout" })
+        next.performClick()
         assertTrue(Screens.waitFor { shadowOf(app).peekNextStartedActivity() != null })
         val cart = shadowOf(app).nextStartedActivity
         assertEquals(HomeActivity::class.java.name, cart.component!!.className)
         assertEquals(HomeConstants.HomeTabs.CART.position, cart.getIntExtra("current_home_tab_position", -1))
         val brands = CartDbManager.brandMappers.apply { observeForever { } }
         assertTrue(Screens.waitFor { brands.value?.isNotEmpty() == true })
-        assertEquals(listOf(1001 to 2), brands.value!!.flatMap { it.cartProducts!! }.map { it.productId to it.quantity })
+        assertEquals(listOf(1001 to 2, 2001 to 1), brands.value!!.flatMap { it.cartProducts!! }.map { it.productId to it.quantity })
     }
 
     @Test
