@@ -149,7 +149,8 @@ class CatalogScreensTest {
     private fun brandList(): Activity {
         val home = home()
         until(home) { it.contains("Our brands") }
-        home.findViewById<View>(R.id.tv_see_all).performClick()
+        // the brands section's link is worded
+        clickNear(home, "Our brands", "See all")
         return open(next())
     }
 
