@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -111,7 +112,9 @@ public class AddressScreensTest {
     public void anAddressIsEditedFromManageAddressesWithItsLandmark() throws Exception {
         addAddress("12");
         ManageAddressActivity manage = Robolectric.buildActivity(ManageAddressActivity.class, ManageAddressActivity.Companion.createIntent(app)).setup().get();
-        row(manage).findViewById(R.id.tvEditAdd).performClick();
+        TextView editControl = row(manage).findViewById(R.id.tvEditAdd);
+        assertEquals("Edit", editControl.getText().toString());
+        editControl.performClick();
         Intent edit = Launcher.settle(app);
         assertEquals(NewAddressActivity.class.getName(), edit.getComponent().getClassName());
         NewAddressActivity screen = Robolectric.buildActivity(NewAddressActivity.class, edit).setup().get();
@@ -130,7 +133,9 @@ public class AddressScreensTest {
     public void anAddressIsDeletedFromManageAddresses() throws Exception {
         addAddress("12");
         ManageAddressActivity manage = Robolectric.buildActivity(ManageAddressActivity.class, ManageAddressActivity.Companion.createIntent(app)).setup().get();
-        row(manage).findViewById(R.id.tvAddDel).performClick();
+        TextView deleteControl = row(manage).findViewById(R.id.tvAddDel);
+        assertEquals("Remove", deleteControl.getText().toString());
+        deleteControl.performClick();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Intent none = Launcher.settle(app);
         assertEquals(ErrorScreenActivity.class.getName(), none.getComponent().getClassName());
