@@ -515,13 +515,12 @@ final class Orders {
         return o;
     }
 
-    /** ASAP plus half-hour slots from now until the store closes. */
+    /** Half-hour slots from now until the store closes; delivering now is its own option, not a slot. */
     ObjectNode deliverySlots(JsonNode store) {
         ObjectNode o = Catalogue.F.objectNode();
         boolean open = store != null && cat.isOpen(store);
         o.putArray("delivery_option_status").addObject().put("is_deliver_now", open ? 1 : 0).put("is_pick_up_available", open ? 1 : 0);
         ArrayNode slots = o.putArray("delivery_slots");
-        slots.addObject().put("time_slot", "ASAP").put("from_time", "").put("to_time", "");
         if (store == null) return o;
         ZoneId zone = ZoneId.of(cat.seed.path("country").path("time_zone").asText("UTC"));
         java.time.LocalTime t = java.time.Instant.ofEpochMilli(ReplacementServer.now()).atZone(zone).toLocalTime().plusMinutes(store.path("promise_minutes").asInt() + 30).withSecond(0).withNano(0);

@@ -136,7 +136,11 @@ class CartDeliveryTest {
         val cart = openCart()
         cart.findViewById<View>(R.id.rbDeliverLater).performClick()
         val sheet = shown(cart, "delivery_slots_dialog") as DeliverySlotsBottomSheetFragment
-        val slot = rows(sheet.rvDeliverySlots).filterIsInstance<DeliverySlotViewHolder>().last()
+        val slots = rows(sheet.rvDeliverySlots).filterIsInstance<DeliverySlotViewHolder>()
+        // the sheet lists only real slots, a time range from the first on
+        val first = slots.first().timeText.text.toString()
+        assertTrue(first, first.matches(Regex("\\d\\d:\\d\\d [AP]M - \\d\\d:\\d\\d [AP]M")))
+        val slot = slots.last()
         val chosen = slot.timeText.text.toString()
         slot.itemView.performClick()
         // the server's cart is now a future order, and the cart shows its slot
