@@ -2,6 +2,7 @@ package com.minetra.faasos.activity.order
 
 import android.view.View
 import android.widget.Button
+import android.widget.RadioButton
 import android.widget.RatingBar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
@@ -12,6 +13,7 @@ import app.reorder.adapter.ReorderSetAdapter
 import com.behrouzbiryani.R
 import com.minetra.faasos.activity.dalbetorOrderSummary.ui.OrderSummaryActivity
 import com.minetra.faasos.activity.eatsurereorder.ui.ReorderActivity
+import com.minetra.faasos.activity.home.Browse
 import com.minetra.faasos.activity.home.dalbetor_home.ui.HomeActivity
 import com.minetra.faasos.activity.home.dalbetor_home.utils.HomeConstants
 import com.minetra.faasos.library.cartmgmt.managers.CartDbManager
@@ -166,5 +168,26 @@ class OrderHistoryTest {
         assertTrue(Screens.waitFor { list.rvOrders.childCount > 1 })
         val texts = Screens.texts(list)
         assertTrue(texts, texts.indexOf("Chicken Tikka Wrap") in 0 until texts.indexOf("Chicken Dum Biryani"))
+    }
+
+    @Test
+    fun summaryItemRowsShowNoStepControlsOfTheirOwn() {
+        PastOrders.signIn("9100000011")
+        // a large biryani, and a Wrap Duo of two wraps: product, customisation, combo and set product rows
+        PastOrders.placeOrder("""{"store_id":101,"brands":[{"brand_id":8,"product":[{"product_id":1001,"quantity":1,""" +
+            """"customisations_groups":[{"customisations":[{"customisation_id":102}]}]}]},{"brand_id":9,"combo":[{"combo_id":502,""" +
+            """"quantity":1,"sets":[{"set_id":4,"products":[{"product_id":2001}]},{"set_id":5,"products":[{"product_id":2002}]}]}]}]}""")
+        orderList().rvOrders.getChildAt(0).performClick()
+        val summary = Robolectric.buildActivity(OrderSummaryActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        try {
+            val texts = { Screens.texts(summary.get()) }
+            assertTrue(texts(), Screens.waitFor { texts().let { "Wrap Duo" in it && "Paneer Tikka Wrap" in it && "Large (serves 2)" in it } })
+            // the order's steps show once, above its items: no item row shows a radio button
+            assertEquals(null, Browse.find(summary.get().window.decorView) { view ->
+                view is RadioButton && generateSequence(view.parent as? View) { it.parent as? View }.any { it.id == R.id.productInfoContainerLayout }
+            })
+        } finally {
+            summary.pause().stop().destroy()
+        }
     }
 }
