@@ -44,6 +44,15 @@ class CatalogScreensTest {
     }
 
     @Test
+    fun homesFreeOfferTilesShowNoRadioButton() {
+        val home = home()
+        until(home) { it.contains("Unlocks on orders above ₹499") }
+        val tiles = Browse.find(home.window.decorView) { it.id == R.id.rvFreeProductHome }!!
+        // a tile shows the dish and what unlocks it; choosing among free dishes is the free product screen's
+        assertEquals(null, Browse.find(tiles) { it is RadioButton })
+    }
+
+    @Test
     fun signedInHomeShowsPastOrdersToOrderAgainAndAVideoThatOpensItsPlayer() {
         PastOrders.signIn("9100000201")
         PastOrders.placeOrder()
