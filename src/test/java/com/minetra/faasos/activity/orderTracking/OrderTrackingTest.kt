@@ -17,6 +17,7 @@ import com.behrouzbiryani.R
 import com.google.firebase.messaging.RemoteMessage
 import com.minetra.faasos.activity.BranchActivity
 import com.minetra.faasos.activity.cart.homeAndABiryaniInTheCart
+import com.minetra.faasos.activity.home.Browse
 import com.minetra.faasos.activity.home.dalbetor_home.ui.HomeActivity
 import com.minetra.faasos.activity.home.dalbetor_home.utils.HomeConstants
 import com.minetra.faasos.activity.order.OrderCancelledActivity
@@ -188,6 +189,19 @@ class OrderTrackingTest {
         // the push stores the status more than once: the cancelled screen opens once
         Screens.waitFor(2000) { false }
         assertEquals(listOf(OrderCancelledActivity::class.java.name), started().map { it.component!!.className })
+    }
+
+    @Test
+    fun orderForLaterShowsItsSlotAndNoButtonOfTheDeliveredView() {
+        PastOrders.signIn("9100000107")
+        val crn = PastOrders.placeOrder(PastOrders.BIRYANI.replaceFirst("\"brand_id\":8,", "\"brand_id\":8,\"delivery_slot\":\"20:00 - 20:30\",\"is_future_order\":1,"))
+        val intent = ScreenIntents.buildScreenIntent("orderTrackingScreen", app)!!
+            .putExtras(BundleFactory.sourceParentOrderCrn("MY ORDER", null, crn, "orderListingScreen"))
+        val tracking = Robolectric.buildActivity(DalbeTorOrderTrackingBetaActivity::class.java, intent).setup().also { screens += it }.get()
+        val option = tracking.findViewById<View>(R.id.frameOptionContainer)
+        // the slot the order is due in, and no "View order details" button of the delivered view, whose tap does nothing here
+        assertTrue(Screens.texts(tracking), Screens.waitFor { option.isShown && Screens.texts(tracking).contains("08:00 PM - 08:30 PM") })
+        assertEquals(null, Browse.find(option) { it is Button })
     }
 
     /** The usual way to pay: the home screen's cart tab. The map is the map SDK's, as the server's start answer chooses. */
