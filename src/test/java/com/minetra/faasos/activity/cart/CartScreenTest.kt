@@ -2,11 +2,14 @@ package com.minetra.faasos.activity.cart
 
 import androidx.lifecycle.LiveData
 import app.address.viewmodel.AddressViewModel
+import app.catalog.viewmodel.ComboSetViewModel
+import com.minetra.faasos.library.cartmgmt.managers.CartComboManager
 import com.minetra.faasos.library.cartmgmt.managers.CartDbManager
 import com.minetra.faasos.library.cartmgmt.managers.CartManager
 import com.minetra.faasos.library.cartmgmt.managers.CartProductManager
 import com.minetra.faasos.library.network.datahelper.DataResponse
 import com.minetra.faasos.library.ordermgmt.managers.OrderManager
+import com.minetra.faasos.library.productmgmt.managers.combo.ComboManager
 import com.minetra.faasos.library.productmgmt.managers.product.ProductManager
 import com.minetra.faasos.library.storemgmt.manager.StoreManager
 import com.minetra.faasos.library.usermgmt.manager.UserManager
@@ -33,6 +36,7 @@ import androidx.core.view.children
 import android.widget.RadioButton
 import android.widget.TextView
 import app.dialogs.ScreenIntents
+import com.minetra.faasos.activity.home.Browse
 import com.minetra.faasos.activity.more.CreditsActivity
 import com.minetra.faasos.activity.offer.CouponOfferActivity
 import com.minetra.faasos.activity.surepointsbreakup.ui.ZalriRexBreakupActivity
@@ -164,6 +168,27 @@ class CartScreenTest {
         idle(2000)
         val line = rows(cart.findViewById(R.id.rvProductInfo)).map { it as CartViewHolder }.first { it.customisationTextView.text.contains("Boiled egg") }
         assertEquals("₹444", line.tvCartProductSpecialPrice.text.toString())
+    }
+
+    @Test
+    fun aComboLineShowsTheComboScreensPriceAndTheBillFollows() {
+        // Wrap Duo as its screen builds it: its sets from the server, a wrap picked in each, priced as the screen prices it
+        val combo = await(ComboManager.getComboDetails(start.store.storeId, 9, 502))!!
+        await(ComboManager.getComboSets(start.store.storeId, 9, 502, -1, false))!!.forEach { ComboManager.selectSetProduct(it.collectionComboSet!!.setId, 2002) }
+        val chosen = ComboSetViewModel().getChosenSetProducts(9, 502, -1, false).apply { observeForever { } }
+        assertTrue(Screens.waitFor { chosen.value?.size == 2 })
+        val price = ComboManager.getTotalComboPrice(combo, chosen.value!!.filterNotNull()).apply { observeForever { } }
+        assertTrue(Screens.waitFor { price.value != null })
+        // the combo screen's price: its two sets, 150 and 149
+        assertEquals(299f, price.value)
+        CartComboManager.addComboToCart(502, 9, price.value!!)
+        val cart = openCart()
+        // the server's bill: the biryani (299) and the combo at that price
+        assertTrue(Screens.texts(cart), Screens.waitFor { Screens.texts(cart).contains("Subtotal\n₹ 598") })
+        // the combo's line shows its unit price and its total on its own views (not on its set rows' hidden ones)
+        val line = Browse.find(cart.window.decorView) { it is TextView && it.text.toString() == "Wrap Duo" }!!.parent as ViewGroup
+        assertEquals(listOf("₹299", "₹299"), line.children.filter { it.id == R.id.tvCartProductPrice || it.id == R.id.tv_cart_price }
+            .map { (it as TextView).text.toString() }.toList())
     }
 
     @Test
