@@ -5,6 +5,8 @@ import android.app.Dialog
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.constraintlayout.motion.widget.MotionLayout
+import androidx.recyclerview.widget.RecyclerView
 import app.cart.viewmodel.CartViewModel
 import com.behrouzbiryani.R
 import com.minetra.faasos.library.cartmgmt.model.cartresponse.CartProduct
@@ -154,6 +156,26 @@ class ProductScreensTest {
         CartViewModel().getCartCombos(8, 501).observeForever { combos = it }
         until(combo) { combos != null }
         assertTrue("a combo with 1 of its 3 sets chosen stays out of the cart", combos!!.isEmpty())
+    }
+
+    @Test
+    fun aComboSetsProductRowsShowCollapsedAndExpandOnTheirImage() {
+        val menu = menu()
+        click(menu, "Biryani Meal for Two")
+        val combo = open(next())
+        until(combo) { it.contains("First biryani") }
+        Browse.find(combo.window.decorView) { it.id == R.id.btn_combo_add_parent }!!.performClick()
+        val listing = open(next())
+        until(listing) { it.contains("Paneer Dum Biryani") }
+        val list = listing.findViewById<RecyclerView>(R.id.rvSetProducts)
+        val states = { (0 until list.childCount).map { list.getChildAt(it).findViewById<MotionLayout>(R.id.combo_product_row).currentState } }
+        // Each row's bind moves it to its collapsed state, which the row's motion scene holds.
+        until(listing) { states().isNotEmpty() && states().all { it == R.id.start } }
+        assertEquals(List(list.childCount) { R.id.start }, states())
+        // A tap on a product's image expands its row.
+        clickNear(listing, "Paneer Dum Biryani", R.id.proportionateRoundedCornerImageView)
+        until(listing) { R.id.end in states() }
+        assertEquals(listOf(R.id.end), states().filter { it != R.id.start })
     }
 
     @Test
