@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 
 import com.minetra.faasos.library.cartmgmt.managers.CartManager
 import com.minetra.faasos.library.cartmgmt.managers.CartProductDbManager
+import com.minetra.faasos.library.database.PollDatabase
 import com.minetra.faasos.library.database.StoreDatabase
 import com.minetra.faasos.library.ordermgmt.mapper.TrackingContentOptionMapper
 import com.minetra.faasos.library.pollmgmt.managers.PollManager
@@ -917,9 +918,12 @@ object ProductDbManager {
     @Synchronized
     internal fun addHomeOptionForDalbeTor(homeOptions: List<HomeOptionsDalbeTor>, storeId: Long) {
         // Generic content is deleted first because type 5 options add it again. Without this,
-        // content from earlier loads would pile up.
-        PollManager.deleteAllGenericContent()
-        addHomeOptionData(homeOptions, storeId)
+        // content from earlier loads would pile up. One transaction, so home never reads it
+        // between the delete and the new content.
+        PollDatabase.getInstance().runInTransaction {
+            PollManager.deleteAllGenericContent()
+            addHomeOptionData(homeOptions, storeId)
+        }
     }
 
     internal fun getHomeOptionsForDalbeTorMapper(): LiveData<List<HomeOptionsForDalbeTorMapper>> {
@@ -981,11 +985,10 @@ object ProductDbManager {
                     it.forScreen = 0
                 }
             }
-            // This call sits inside the loop, so it runs once per option, always with the whole
-            // list. Only the last call is certain to see every type 9 option with forScreen set to
-            // 0.
-            StoreManager.saveContentOptions(homeOptions)
         }
+        // Saved once every option's own rows (generic content included) are stored, so home never
+        // shows the options before their content.
+        StoreManager.saveContentOptions(homeOptions)
     }
 
     internal fun getContentOptionsForTracking(): LiveData<List<TrackingContentOptionMapper>> {
