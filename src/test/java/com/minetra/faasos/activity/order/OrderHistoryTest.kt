@@ -82,6 +82,23 @@ class OrderHistoryTest {
         // the grand total the server charged: food, delivery and tax
         assertTrue(Screens.texts(summary), Screens.texts(summary).contains("Order #$crn"))
         assertTrue(Screens.texts(summary), Screens.texts(summary).contains("₹" + total.toInt()))
+        // the live order's steps, each worded
+        assertTrue(Screens.texts(summary), Screens.texts(summary).lines().containsAll(listOf("Order confirmed", "Your food is being cooked", "Order out for delivery")))
+    }
+
+    @Test
+    fun deliveredOrdersSummaryShowsItsOutcomeInPlaceOfItsSteps() {
+        PastOrders.signIn("9100000012")
+        PastOrders.placeOrder()
+        PastOrders.clock(60 * 60_000L)
+        orderList().rvOrders.getChildAt(0).performClick()
+        val summary = Robolectric.buildActivity(OrderSummaryActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        try {
+            assertTrue(Screens.texts(summary.get()), Screens.waitFor { "Order delivered" in Screens.texts(summary.get()).lines() })
+            assertEquals(null, Browse.find(summary.get().window.decorView) { it is RadioButton })
+        } finally {
+            summary.pause().stop().destroy()
+        }
     }
 
     @Test
@@ -126,7 +143,11 @@ class OrderHistoryTest {
         // three dishes from two brands
         PastOrders.placeOrder("""{"store_id":101,"brands":[{"brand_id":8,"product":[{"product_id":1001,"quantity":1},""" +
             """{"product_id":1002,"quantity":1}]},{"brand_id":9,"product":[{"product_id":2001,"quantity":1}]}]}""")
-        assertTrue(Screens.texts(orderList()).lines().contains("3 items"))
+        val list = orderList()
+        assertTrue(Screens.texts(list).lines().contains("3 items"))
+        // its steps are worded, and no past order's status line shows beside them
+        assertTrue(Screens.texts(list), Screens.texts(list).lines().containsAll(listOf("Order confirmed", "Your food is being cooked", "Order out for delivery")))
+        assertFalse(list.rvOrders.getChildAt(0).findViewById<View>(R.id.tvOrderStatus).isShown)
     }
 
     @Test
@@ -141,6 +162,8 @@ class OrderHistoryTest {
         val delivery = row.findViewById<RatingBar>(R.id.ratingBarDelivery)
         assertEquals(3f to 3, food.rating to food.numStars)
         assertEquals(4f to 4, delivery.rating to delivery.numStars)
+        // a delivered order shows no steps of a live one
+        assertEquals(null, Browse.find(row) { it is RadioButton })
     }
 
     @Test

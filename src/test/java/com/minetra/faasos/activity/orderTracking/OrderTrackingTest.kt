@@ -77,6 +77,8 @@ class OrderTrackingTest {
         // placed: the first step, with the rider the server has assigned
         assertTrue(Screens.waitFor { Screens.texts(tracking.get()).contains("Order placed") })
         assertEquals(20, progress.progress)
+        // on time: no delay banner, nor its lines left empty
+        assertEquals(listOf(false, false), listOf(R.id.tvOrderDelayTitle, R.id.tvOrderDelayDescription).map { tracking.get().findViewById<View>(it).isShown })
         val rider = "Rider " + crn % 100
         assertTrue(Screens.texts(tracking.get()).contains(rider))
         val map = tracking.get().supportFragmentManager.findFragmentById(R.id.frameMapContainer) as MmiMapFragment
@@ -137,6 +139,10 @@ class OrderTrackingTest {
         list.rvOrders.getChildAt(0).findViewById<Button>(R.id.btnTrackOrder).performClick()
         val tracking = Robolectric.buildActivity(PickupOrderTrackingActivity::class.java, started().single()).setup().also { screens += it }
         assertTrue(Screens.waitFor { Screens.texts(tracking.get()).contains("Order placed") })
+        // its steps are worded; on time, no delay banner nor its lines left empty
+        assertTrue(Screens.texts(tracking.get()), Screens.texts(tracking.get()).lines()
+            .containsAll(listOf("Order confirmed", "Your food is being cooked", "Quality checked", "Order ready for pickup")))
+        assertEquals(listOf(false, false), listOf(R.id.tvOrderDelayTitle, R.id.tvOrderDelayDescription).map { tracking.get().findViewById<View>(it).isShown })
         // three steps on, the kitchen has it ready; the screen refreshes on resume
         PastOrders.clock(3 * 120_000L + 60_000L)
         tracking.pause().resume()
