@@ -53,6 +53,7 @@ import replacement.ReplacementServer
 import java.io.ByteArrayInputStream
 import java.net.HttpURLConnection
 import java.net.URL
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -99,10 +100,10 @@ class CartScreenTest {
 
     private var cartController: ActivityController<CartActivity>? = null
 
-    private fun openCart(): CartActivity {
+    private fun openCart(meanwhile: (CartActivity) -> Unit = {}): CartActivity {
         cartController = Robolectric.buildActivity(CartActivity::class.java, CartActivity.createIntent(app())).setup()
         val cart = cartController!!.get()
-        assertTrue(Screens.texts(cart), Screens.waitFor { Screens.texts(cart).contains("Total bill") })
+        assertTrue(Screens.texts(cart), Screens.waitFor { meanwhile(cart); Screens.texts(cart).contains("Total bill") })
         // the cart asks the server twice as it opens: the second answer lands before a test changes the cart
         idle(2000)
         return cart
@@ -112,7 +113,8 @@ class CartScreenTest {
 
     @Test
     fun cartShowsTheMenuItemsAtTheServersTotalAndFollowsQuantity() {
-        val cart = openCart()
+        // until its bill comes, the cart shows no total: no lone ₹
+        val cart = openCart { assertFalse(Screens.texts(it), "₹" in Screens.texts(it).lines()) }
         assertEquals(View.GONE, cart.findViewById<View>(R.id.layoutEmptyCart).visibility)
         // every control the cart shows (a button, or a view that takes a tap) has a word or an image
         assertEquals(listOf<String>(), Screens.roots(cart).flatMap(::wordless))
