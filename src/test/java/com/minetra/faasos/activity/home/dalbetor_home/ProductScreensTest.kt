@@ -136,7 +136,8 @@ class ProductScreensTest {
         val menu = menu()
         click(menu, "Biryani Meal for Two")
         val combo = open(next())
-        val sets = until(combo) { it.contains("First biryani") }
+        // once the combo shows, no figure waits as a lone ₹: its saving shows with its sets
+        val sets = until(combo) { assertFalse(it, "Biryani Meal for Two" in it.lines() && "₹" in it.lines()); it.contains("First biryani") }
         assertTrue(sets, sets.contains("Pick one item from each of the 3 sets"))
 
         Browse.find(combo.window.decorView) { it.id == R.id.btn_combo_add_parent }!!.performClick()
