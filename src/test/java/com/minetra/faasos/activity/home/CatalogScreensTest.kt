@@ -38,9 +38,13 @@ class CatalogScreensTest {
 
     @Test
     fun homeFeedShowsTheStoreFoundForTheAddressWithItsBrandsCategoriesAndFreeOffer() {
-        val texts = until(home()) { it.contains("Sweet Truth") && it.contains("Desserts") }
+        val home = home()
+        val texts = until(home) { it.contains("Sweet Truth") && it.contains("Desserts") }
         listOf("Koramangala", "Our brands", "Royal Biryani House", "Wrap Street", "Biryani", "Kebabs", "Wraps", "Unlocks on orders above ₹499")
             .forEach { assertTrue(it, texts.contains(it)) }
+        // a category's worded See all opens its dishes
+        clickNear(home, "Kebabs", "See all")
+        assertEquals("Kebabs", next()!!.getStringExtra("category_name_key"))
     }
 
     @Test
