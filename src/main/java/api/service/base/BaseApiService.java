@@ -29,19 +29,21 @@ public abstract class BaseApiService<T, S> {
     public boolean loggingEnabled = false;
     public final Class<S> serviceClass;
     public rx.Observable<T> observable;
+    private static final rx.Scheduler OBSERVE_SCHEDULER =
+            rx.schedulers.Schedulers.from(Executors.newSingleThreadExecutor());
 
     public BaseApiService(Class<S> serviceClass) {
         this.serviceClass = serviceClass;
     }
 
     /**
-     * Each call creates a new single-thread executor.
+     * All calls observe on one shared single-thread executor.
      */
     public rx.Observable<T> createScheduledObservable() {
         rx.Observable<T> observable = getObservable();
         return observable
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .observeOn(rx.schedulers.Schedulers.from(Executors.newSingleThreadExecutor()));
+                .observeOn(OBSERVE_SCHEDULER);
     }
 
     /**
@@ -51,7 +53,7 @@ public abstract class BaseApiService<T, S> {
      * retry.
      */
     public synchronized OkHttpClient getAuthClient() {
-
+        synchronized (BaseApiService.class) {
         if (authClient == null) {
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
@@ -75,6 +77,7 @@ public abstract class BaseApiService<T, S> {
             authInterceptor.setClient(authClient);
         }
         return authClient;
+        }
     }
 
     /**
@@ -102,6 +105,7 @@ public abstract class BaseApiService<T, S> {
      * interceptor.
      */
     public synchronized OkHttpClient getPlainClient() {
+        synchronized (BaseApiService.class) {
         if (plainClient == null) {
             CertificatePinner certificatePinner=new CertificatePinner.Builder()
                     .add("*.mapmyindia.com", "sha256/2ilF2cqMoixaSpl4Zh3+3djhl5oFm00SC07clvOd/Ng=")
@@ -119,6 +123,7 @@ public abstract class BaseApiService<T, S> {
             plainClient = builder.build();
         }
         return plainClient;
+        }
     }
 
     /**
