@@ -43,17 +43,14 @@ class AddressDetailsViewHolder(itemView: View) :
             stringBuilder.append(", ").append(userLocation.landmark?.trim())
 
         }
-        // Icon, title and tick are set only when nickName is non-null; otherwise a recycled row
-        // keeps the previous values.
-        userLocation.nickName?.let {
-            val addressIcon = getAddressIcon(userLocation,selectedAddressId);
-            (itemView.findViewById<AppCompatImageView>(ViewIds.tag_iv)).setImageDrawable(addressIcon)
-            titleView.text = it.lowercase()
-            if(userLocation.id == selectedAddressId){
-                selectIcon.setImageDrawable(ResourcesCompat.getDrawable(itemView.resources,R.drawable.ic_tick_enabled,null))
-            }else{
-                selectIcon.setImageDrawable(ResourcesCompat.getDrawable(itemView.resources,R.drawable.ic_tick_disabled,null))
-            }
+        // Icon, title and tick are set on every bind; a null nickName leaves the title empty.
+        val addressIcon = getAddressIcon(userLocation,selectedAddressId);
+        (itemView.findViewById<AppCompatImageView>(ViewIds.tag_iv)).setImageDrawable(addressIcon)
+        titleView.text = userLocation.nickName?.lowercase()
+        if(userLocation.id == selectedAddressId){
+            selectIcon.setImageDrawable(ResourcesCompat.getDrawable(itemView.resources,R.drawable.ic_tick_enabled,null))
+        }else{
+            selectIcon.setImageDrawable(ResourcesCompat.getDrawable(itemView.resources,R.drawable.ic_tick_disabled,null))
         }
 
         detailsView.text = stringBuilder
