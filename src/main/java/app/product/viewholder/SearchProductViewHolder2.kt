@@ -94,7 +94,8 @@ class SearchProductViewHolder2(
 
     /**
      * A new listener replaces the previous one on every bind, so callbacks always carry this row's
-     * product, position and query.
+     * product and query. The position is read when a button is tapped, since a new list can move
+     * a row without rebinding it.
      */
     fun setCartListener(
         productListener: SearchProductListener,
@@ -107,12 +108,12 @@ class SearchProductViewHolder2(
             AddButtonCustomViewMatch.MatchCounterListener {
 
             override fun onSubtractClick() {
-                productListener.onProductClick(searchProduct,position,searchQuery.orEmpty())
+                productListener.onProductClick(searchProduct,adapterPosition,searchQuery.orEmpty())
 
             }
 
             override fun onAddClick() {
-                productListener.onProductRemove(searchProduct,position,searchQuery.orEmpty())
+                productListener.onProductRemove(searchProduct,adapterPosition,searchQuery.orEmpty())
             }
 
             // Non-customisable products only animate to the counter here without calling the
@@ -121,12 +122,12 @@ class SearchProductViewHolder2(
                 if (searchProduct.customisableProduct != 1) {
                     itemView.findViewById<AddButtonCustomViewMatch>(ViewIds.customAddCartBtn).animateToCounter()
                 } else {
-                    productListener.onProductRemove(searchProduct,position,searchQuery.orEmpty())
+                    productListener.onProductRemove(searchProduct,adapterPosition,searchQuery.orEmpty())
                 }
             }
 
             override fun onAddButtonShown() {
-                productListener.onProductRemove(searchProduct,position,searchQuery.orEmpty())
+                productListener.onProductRemove(searchProduct,adapterPosition,searchQuery.orEmpty())
             }
         })
     }

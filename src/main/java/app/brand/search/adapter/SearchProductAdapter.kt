@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.behrouzbiryani.R
 import com.minetra.faasos.library.searchmgmt.model.SearchProduct
 import com.minetra.faasos.library.storemgmt.StoreState
@@ -61,10 +62,13 @@ class SearchProductAdapter(
         // Loader rows get no bind and no click listener.
         product?.let {
             holder.bind(it, storeState, productListener, showPrice, position, it.objectID)
-            // The position is captured at bind time. Adding or removing only the trailing loader
-            // leaves earlier products at the same positions.
+            // The position is read when the row is clicked, since a new list can move a row
+            // without rebinding it.
             holder.itemView.setOnClickListener { view ->
-                onProductClicked(it, position, view)
+                val currentPosition = holder.adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    onProductClicked(it, currentPosition, view)
+                }
             }
         }
     }
