@@ -39,6 +39,8 @@ class CartBenefitsAdapter(val benefits: List<CartAppBenefits>?) : RecyclerView.A
         // Only the last benefit hides its separator dot.
         if(benefits != null && position == benefits.size-1){
             holder.itemView.findViewById<AppCompatImageView>(ViewIds.ivDot).visibility = View.GONE
+        } else {
+            holder.itemView.findViewById<AppCompatImageView>(ViewIds.ivDot).visibility = View.VISIBLE
         }
     }
 
