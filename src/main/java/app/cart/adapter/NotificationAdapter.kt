@@ -186,9 +186,8 @@ class NotificationAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItem(position)
-        // This fires on every bind, including rebinds while scrolling, and before the holder is
-        // bound.
-        listener.onNotificationClicked(item)
+        // This fires only when the user taps the row.
+        holder.itemView.setOnClickListener { listener.onNotificationClicked(item) }
         // Branches are tested in order, so a holder subclass must come before its parent. A holder
         // that matches no branch stays unbound.
         when (holder) {
