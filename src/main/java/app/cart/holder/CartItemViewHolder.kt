@@ -49,8 +49,8 @@ class CartItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     fun bindProduct(callback: CartCallback?, cartProduct: CartProduct) {
         cartProduct.apply {
-            // The product line is only written when the customisation list is non-null. An empty
-            // result falls back to the no_customization string.
+            // The product line is always written. A null list or an empty result falls back to the
+            // no_customization string.
             if (cartProduct.cartCustomisationGroups != null) {
                 val customizations = buildCustomisationText(this.cartCustomisationGroups)
                 if (!TextUtils.isEmpty(customizations)) {
@@ -58,6 +58,8 @@ class CartItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                 } else {
                     itemView.findViewById<TextView>(ViewIds.tvProduct).text = itemView.context.getString(R.string.no_customization)
                 }
+            } else {
+                itemView.findViewById<TextView>(ViewIds.tvProduct).text = itemView.context.getString(R.string.no_customization)
             }
             itemView.findViewById<TextView>(ViewIds.tvProductIndex).text = "${adapterPosition + 1}. "
             itemView.findViewById<TextView>(ViewIds.tvProductQuantity).text = cartProduct.quantity.toString()
