@@ -93,8 +93,8 @@ class CartNudgeNotificationFragment : BaseNavigationFragment(), CartInfoBarListe
                 viewModel.getEligibleUnlockedFreeProducts()
                     .observeOnce(viewLifecycleOwner) { eligibleUnlockedFreeProducts ->
                         // Don't display free product message in case it doesn't meet the criteria
-                        if (eligibleUnlockedFreeProducts == null
-                            || eligibleUnlockedFreeProducts.isNotEmpty()) {
+                        if (eligibleUnlockedFreeProducts != null
+                            && eligibleUnlockedFreeProducts.isNotEmpty()) {
                             freeProductApplied = true
                         }
                         carNotificationListView.layoutManager =
