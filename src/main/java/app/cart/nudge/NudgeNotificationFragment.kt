@@ -81,7 +81,7 @@ class NudgeNotificationFragment : BaseNavigationFragment(),
     }
 
     private fun observeBrands(itemView: View) {
-        viewModel.getBrandList().observe(requireActivity(), { brands ->
+        viewModel.getBrandList().observe(viewLifecycleOwner, { brands ->
             brands?.apply {
                 if (size != 0) {
                     // Paused only when the list is non-empty and every brand has switchedOff == 1.
@@ -102,7 +102,7 @@ class NudgeNotificationFragment : BaseNavigationFragment(),
                             1
                         )
                         if(notifications.size != 0) {
-                            itemView.rvNotificationList.smoothScrollToPosition(notifications.size)
+                            itemView.rvNotificationList.smoothScrollToPosition(notifications.size - 1)
                         }
                     }
                 }
@@ -112,8 +112,8 @@ class NudgeNotificationFragment : BaseNavigationFragment(),
     }
 
     private fun showStoreStateNotification(itemView: View) {
-        // The store lookup runs on the disk IO executor. The resulting list update is still drawn
-        // on the main thread through the delayed post in addOrUpdateNotification.
+        // The store lookup runs on the disk IO executor. The resulting list update is posted to
+        // the main thread.
         when (viewModel.getStoreState()) {
             StoreState.PAUSED -> {
                 AppExecutors().diskIO().execute {
@@ -412,8 +412,7 @@ class NudgeNotificationFragment : BaseNavigationFragment(),
     /**
      * Keeps at most one entry per type. Matching entries get the new data in place, and a new
      * entry is appended only when none match. Each call posts its own refresh one second later on
-     * the main looper, so it may be called from a background thread, as showStoreStateNotification
-     * does.
+     * the main looper. It is called on the main thread, as showStoreStateNotification arranges.
      */
     private fun addOrUpdateNotification(
         itemView: View,
@@ -451,12 +450,14 @@ class NudgeNotificationFragment : BaseNavigationFragment(),
         if(StoreManager.getStore()?.storeStatus?.defaultStore != 1) {
             val store = StoreManager.getStore()?.storeMetadata
             if (store != null) {
-                addOrUpdateNotification(
-                    itemView,
-                    store,
-                    screenDeepLinkPath,
-                    0
-                )
+                Handler(Looper.getMainLooper()).post {
+                    addOrUpdateNotification(
+                        itemView,
+                        store,
+                        screenDeepLinkPath,
+                        0
+                    )
+                }
             }
         }
     }
@@ -465,12 +466,14 @@ class NudgeNotificationFragment : BaseNavigationFragment(),
         if(StoreManager.getStore()?.storeStatus?.defaultStore != 1) {
             val store = StoreManager.getStore()?.storeMetadata
             if (store != null) {
-                addOrUpdateNotification(
-                    itemView,
-                    store,
-                    screenDeepLinkPath,
-                    2
-                )
+                Handler(Looper.getMainLooper()).post {
+                    addOrUpdateNotification(
+                        itemView,
+                        store,
+                        screenDeepLinkPath,
+                        2
+                    )
+                }
             }
         }
     }
@@ -481,6 +484,7 @@ class NudgeNotificationFragment : BaseNavigationFragment(),
      */
     fun scheduleNotificationRefresh(view: View) {
         activity?.runOnUiThread {
+            if (this.view == null) return@runOnUiThread
             var pos = 0
             for(notify in notifications) {
                 if (notify.notificationType == 2) {
