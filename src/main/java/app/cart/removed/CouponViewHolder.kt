@@ -26,6 +26,9 @@ import com.minetra.faasos.widget.RoundCornerImageView
  */
 class CouponViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
+    private val applyTextColors = itemView.findViewById<AppCompatTextView>(R.id.tvApply).textColors
+    private val couponTextColors = itemView.findViewById<AppCompatTextView>(R.id.tvCoupon).textColors
+
  fun bind(couponInfo:CouponInfo,onCouponItemClickListener: TextListener,tagOffset:Float = 0f) {
 
     itemView.findViewById<AppCompatTextView>(R.id.tvCoupon).text = couponInfo.couponCode
@@ -34,6 +37,10 @@ class CouponViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         itemView.findViewById<AppCompatTextView>(R.id.tvCouponDesc)
             .setTextColor(ContextCompat.getColor(itemView.context, R.color.black))
         itemView.findViewById<AppCompatTextView>(R.id.tv_error_text).visibility = View.GONE
+        itemView.findViewById<AppCompatTextView>(R.id.tvApply).isEnabled = true
+        itemView.findViewById<AppCompatTextView>(R.id.tvApply).setTextColor(applyTextColors)
+        itemView.findViewById<AppCompatTextView>(R.id.tvCoupon).isEnabled = true
+        itemView.findViewById<AppCompatTextView>(R.id.tvCoupon).setTextColor(couponTextColors)
 
         // Apply sends the code as currently shown in tvCoupon.
         itemView.findViewById<AppCompatTextView>(R.id.tvApply).setOnClickListener {
@@ -129,6 +136,9 @@ class CouponViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             itemView.findViewById<AppCompatTextView>(R.id.ribbon).visibility = View.VISIBLE
             itemView.findViewById<View>(R.id.vSpacerForTag).visibility = View.VISIBLE
             itemView.findViewById<AppCompatTextView>(R.id.ribbon).text = couponInfo.tag
+        } else {
+            itemView.findViewById<AppCompatTextView>(R.id.ribbon).visibility = View.GONE
+            itemView.findViewById<View>(R.id.vSpacerForTag).visibility = View.GONE
         }
 
         // tagType 1 selects the general ribbon background and 2 the premium one. Other positive
