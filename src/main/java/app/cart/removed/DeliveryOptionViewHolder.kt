@@ -20,8 +20,8 @@ class DeliveryOptionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
         }
         itemView.findViewById<AppCompatRadioButton>(R.id.rbDeliveryInstruction).isChecked = (deliveryOption.deliveryId!=null && deliveryOption.deliveryId == selectedId)
         itemView.setOnClickListener {
-            // A row is only tappable with a non-null deliveryId. The !! throws on null.
-            mListener.onItemAction(deliveryOption.deliveryId!!,deliveryOption.description)
+            // A row is only tappable with a non-null deliveryId. A tap with a null id is ignored.
+            deliveryOption.deliveryId?.let { mListener.onItemAction(it,deliveryOption.description) }
         }
     }
 }
