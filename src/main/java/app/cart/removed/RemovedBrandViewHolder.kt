@@ -26,7 +26,7 @@ class RemovedBrandViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
         //Create removed items count text
         val itemCount =
-            cartBrand.cartProducts?.size?.plus(cartBrand.cartCombos?.size ?: 0) ?: 0
+            (cartBrand.cartProducts?.size ?: 0) + (cartBrand.cartCombos?.size ?: 0)
         // Only counts above 1 use the plural string. 0 and 1 both use the singular.
         val removeCountText = itemView.context.getString(
             if (itemCount > 1) R.string.items_removed else R.string.item_removed,
