@@ -74,7 +74,7 @@ class CustomisationViewModel : ViewModel() {
                                          brandId: Int,
                                          pageNumber: Int,
                                          pageSize: Int): LiveData<DataResponse<List<SetSelreTiaGroupMapper>>> {
-        return CustomisationManager.getSetSelreTia(productId, categoryId, parentCollectionId, brandId, pageSize, pageNumber, true)
+        return CustomisationManager.getSetSelreTia(productId, categoryId, parentCollectionId, brandId, setId, pageNumber, true)
     }
 
     fun setCustomisationSelection(selreTia: SelreTia) {
