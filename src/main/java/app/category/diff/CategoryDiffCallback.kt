@@ -22,11 +22,14 @@ class CategoryDiffCallback(private val oldCategoryMapper: List<CategoryProductsM
 
     // Compares item quantities of this and every following category, position by position
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        // Both lists are read at index i. A shorter new list, a null new item list or a missing
+        // The old list is read at index i and the new list at the same offset from newItemPosition.
+        // A shorter new list reports the row as changed. A null new item list or a missing
         // item throws, and the catch reports the row as changed.
         for (i in oldItemPosition..oldCategoryMapper.size - 1) {
+            val j = newItemPosition + (i - oldItemPosition)
+            if (j >= newCategoryMapper.size) return false
             val oldItems = oldCategoryMapper[i].categoryProductNCombos
-            val newItems = newCategoryMapper[i].categoryProductNCombos
+            val newItems = newCategoryMapper[j].categoryProductNCombos
             // A category whose old item list is null is skipped. New items beyond the old list's
             // length are never compared.
             if (oldItems != null) {
