@@ -143,8 +143,9 @@ class CartInfoBarViewHolder(
             }
 
         } else {
-            // Without the marker the subtitle is plain text, and no click listener is added here.
+            // Without the marker the subtitle is plain text, and any earlier click listener is cleared.
             itemView.findViewById<TextView>(ViewIds.tv_cart_notification_subtitle).text = subTitle
+            itemView.findViewById<TextView>(ViewIds.tv_cart_notification_subtitle).setOnClickListener(null)
 
         }
     }
