@@ -252,8 +252,8 @@ class ComboSetCustomisationDialog : BaseAddressFragment(), CustomisationListener
                 frameLayout.visibility = View.VISIBLE
                 textItemTotal.text = priceStr
                 buttonCustomise.setOnClickListener {
-                    // This is set on every tap, even when validation then fails, so any later
-                    // dismissal skips the onComplete call in onDismiss.
+                    // This is set on every tap and cleared again if validation then fails, so only
+                    // a dismissal after a successful confirm skips the onComplete call in onDismiss.
                     isCustomised = true
                     BounceAnimator(buttonCustomise).apply {
                         scaleX = 0.85f
@@ -316,6 +316,7 @@ class ComboSetCustomisationDialog : BaseAddressFragment(), CustomisationListener
                                     // The adapters are refreshed so the error markers set above
                                     // are drawn, then the first short group is highlighted and
                                     // scrolled into view.
+                                    isCustomised = false
                                     customizationAdapter.notifyDataSetChanged()
                                     groupAdapter.setSelectedPosition(firstInvalidGroupIndex)
                                     groupAdapter.notifyDataSetChanged()
@@ -357,13 +358,15 @@ class ComboSetCustomisationDialog : BaseAddressFragment(), CustomisationListener
     private fun handleDataResponse(response: DataResponse<List<SetSelreTiaGroupMapper>>) {
         when (response.status) {
             // Errors are handled only when an error body is present and the fragment is still
-            // attached. The loader is dismissed only in that case.
+            // attached. The loader is dismissed on every error.
             DataResponse.Status.LOADING -> AppUtils.showLoading(context, false)
-            DataResponse.Status.ERROR -> response.errorResponse?.let {
-                if (activity != null) {
-                    handleError(it)
-                    AppUtils.dismissLoading()
+            DataResponse.Status.ERROR -> {
+                response.errorResponse?.let {
+                    if (activity != null) {
+                        handleError(it)
+                    }
                 }
+                AppUtils.dismissLoading()
             }
             DataResponse.Status.SUCCESS -> {
                 AppUtils.dismissLoading()
