@@ -20,12 +20,18 @@ import com.minetra.faasos.widget.RoundCornerImageView
 class ComboItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     /**
-     * Positions only accumulate per holder instance. A reused holder keeps every position it was
-     * bound at.
+     * Holds the position this holder was last bound at with a set product.
      */
     private val selectedItems= arrayListOf<Int>()
 
+    private val defaultNameColors = itemView.findViewById<TextView>(ViewIds.tvSetProductName).textColors
+
+    private var positionObserver: Observer<Int?>? = null
+
+    private var positionsObserver: Observer<List<Int>>? = null
+
     fun bindSetProduct(metaData: ChosenSetProductMetaData, onComboItemSelectedListener: CustomisationListener) {
+        positionObserver?.let { WaveAnimator.selectedPosition.removeObserver(it) }
         metaData.setProduct?.let { setProduct ->
             itemView.findViewById<TextView>(ViewIds.tvSetProductName).text = setProduct.productName
             itemView.findViewById<TextView>(ViewIds.tvSetProductName)
@@ -58,6 +64,7 @@ class ComboItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         }
         // Runs even when getSetProduct() is null, so the tick shows and the position is posted
         // either way.
+        selectedItems.clear()
         selectedItems.add(getAdapterPosition())
         // Posts this holder's own list rather than a copy.
         WaveAnimator.selectedPositions.postValue(selectedItems)
@@ -71,10 +78,14 @@ class ComboItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             itemView.context.resources.getString(R.string.item) + (position + 1)
         itemView.findViewById<TextView>(ViewIds.tvSetProductName).text =
             itemView.context.resources.getString(R.string.select_product)
+        itemView.findViewById<TextView>(ViewIds.tvSetProductName).setTextColor(defaultNameColors)
+        itemView.findViewById<TextView>(ViewIds.tvSetSelreTia).text = ""
+        itemView.findViewById<RoundCornerImageView>(ViewIds.ivProductImage).setImageDrawable(null)
         itemView.findViewById<TextView>(ViewIds.dummyCustomisation).visibility = View.VISIBLE
         itemView.findViewById<AppCompatImageView>(ViewIds.ivTick).visibility = View.GONE
         itemView.findViewById<TextView>(ViewIds.tvEditCustomisation).visibility = View.GONE
 
+        positionObserver?.let { WaveAnimator.selectedPosition.removeObserver(it) }
         // The cast throws unless the context is a LifecycleOwner.
         WaveAnimator.selectedPosition.observe(
             itemView.context as LifecycleOwner,
@@ -110,6 +121,7 @@ class ComboItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                 }
                 // Once any position has been posted, this clears the customisation label
                 // background, overriding the colour set just above.
+                positionsObserver?.let { WaveAnimator.selectedPositions.removeObserver(it) }
                 WaveAnimator.selectedPositions.observe(
                     itemView.context as LifecycleOwner,
                     Observer<List<Int>> {
@@ -118,9 +130,9 @@ class ComboItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                             itemView.findViewById<TextView>(ViewIds.tvSetSelreTia).background=null
                         }
                     }
-                    }
+                    }.also { positionsObserver = it }
                 )
-            }
+            }.also { positionObserver = it }
 
         )
         // Same callback as a filled row, so empty slots can be selected too.
