@@ -123,6 +123,7 @@ class ComboProductViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
                     )
                 )
             }
+        }
 
             if (setProduct.switchedOff == 1) {
 
@@ -137,10 +138,14 @@ class ComboProductViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
                     .removeGrayscale()
                 itemView.findViewById<AppCompatImageView>(ViewIds.ivProductType)
                     .removeGrayscale()
+                itemView.findViewById<MotionLayout>(ViewIds.combo_product_row).setBackgroundColor(
+                    ContextCompat.getColor(
+                        itemView.context,
+                        R.color.white
+                    )
+                )
 
             }
-
-        }
 
     }
 
@@ -171,8 +176,10 @@ class ComboProductViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
     }
 
     fun loadImage(url: String, view: ImageView) {
+        view.tag = url
         ImageLoader.loadBitmapIntoTarget(itemView.context, url, object : BitmapListener {
             override fun onBitmapReady(bitmap: Bitmap) {
+                if (view.tag != url) return
                 // The loaded bitmap goes through scaleDownBitmap with 700 and 700 before it is
                 // shown in the view passed in.
                 val scaledBitmap = ImageLoader.scaleDownBitmap(bitmap, 700f, 700f, true)
