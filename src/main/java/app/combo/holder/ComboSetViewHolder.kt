@@ -48,6 +48,7 @@ class ComboSetViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             // passed as an empty string.
             if (setImageUrl.isNullOrEmpty()) {
                 itemView.findViewById<AppCompatImageView>(ViewIds.ivComboSetImage).visibility = View.VISIBLE
+                itemView.findViewById<ProportionateRoundedCornerImageView>(ViewIds.ivComboSetImageBg).setImageDrawable(null)
                 ImageLoader.loadImage(
                     itemView.context,
                     collectionComboSet?.iconUrl ?: "",
@@ -73,11 +74,11 @@ class ComboSetViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                     ResourcesCompat.getDrawable(itemView.resources, R.color.gray80, null)
                 val str1 = SpannableTextBuilder()
                 var localSpan: SpanBuilder
-                val i: SpannableTextBuilder = SpannableTextBuilder()
+                var i: SpannableTextBuilder = SpannableTextBuilder()
                 // Words wrapped in '$' become an italic run. Once a word opens with '$', every
                 // following word goes into i until a word ending in '$' appends i to str1 in
                 // italics.
-                if (setTitle?.contains("$")!!) {
+                if (setTitle?.contains("$") == true) {
                     // Words wrapped in '$' are collected and appended in italics; other words in a light font
                     setTitle?.trim()?.split(" ", ignoreCase = false, limit = 0)?.forEach {
                         // A non-empty i means a '$' run is still open, so this word belongs to it
@@ -88,6 +89,7 @@ class ComboSetViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                                 localSpan = SpanBuilder(itemView.context)
                                 localSpan.addItalicFont()
                                 str1.appendSeparated(i.build(), localSpan)
+                                i = SpannableTextBuilder()
                             }
                         } else {
                             localSpan = SpanBuilder(itemView.context)
@@ -100,6 +102,7 @@ class ComboSetViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                     str1.appendText(collectionComboSet.setTitle.toString())
                 itemView.findViewById<TextView>(ViewIds.tvComboProductName).text = str1.build().trim()
                 itemView.findViewById<TextView>(ViewIds.btn_combo_edit_parent).visibility = View.GONE
+                itemView.findViewById<TextView>(ViewIds.tvComboProductNameSubText).visibility = View.GONE
                 itemView.findViewById<AppCompatButton>(ViewIds.btn_combo_add_parent).visibility = View.VISIBLE
                 itemView.findViewById<TextView>(ViewIds.tvComboProductName).setCompoundDrawables(null, null, null, null)
             } else {
@@ -165,7 +168,8 @@ class ComboSetViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                 itemView.findViewById<View>(ViewIds.view_vertical_combo_top).background =
                     ResourcesCompat.getDrawable(itemView.resources, R.color.green, null)
 
-                itemView.findViewById<TextView>(ViewIds.tvComboProductName).setText(sb, TextView.BufferType.SPANNABLE)
+                if (totalWords <= wordsCount)
+                    itemView.findViewById<TextView>(ViewIds.tvComboProductName).setText(sb, TextView.BufferType.SPANNABLE)
 
                 if (itemView.findViewById<AppCompatImageView>(ViewIds.iv_combo_selected).visibility != View.VISIBLE) {
                     itemView.findViewById<AppCompatImageView>(ViewIds.iv_combo_selected).visibility = View.VISIBLE
