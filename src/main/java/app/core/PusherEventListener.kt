@@ -51,7 +51,7 @@ class PusherEventListener(private val channel: PrivateChannel) : PrivateChannelE
             } catch (e: Exception) {
                 // Any parse or handler error drops the event after logging. An acknowledgement may
                 // already have been sent.
-                Log.e(PusherManager.getTag(), "Event Exception :${e.printStackTrace()}")
+                Log.e(PusherManager.getTag(), "Event Exception :${e.message}", e)
             }
         }
     }

@@ -60,7 +60,7 @@ object PusherManager {
                 }
             }
         } catch (e: JSONException) {
-            Log.e(TAG, "convertJsonToBundle : ${e.printStackTrace()}")
+            Log.e(TAG, "convertJsonToBundle : ${e.message}", e)
         }
         return bundle
     }
