@@ -212,6 +212,7 @@ class CustomisationAdapter(selreTiaList: ArrayList<Any>) : RecyclerView.Adapter<
 
             3 -> {
                 val squareViewHolder = holder as CustomisationViewHolder
+                squareViewHolder.checkBox.setOnCheckedChangeListener(null)
                 if(items[position] is SetSelreTia) {
                     val customisation = items[position] as SetSelreTia
                     squareViewHolder.bindSetProduct(customisation, selectionListener!!, multiSelect, items.size)

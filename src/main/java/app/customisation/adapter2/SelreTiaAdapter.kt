@@ -229,6 +229,7 @@ class SelreTiaAdapter(private val items : ArrayList<Any>) :
 
             TYPE_SQUARE -> {
                 val viewHolder = holder as CustomisationViewHolder
+                viewHolder.checkBox.setOnCheckedChangeListener(null)
                 if (items[position] is SelreTia) {
                     val item = items[position] as SelreTia
                     val product = items[position] as SelreTia
