@@ -133,7 +133,7 @@ class SelreTiaAdapter(private val items : ArrayList<Any>) :
             // maxSelection of 1 or less shows the title alone.
             if(headerData.maxSelection > 1) {
                 viewHolder.setMaxSelection(headerData.maxSelection);
-                viewHolder.onSelectionCountChanged(selectedCount, viewHolder.getAdapterPosition())
+                viewHolder.onSelectionCountChanged(selectedCount, position)
             }else viewHolder.showTitleOnly();
         }
     }
