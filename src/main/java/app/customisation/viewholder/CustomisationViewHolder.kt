@@ -38,6 +38,7 @@ class CustomisationViewHolder(itemView: View, viewType: Int) : RecyclerView.View
      */
     private val TYPEFACE_SELECTED: Typeface? = ResourcesCompat.getFont(itemView.context, R.font.allotrope_medium)
     private val TYPEFACE_DEFAULT: Typeface? = ResourcesCompat.getFont(itemView.context, R.font.allotrope_regular)  // Default Typeface
+    private val defaultPriceColors: ColorStateList = productPrice.textColors
 
     fun bindProduct(
         customisation: SelreTia,
@@ -187,6 +188,7 @@ class CustomisationViewHolder(itemView: View, viewType: Int) : RecyclerView.View
 
         productName.typeface = TYPEFACE_DEFAULT
         productPrice.typeface = TYPEFACE_DEFAULT
+        productPrice.setTextColor(defaultPriceColors)
 
         // Callers wanting the row selected must call setSelectedState after this.
         checkBox.isChecked = false
