@@ -21,6 +21,7 @@ class GroupHeaderViewHolder(itemView: View, ft: Int) : RecyclerView.ViewHolder(i
 
     val regularFont: Typeface? = ResourcesCompat.getFont(itemView.context, R.font.allotrope_regular)
     val boldFont: Typeface? = ResourcesCompat.getFont(itemView.context, R.font.allotrope_bold)
+    private val mandatoryDefaultColors = itemView.findViewById<AppCompatTextView>(ViewIds.mandatory_tv).textColors
 
     fun bindGroup(productCustomisationsGroup: ProductCustomisationsGroup)
     {
@@ -33,6 +34,7 @@ class GroupHeaderViewHolder(itemView: View, ft: Int) : RecyclerView.ViewHolder(i
         )
         itemView.findViewById<VerticalTextView>(ViewIds.tv_vertical_group_name).setTextColor(ContextCompat.getColor(itemView.context, R.color.brownish_grey))
         itemView.findViewById<VerticalTextView>(ViewIds.tv_vertical_group_name).textSize = 14f
+        itemView.findViewById<View>(ViewIds.dot_view).animate().cancel()
         itemView.findViewById<View>(ViewIds.dot_view).visibility = View.INVISIBLE
 
         // This runs after the grey colour is set, so error_color overrides it.
@@ -50,6 +52,7 @@ class GroupHeaderViewHolder(itemView: View, ft: Int) : RecyclerView.ViewHolder(i
         )
         itemView.findViewById<VerticalTextView>(ViewIds.tv_vertical_group_name).setTextColor(ContextCompat.getColor(itemView.context, R.color.brownish_grey))
         itemView.findViewById<VerticalTextView>(ViewIds.tv_vertical_group_name).textSize = 14f
+        itemView.findViewById<View>(ViewIds.dot_view).animate().cancel()
         itemView.findViewById<View>(ViewIds.dot_view).visibility = View.INVISIBLE
 
         if(productCustomisationsGroup.errorStateOccurred) {
@@ -115,6 +118,7 @@ class GroupHeaderViewHolder(itemView: View, ft: Int) : RecyclerView.ViewHolder(i
     fun bindGroupName(groupName: String?,
                               minSelection: Int,
                               isActive: Boolean) {
+        itemView.findViewById<AppCompatTextView>(ViewIds.mandatory_tv).setTextColor(mandatoryDefaultColors)
         if(minSelection > 0) {
             itemView.findViewById<AppCompatTextView>(ViewIds.mandatory_tv).visibility =
                 View.VISIBLE
