@@ -63,7 +63,7 @@ class HeaderViewHolder(itemView: View, ft: Int) : RecyclerView.ViewHolder(itemVi
 
     fun showTitleWithCount(count: Int) {
         titleView.visibility = View.VISIBLE
-        String.format(itemView.context.getString(R.string.pc_header_description), count)
+        countBox.text = String.format(itemView.context.getString(R.string.pc_header_description), count)
     }
 
     /**
@@ -77,6 +77,7 @@ class HeaderViewHolder(itemView: View, ft: Int) : RecyclerView.ViewHolder(itemVi
 
     fun showTitleOnly() {
         titleView.visibility = View.VISIBLE
+        countBox.text = ""
     }
 
     fun showErrorState(shouldNotDisturb: Boolean) {
@@ -113,8 +114,8 @@ class HeaderViewHolder(itemView: View, ft: Int) : RecyclerView.ViewHolder(itemVi
 
         // Order matters: 1/1 must be caught before the general min>0 && max>0 case. Examples: min
         // 1, max 1 gives header_description; min 0, max 3 gives select_as_per_choice with 3; min
-        // 2, max 4 gives the min-and-max text with 2 and 4. If maxSelection is 0 or less, no
-        // branch sets the text, so the view keeps its earlier text.
+        // 2, max 4 gives the min-and-max text with 2 and 4. If maxSelection is 0 or less, the
+        // text is cleared.
         if(minSelection == 1 && maxSelection == 1) {
             val reqText = String.format(itemView.context.getString(R.string.header_description),
                 minSelection)
@@ -128,6 +129,8 @@ class HeaderViewHolder(itemView: View, ft: Int) : RecyclerView.ViewHolder(itemVi
                 minSelection,
                 maxSelection)
             descriptionView.text = (reqText)
+        } else {
+            descriptionView.text = ""
         }
     }
 }
