@@ -33,15 +33,15 @@ class CategoryProductAdapter(
     private var categoryProductClickListener: CategoryPositionListener? = null
 
     /**
-     * The old items are cleared before the null check. A null list therefore empties the items
-     * without calling notifyDataSetChanged.
+     * The old items are cleared before the null check. A null list therefore empties the items,
+     * and notifyDataSetChanged is called in either case.
      */
     fun setItems(list: List<Any>?) {
         items?.clear()
         list?.let {
             items?.addAll(it)
-            notifyDataSetChanged()
         }
+        notifyDataSetChanged()
     }
 
     fun setHomeCategoryProductListener(homeCategoryProductListener: CategoryItemListener) {
