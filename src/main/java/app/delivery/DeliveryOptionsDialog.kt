@@ -54,6 +54,11 @@ class DeliveryOptionsDialog : BaseAddressFragment(), ItemActionListener {
 
     override fun getScreenName() = "DELIVERY OPTIONS"
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_TITLE, 0)
+    }
+
 
 
 
@@ -63,7 +68,6 @@ class DeliveryOptionsDialog : BaseAddressFragment(), ItemActionListener {
         var inflatedView = view
         if (inflatedView == null) {
             inflatedView = inflater.inflate(R.layout.fragment_delivery_methods, container, false)
-            setStyle(STYLE_NO_TITLE, 0)
 
             ButterKnife.bind(this, inflatedView)
 
@@ -92,6 +96,7 @@ class DeliveryOptionsDialog : BaseAddressFragment(), ItemActionListener {
         // The choice is saved before dismiss(), so it persists even though the dialog closes right
         // away.
         CartManager.saveChosenDeliveryInstruction(position)
+        wasChanged = true
         deliveryInstructionsAdapter.setSelectedIndex(position)
         // This is null if no view was created yet, and then the message is skipped.
         messageViewModel?.setMessage(description)
