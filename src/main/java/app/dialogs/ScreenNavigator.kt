@@ -88,7 +88,7 @@ object ScreenNavigator {
         context.startActivity(
             Intent(
                 Intent.ACTION_DIAL,
-                Uri.fromParts("tel", number.toString(), null)
+                Uri.fromParts("tel", number.orEmpty(), null)
             )
         )
     }
@@ -96,7 +96,7 @@ object ScreenNavigator {
     @JvmStatic
     @SuppressLint("MissingPermission")
     fun dialNumber(context: Context, number: Long?) {
-        dialPhone(context, number.toString())
+        dialPhone(context, number?.toString())
     }
 
     @JvmStatic
