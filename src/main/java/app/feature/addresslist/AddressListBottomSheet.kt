@@ -374,9 +374,6 @@ class AddressListBottomSheet : BaseAddressFragment(), View.OnClickListener , Loc
                                     screenDeepLinkPath
 
                                 )
-                                if (location != null) {
-                                    addressListViewModel.trackNonServiceableAddressClicked(location, screenDeepLinkPath)
-                                }
                             }
                         }
                     }
