@@ -25,6 +25,7 @@ import com.minetra.faasos.library.orderfdbmgmt.model.feedback.OrderBrandFeedback
 import com.minetra.faasos.library.orderfdbmgmt.model.feedback.OrderFeedbackSubcategory
 import kotlinx.android.synthetic.main.feedback_meal_dialog.*
 import kotlinx.android.synthetic.main.feedback_meal_dialog.view.*
+import java.io.Serializable
 
 class MealFeedbackDialog : BaseAddressFragment(), View.OnClickListener,
     FeedbackListener {
@@ -254,6 +255,12 @@ class MealFeedbackDialog : BaseAddressFragment(), View.OnClickListener,
 
     private fun dismissDialog() {
         dismiss()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        rating?.let { outState.putFloat("rating", it) }
+        (dialogList as? Serializable)?.let { outState.putSerializable("dialogList", it) }
     }
 
     override fun onDestroyView() {
