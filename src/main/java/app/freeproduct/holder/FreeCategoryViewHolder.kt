@@ -103,7 +103,7 @@ class FreeCategoryViewHolder(
                  "{min_threshold}",
                  minThresholdCurrency
              )
-            else "${freeCategory.headerSubTitle}"
+            else freeCategory.headerSubTitle
 
             itemView.findViewById<TextView>(ViewIds.tvCategoryAmount).text = categorySubTitle
             itemView.findViewById<ElasticLayout>(ViewIds.elasticCategoryLayout)
