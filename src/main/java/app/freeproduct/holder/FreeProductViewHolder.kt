@@ -161,9 +161,9 @@ class FreeProductViewHolder(itemView: View, val isLocked: Boolean, val isSelecti
         }
 
         // Runs after the availability branch, so it decides the final color-filter state of the
-        // three images. A holder-wide flag or switchedOff == 1 greys them; otherwise any earlier
-        // grayscale is cleared.
-        if (isSelectionOnly || isLocked || freeProduct.switchedOff == 1) {
+        // three images. A holder-wide flag, switchedOff == 1 or an out-of-stock product greys them;
+        // otherwise any earlier grayscale is cleared.
+        if (isSelectionOnly || isLocked || freeProduct.switchedOff == 1 || freeProduct.availableProduct == 0) {
             (itemView.findViewById( R.id.ivFreeProductImage) as ProportionateRoundedCornerImageView).setGrayscale()
             (itemView.findViewById(R.id.ivVegNonVeg) as AppCompatImageView).setGrayscale()
             (itemView.findViewById(R.id.ivBrandLogo) as ShapeableImageView).setGrayscale()
