@@ -22,9 +22,11 @@ class CollectionAdapter(val showPrice: Boolean, val collectionList: MutableList<
         // The listener is replaced on each rebind. The position is read when the row is clicked,
         // not when it is bound, so a row that moved since binding reports its current index.
         holder.itemView.setOnClickListener {
+            val clickedPosition = holder.adapterPosition
+            if (clickedPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             onCollectionClicked(
-                    collectionList[holder.adapterPosition],
-                    holder.adapterPosition
+                    collectionList[clickedPosition],
+                    clickedPosition
             )
         }
     }
