@@ -40,6 +40,10 @@ class CustomisationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // maximum for set groups.
                 return ProductCustomizationHeaderViewHolder(view, selectedPosition)
             }
+            VIEW_TYPE_PRODUCT_CUSTOMISATION_ITEM -> {
+                view = LayoutInflater.from(parent.context).inflate(R.layout.row_product_customization_item, parent, false)
+                return ProductCustomizationItemViewHolder(view, selectedPosition)
+            }
             VIEW_TYPE_SET_PRODUCT_CUSTOMISATION_ITEM -> {
                 view = LayoutInflater.from(parent.context).inflate(R.layout.row_product_customization_item, parent, false)
                 return SetProductCustomizationItemViewHolder(view, selectedPosition)

@@ -10,6 +10,7 @@ import androidx.core.widget.CompoundButtonCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.behrouzbiryani.R;
 import com.minetra.faasos.library.productmgmt.model.customisation.SelreTia;
@@ -38,6 +39,12 @@ public class ProductCustomizationItemViewHolder extends RecyclerView.ViewHolder 
 
     protected ProductCustomizationItemViewHolder() {
         super(null);
+    }
+
+    public ProductCustomizationItemViewHolder(View itemView, int view_type) {
+        super(itemView);
+
+        ButterKnife.bind(this, itemView);
     }
 
     /**
