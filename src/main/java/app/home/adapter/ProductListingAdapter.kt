@@ -101,6 +101,7 @@ class ProductListingAdapter(private var items: MutableList<Any?>?, private val l
     }
 
    public override fun getItemViewType(position: Int): Int {
+        if (items == null) return VIEW_TYPE_PRODUCT_EMPTY_ITEM
         return when {
             items!![position] is Collection -> {
                 VIEW_TYPE_COLLECTION
