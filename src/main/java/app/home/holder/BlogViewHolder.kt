@@ -19,9 +19,11 @@ class BlogViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             ImageLoader.loadImage(itemView.context, blog.blogImage, itemView.findViewById<ProportionateRoundedCornerImageView>(R.id.img_blog_image))
             ImageLoader.loadImage(itemView.context, blog.brandImage, itemView.findViewById<ProportionateRoundedCornerImageView>(R.id.img_blog_brand_logo))
             itemView.findViewById<TextView>(R.id.tv_blog_title).text = blog.title
-            // An empty description leaves the content text view as it was.
+            // An empty description clears the content text view.
             if (!TextUtils.isEmpty(blog.smallDescription)) {
                 itemView.findViewById<TextView>(R.id.tv_blog_content).text = blog.smallDescription
+            } else {
+                itemView.findViewById<TextView>(R.id.tv_blog_content).text = ""
             }
             // "Read more" shows only when the blog has a redirection URL.
             itemView.findViewById<TextView>(R.id.tv_blog_read_more).visibility = if (!TextUtils.isEmpty(blog.redirectionUrl)) View.VISIBLE else View.GONE
