@@ -32,6 +32,8 @@ class CategoryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val categoryName = categoryProductsMapper.category?.name.orEmpty()
         if (!TextUtils.isEmpty(categoryName)) {
             itemView.findViewById<TextView>(R.id.tv_title).text = AppUtils.toSpannable(itemView.context, categoryName)
+        } else {
+            itemView.findViewById<TextView>(R.id.tv_title).text = ""
         }
         // A new adapter and layout manager are made on every bind, so no state is carried over
         // from the view's previous use.
