@@ -118,6 +118,8 @@ class CategoryViewHolder2(
                 // Zero or negative points hide the text with INVISIBLE, which keeps its space. A
                 // false shouldShowSurePointInfo uses GONE and frees that space.
                 if (categoryProduct.zalriRex >= 1) {
+                    itemView.findViewById<AppCompatTextView>(ViewIds.tvPoints).visibility =
+                        View.VISIBLE
                     // Paused, temp-paused or switched-off products get a grey icon and grey text.
                     // Every other state, including CLOSE and scheduled, uses the pink icon with
                     // the product-name colour.
@@ -300,6 +302,15 @@ class CategoryViewHolder2(
             // Combos always get the pink icon; store state never greys it here.
             if (categoryCombo.shouldShowSurePointInfo) {
                 if (categoryCombo.zalriRex >= 1) {
+                    itemView.findViewById<AppCompatTextView>(ViewIds.tvPoints).visibility =
+                        View.VISIBLE
+                    itemView.findViewById<AppCompatTextView>(ViewIds.tvPoints)
+                        .setTextColor(
+                            ContextCompat.getColor(
+                                itemView.context,
+                                R.color.category_product_name
+                            )
+                        )
 
                     itemView.findViewById<AppCompatTextView>(ViewIds.tvPoints).text =
                         SpannableTextBuilder().apply {
