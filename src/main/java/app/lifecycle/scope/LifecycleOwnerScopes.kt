@@ -1,5 +1,6 @@
 package app.lifecycle.scope
 
+import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleOwner
 
 /**
