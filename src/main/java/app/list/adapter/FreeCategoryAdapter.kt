@@ -40,7 +40,7 @@ class FreeCategoryAdapter(var freeCategories:MutableList<FreeCategory>, var list
         holder.bind(freeCategories[position], isBlocked, isRestricted)
         holder.itemView.setOnClickListener {
             // Prefer the product marked as default, otherwise the first one
-            val defaultFreeProduct = freeCategories[position].freeProducts?.firstOrNull { freeProduct -> freeProduct.defaultProduct == 1 } ?: freeCategories[position].freeProducts?.get(0)
+            val defaultFreeProduct = freeCategories[position].freeProducts?.firstOrNull { freeProduct -> freeProduct.defaultProduct == 1 } ?: freeCategories[position].freeProducts?.getOrNull(0)
             // A switched-off chosen product, or a blocked or restricted adapter, swallows the
             // click.
             if(defaultFreeProduct?.switchedOff == 1 || isBlocked || isRestricted)
