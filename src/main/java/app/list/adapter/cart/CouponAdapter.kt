@@ -17,7 +17,7 @@ class CouponAdapter(private var coupons: ArrayList<Rfm>?) : RecyclerView.Adapter
      * Each row's state comes from two flags; see the cases below.
      */
     override fun onBindViewHolder(holder: CouponViewHolder, pos: Int) {
-        if (coupons!!.size > 0) {
+        if ((coupons?.size ?: 0) > 0) {
             val coupon: Rfm = coupons!![pos]
             holder.bind(coupon, couponClickListener)
             // With couponSelectedStatus 1 the row shows as selected with actions hidden. With 0
