@@ -150,9 +150,12 @@ public class MmiMapFragment extends OrderTrackingBaseFragment {
                 driverMarker.setIconResId(isStore ? R.drawable.ic_home : R.drawable.ic_store);
             }
         } else if (bikeSelected != bikeMode) {
-            // Only a switch to bike changes the icon here.
+            // A change of mode swaps the icon in either direction.
+            bikeMode = bikeSelected;
             if (bikeSelected) {
                 driverMarker.setIconResId(R.mipmap.bike_daytime);
+            } else {
+                driverMarker.setIconResId(isStore ? R.drawable.ic_home : R.drawable.ic_store);
             }
         }
 
@@ -208,7 +211,7 @@ public class MmiMapFragment extends OrderTrackingBaseFragment {
         animator.addUpdateListener(animation -> {
             // The animator can outlive the view. onDestroyView nulls mapboxMap, so updates stop
             // here.
-            if (mapboxMap == null) return;
+            if (mapboxMap == null || routeLine == null) return;
             List<com.mapbox.mapboxsdk.geometry.LatLng> points = routeLine.getPoints();
             boolean isNewRoute = points.isEmpty();
             int pointsCount = points.size();
@@ -290,6 +293,9 @@ public class MmiMapFragment extends OrderTrackingBaseFragment {
             driverMarker.pauseRotation();
         }
         mapView.B();
+        driverMarker = null;
+        destinationMarker = null;
+        routeLine = null;
     }
 
     @Override
