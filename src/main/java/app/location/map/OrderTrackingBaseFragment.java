@@ -142,6 +142,19 @@ public abstract class OrderTrackingBaseFragment extends BaseNavigationFragment {
         initTrackingHandler();
     }
 
+    @Override
+    public void onDestroy() {
+        if (workerThread != null) {
+            workerThread.quit();
+            workerThread.interrupt();
+            workerThread = null;
+        }
+        if (mainHandler != null) {
+            mainHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
+
     /**
      * Runs on the main thread, posted from the worker. It starts from the last shown point, or
      * from getInitialLatLng() when none exists yet.
