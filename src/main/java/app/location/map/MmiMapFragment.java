@@ -172,7 +172,7 @@ public class MmiMapFragment extends OrderTrackingBaseFragment {
 
     @Override
     public void moveCamera(LatLng driverLatLng, boolean shouldZoom) {
-        drawRoute(driverLatLng, this.destinationLatLng, shouldZoom, true, false);
+        drawRoute(driverLatLng, this.destinationLatLng, shouldZoom, true, storeMode);
     }
 
     @Override

@@ -188,10 +188,14 @@ public class OrderTrackingMapFragment extends OrderTrackingBaseFragment {
 
             }
         } else if (bikeSelected != bikeMode) {
-            // Only a switch to bike changes the icon here.
+            // A switch in either direction changes the icon here.
+            bikeMode = bikeSelected;
             if (bikeSelected) {
                 driverMarker.setIcon(BitmapDescriptorFactory
                         .fromResource(R.mipmap.bike_daytime));
+            } else {
+                driverMarker.setIcon(BitmapDescriptorFactory
+                        .fromResource(isStore ? R.drawable.ic_home : R.drawable.ic_store));
             }
         }
 
@@ -209,7 +213,7 @@ public class OrderTrackingMapFragment extends OrderTrackingBaseFragment {
     @Override
     public void moveCamera(LatLng driverLatLng, boolean shouldZoom) {
         // Keeps the last destination and always passes bikeSelected as true.
-        drawRoute(driverLatLng, destinationLatLng, shouldZoom, true, false);
+        drawRoute(driverLatLng, destinationLatLng, shouldZoom, true, storeMode);
     }
 
     @Override
