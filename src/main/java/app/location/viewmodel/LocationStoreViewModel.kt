@@ -119,7 +119,9 @@ open class LocationStoreViewModel(application: Application) : AndroidViewModel(a
     }
 
     fun observeLocation() {
-        locationObserver = Observer {
+        val source = locationLiveData
+        lateinit var observer: Observer<LocationModel>
+        observer = Observer {
             if (it == null) {
                 // A null emission is treated the same as location_not_found.
                 publishLocationStatus("location_not_found")
@@ -132,12 +134,15 @@ open class LocationStoreViewModel(application: Application) : AndroidViewModel(a
             }
             // Removing itself makes the observer one-shot. It is attached with observeForever and
             // no lifecycle, so nothing else would detach it.
-            locationLiveData!!.removeObserver(locationObserver!!)
+            source!!.removeObserver(observer)
         }
+        locationObserver = observer
     }
 
     fun observeLocationForStore(context: Context) {
-        locationObserver = Observer {
+        val source = locationLiveData
+        lateinit var observer: Observer<LocationModel>
+        observer = Observer {
             if(it == null) {
                 publishLocationStatus("location_not_found")
             } else if ("location_found" == it.status) {
@@ -150,8 +155,9 @@ open class LocationStoreViewModel(application: Application) : AndroidViewModel(a
             } else {
                 publishLocationStatus(it.status)
             }
-            locationLiveData!!.removeObserver(locationObserver!!)
+            source!!.removeObserver(observer)
         }
+        locationObserver = observer
     }
      /**
       * Tracking needs coordinates, but the model is published even without a location.
