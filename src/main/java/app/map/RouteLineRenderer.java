@@ -72,6 +72,8 @@ public class RouteLineRenderer implements MapView.o_2 {
                 routeLayer.setProperties(
                         c.n(new Float[]{dashGap, dashLength}));
             }
+        } else {
+            routeLayer = (LineLayer) mapboxMap.D("line-layer-upper-id");
         }
     }
 
@@ -158,13 +160,13 @@ public class RouteLineRenderer implements MapView.o_2 {
     }
 
     public final void refresh() {
-        // No source means the layer is added. Otherwise the latest collection, if any, replaces
-        // the source data.
+        // No source, or no layer held yet, means the layer is added or taken from the map.
+        // Otherwise the latest collection, if any, replaces the source data.
         GeoJsonSource source = (GeoJsonSource) mapboxMap.M("line-source-upper-id");
-        if (source == null) {
+        if (source == null || routeLayer == null) {
             addLayer();
         } else if (featureCollection != null) {
-            routeSource.b(featureCollection);
+            source.b(featureCollection);
         }
 
     }
