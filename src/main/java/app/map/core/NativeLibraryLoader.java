@@ -14,7 +14,7 @@ public abstract class NativeLibraryLoader {
   public static volatile NativeLibraryLoader activeLoader = platformLoader;
   public static boolean libraryLoaded;
 
-  public static void loadLibrary() {
+  public static synchronized void loadLibrary() {
     try {
       // the flag is set before loading and reset when loading fails
       if (!libraryLoaded) {
