@@ -63,7 +63,7 @@ class MapFragment : BaseNavigationFragment(), s_2 {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        requireView().findViewById<MapView>(ViewIds.mapView).G(outState);
+        view?.findViewById<MapView>(ViewIds.mapView)?.G(outState);
     }
 
     override fun onStart() {
