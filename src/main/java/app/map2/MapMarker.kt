@@ -10,7 +10,8 @@ import com.mapbox.mapboxsdk.style.sources.GeoJsonSource
 import map.options.n_2
 
 /**
- * One marker, identified by markerId, which is also the id of its image, source and layers.
+ * One marker, identified by markerId, which is also the id of its image, source and icon layer.
+ * Its label layer uses markerId with a "-label" suffix.
  */
 class MapMarker constructor(
     private val markerId: String,
@@ -26,6 +27,7 @@ class MapMarker constructor(
     private var lastPosition: LatLng? = null
     private var feature: Feature? = null
     private var geoJsonSource: GeoJsonSource? = null
+    private var rotationAnimator: ValueAnimator? = null
 
     init {
         // No source exists yet at construction, so this only sets up the layers.
@@ -38,8 +40,8 @@ class MapMarker constructor(
         // map change event 14: rebuild the source and re-place the marker
         if (change == 14) {
             refreshSource()
-            // Throws if a change 14 event arrives before placeMarker has set lastPosition.
-            placeMarker(lastPosition!!)
+            // Skipped if a change 14 event arrives before placeMarker has set lastPosition.
+            lastPosition?.let { placeMarker(it) }
         }
     }
 
@@ -48,8 +50,8 @@ class MapMarker constructor(
      * tap on layer markerId becomes selected and the listener is notified.
      */
     override fun b(latLng: LatLng) {
-        // Requires a feature, so placeMarker or setPosition must run before the first tap.
-        if (feature?.hasProperty("property-selected")!!) {
+        // Without a feature, the tap goes straight to the feature query.
+        if (feature?.hasProperty("property-selected") == true) {
             val isSelected = feature?.getBooleanProperty("property-selected")
             if (isSelected == true) {
                 feature?.addBooleanProperty("property-selected", false)
@@ -61,6 +63,7 @@ class MapMarker constructor(
         if (features.isNotEmpty()) {
             feature = features[0]
             feature?.addBooleanProperty("property-selected", true)
+            refreshSource()
             println("Marker Clicked")
             listener?.onClick()
         }
@@ -103,8 +106,8 @@ class MapMarker constructor(
             )
             mapmyIndiaMap.h(layer)
         }
-        if (mapmyIndiaMap.D(markerId) == null) {
-            val layer = SymbolLayer(markerId, markerId)
+        if (mapmyIndiaMap.D("$markerId-label") == null) {
+            val layer = SymbolLayer("$markerId-label", markerId)
             layer.d(
                 h.j.c.a0.b.c.h("{name}"),
                 h.j.c.a0.b.c.f("bottom"),
@@ -152,6 +155,7 @@ class MapMarker constructor(
      */
     fun animateRotation(rotation: Float) {
         rotationPaused = false
+        rotationAnimator?.cancel()
         val animator = ValueAnimator.ofFloat(this.rotation, rotation)
         animator.duration = 500
         animator.addUpdateListener {
@@ -160,6 +164,7 @@ class MapMarker constructor(
             }
         }
         animator.start()
+        rotationAnimator = animator
     }
 
 
