@@ -34,12 +34,12 @@ public class ColorUtils {
         String temp = "000000";
         try {
             // Drops the first two hex digits, which are the alpha byte for an opaque colour.
-            // 0xFF336699 becomes "336699". A hex string shorter than two characters throws, and
-            // the "000000" default is kept.
-            temp = Integer.toHexString(color).toUpperCase().substring(2);
+            // 0xFF336699 becomes "336699". The value is zero-padded to eight digits first, so a
+            // low alpha byte still leaves all six RGB digits.
+            temp = String.format("%08X", color).substring(2);
         } catch (Exception e) {
         }
-        if (!temp.isEmpty() && alpha < 100) {
+        if (!temp.isEmpty() && alpha <= 100) {
             if (temp.trim().length() == 6) {
                 // With color 0xFF336699 and alpha 50 the result is "#80336699", an alpha in
                 // lowercase and RGB in uppercase.
