@@ -76,7 +76,7 @@ object DrawableUtils {
   @JvmStatic
   fun getTintedDrawable(context: Context, drawableRes: Int, colorRes: Int): Drawable {
     var drawable = getDrawable2(context, drawableRes)
-    drawable = DrawableCompat.wrap(drawable)
+    drawable = DrawableCompat.wrap(drawable).mutate()
     // ContextCompat.getColor performs the same version check as getColor2.
     val color = ContextCompat.getColor(context, colorRes)
     DrawableCompat.setTint(drawable, color)
