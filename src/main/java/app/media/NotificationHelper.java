@@ -248,15 +248,14 @@ public class NotificationHelper {
             case 18:
                 notificationPendingIntent = createOrderTrackingIntent(context, orderCrn, parentOrderId, orderId, takeAwayKey);
                 // orderCrn is overwritten only after the tracking intent has been built with the
-                // original CRN. updateDriver still receives orderId, which is 0 when the key is
-                // absent.
+                // original CRN. updateDriver receives orderId, or the CRN when the key is absent.
                 if (orderId != 0)
                     orderCrn = orderId;
                 notificationId = orderCrn;
 
                 builder = createBaseBuilder(context, notificationType, title, message);
 
-                updateDriver(orderId, extras);
+                updateDriver(orderCrn, extras);
                 break;
 
             case 17:
@@ -312,9 +311,11 @@ public class NotificationHelper {
             orderId = Integer.parseInt(extras.getString("order_id", ""));
         }
 
-        if(extras.containsKey("store_id")){
-            storeId = Integer.parseInt(extras.getString("store_id", "-1"));
-        }
+        try {
+            if(extras.containsKey("store_id")){
+                storeId = Integer.parseInt(extras.getString("store_id", "-1"));
+            }
+        } catch (Exception ignored) {}
 
         switch (Integer.parseInt(notificationType)) {
 
@@ -342,7 +343,7 @@ public class NotificationHelper {
 
             case 18:
 
-                updateDriver(orderId, extras);
+                updateDriver(orderId != 0 ? orderId : orderCrn, extras);
                 break;
 
             case 17:
