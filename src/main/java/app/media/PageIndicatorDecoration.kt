@@ -58,7 +58,7 @@ class PageIndicatorDecoration : RecyclerView.ItemDecoration() {
 
         // Layout managers that are not LinearLayoutManager get only the inactive row.
         val layoutManager = parent.layoutManager as? LinearLayoutManager ?: return
-        val activePosition = layoutManager.findFirstCompletelyVisibleItemPosition()
+        val activePosition = layoutManager.findFirstVisibleItemPosition()
         if (activePosition == RecyclerView.NO_POSITION) return
         val activeChild : View? = layoutManager.findViewByPosition(activePosition)
         if (activeChild != null) {
