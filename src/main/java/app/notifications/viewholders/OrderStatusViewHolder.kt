@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Binds one order-status notification. It holds at most one CountDownTimer per holder, and that
- * timer is replaced only in scheduleLateNotification.
+ * timer is cancelled on every bind and replaced only in scheduleLateNotification.
  */
 class OrderStatusViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     private var timer: CountDownTimer? = null
@@ -42,6 +42,8 @@ class OrderStatusViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
         // The listener and deepLinkPath must be stored before bindOrder, because updateStatusText
         // reports through the listener during binding and the click handlers read both fields.
         this.listener = listener
+        timer?.cancel()
+        timer = null
         bindOrder(orderDetails, dataModel)
     }
 
