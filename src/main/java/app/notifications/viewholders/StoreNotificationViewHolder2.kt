@@ -1,6 +1,7 @@
 package app.notifications.viewholders
 
 import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
@@ -30,14 +31,13 @@ class StoreNotificationViewHolder2(itemView: View) : RecyclerView.ViewHolder(ite
                 url = metadata.iconUrl,
                 view = itemView.findViewById(R.id.iv_store_status))
             var titleSubmsg = metadata.titleSubMsg
-            // The result is written back into titleSubmsg, which the delayed callback reads when
-            // it runs.
-            AppExecutors().diskIO().execute { titleSubmsg = updateSubtitleTime(titleSubmsg) }
-            // Give the background update time to finish before showing the text
-            Handler().postDelayed(
-                { showNotificationDetails(metadata, titleSubmsg, notificationActionListener) },
-                500
-            )
+            // The result is handed to the main thread, which shows it once the update finishes.
+            AppExecutors().diskIO().execute {
+                val updatedSubmsg = updateSubtitleTime(titleSubmsg)
+                Handler(Looper.getMainLooper()).post {
+                    showNotificationDetails(metadata, updatedSubmsg, notificationActionListener)
+                }
+            }
         }
     }
 
