@@ -24,16 +24,15 @@ class StoreStatusViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
             ImageLoader.loadImage(itemView.context,storeList.iconUrl,itemView.findViewById<AppCompatImageView>(ViewIds.iv_store_status))
             var titleSubMessage: String? = storeList.titleSubMsg
 
-            // The sub message is resolved on the disk thread and bound to the views after a delay
-            AppExecutors().diskIO().execute {
-                // Writes the shared captured variable, and the delayed bind below reads that same
-                // variable when it runs.
-                titleSubMessage = updateSubMessage(titleSubMessage)
-            }
+            // The sub message is resolved on the disk thread and bound to the views once resolved.
             // Handler() uses the current thread's looper, so the bind runs back on the thread that
-            // called bind. The disk task gets 500 ms; if it has not finished by then, the
-            // unresolved titleSubMsg is bound.
-            Handler().postDelayed({ bindStoreStatus(storeList, titleSubMessage, listener) }, 500)
+            // called bind.
+            val handler = Handler()
+            AppExecutors().diskIO().execute {
+                // The resolved message is handed to the bind directly, once it is ready.
+                val resolvedSubMessage = updateSubMessage(titleSubMessage)
+                handler.post { bindStoreStatus(storeList, resolvedSubMessage, listener) }
+            }
         }
     }
 
