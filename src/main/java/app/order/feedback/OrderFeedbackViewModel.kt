@@ -156,8 +156,11 @@ class OrderFeedbackViewModel : ViewModel() {
     fun submitOrderFeedback(source: String, orderId: Int?, screenDeepLinkPath: String): LiveData<DataResponse<OrderFeedbackEntity>> {
         val dataResponseMutableLiveData = MediatorLiveData<DataResponse<OrderFeedbackEntity>>()
         val cartRequestBodyLiveData = getOrderFeedbackRequest(orderId)
-        orderFeedbackRequestBodyObserver = Observer {
-            submitFeedbackRequest(source, orderId, screenDeepLinkPath, dataResponseMutableLiveData, cartRequestBodyLiveData, it)
+        orderFeedbackRequestBodyObserver = object : Observer<OrderFeedbackRequest> {
+            override fun onChanged(value: OrderFeedbackRequest) {
+                cartRequestBodyLiveData.removeObserver(this)
+                submitFeedbackRequest(source, orderId, screenDeepLinkPath, dataResponseMutableLiveData, cartRequestBodyLiveData, value)
+            }
         }
         cartRequestBodyLiveData.observeForever(orderFeedbackRequestBodyObserver)
         return dataResponseMutableLiveData
@@ -170,8 +173,11 @@ class OrderFeedbackViewModel : ViewModel() {
     private fun observeOrderBrands(source: String, orderId: Int?, orderFeedbackRequest: OrderFeedbackRequest, screenDeepLinkPath: String) {
         // Whatever count arrives first is the one recorded in the feedback event.
         val brandsCount = OrderFeedbackManager.getOrderBrandCount(orderId)
-        orderBrands = Observer {
-            onOrderBrandsCountChanged(orderFeedbackRequest, source, screenDeepLinkPath, orderId, brandsCount, it)
+        orderBrands = object : Observer<Int> {
+            override fun onChanged(value: Int?) {
+                brandsCount.removeObserver(this)
+                onOrderBrandsCountChanged(orderFeedbackRequest, source, screenDeepLinkPath, orderId, brandsCount, value)
+            }
         }
         brandsCount.observeForever(orderBrands)
     }
