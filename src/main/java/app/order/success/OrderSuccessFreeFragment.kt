@@ -76,9 +76,9 @@ class OrderSuccessFreeFragment : BaseNavigationFragment(), View.OnClickListener 
     }
 
     private fun bindOrderData(view: View, freeSection: FreeSection?,orderBrandMapper: OrderBrandMapper) {
-        // Only the first free product is bound. A null product list skips every binding below, and
-        // the share data stays unset.
-        orderBrandMapper.orderDetails.orderFreeProducts?.get(0)?.apply {
+        // Only the first free product is bound. A null or empty product list skips every binding
+        // below, and the share data stays unset.
+        orderBrandMapper.orderDetails.orderFreeProducts?.firstOrNull()?.apply {
 
             shareMessage = orderBrandMapper.orderDetails.freeProductShareMessage
             // Qualified because inside apply the bare name resolves to the product's own property.
@@ -176,7 +176,7 @@ class OrderSuccessFreeFragment : BaseNavigationFragment(), View.OnClickListener 
             // {user_name} becomes a line break followed by the user name, which puts the name on
             // its own line.
             view.findViewById<AppCompatTextView>(ViewIds.tvCustomerName).text =
-                (freeSection?.orderPlaceTitle).toString()
+                (freeSection?.orderPlaceTitle ?: "").toString()
                     .replace("{user_name}", "\n${viewModel.getUserName()}")
 
             // Spans are built only when both the product name and the subtitle are present.
