@@ -12,15 +12,15 @@ class QualityCheckViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
         // The cast checks only that data is a List.
         val data : List<List<QualityCheck>>? =
             positionedTrackingData?.data as List<List<QualityCheck>>?
-        // A list with fewer than four checks stops the loop and is only logged
+        // A list with fewer than four checks leaves the remaining rows empty
         try {
             data?.forEach {
-                // Checks already set stay set when a later index is missing, e.g. a list of two
-                // fills checks 1 and 2, then stops.
-                itemView.findViewById<TextView>(ViewIds.tvSureCheck1).text = it[0].description
-                itemView.findViewById<TextView>(ViewIds.tvSureCheck2).text = it[1].description
-                itemView.findViewById<TextView>(ViewIds.tvSureCheck3).text = it[2].description
-                itemView.findViewById<TextView>(ViewIds.tvSureCheck4).text = it[3].description
+                // Rows with no matching index are cleared, e.g. a list of two
+                // fills checks 1 and 2 and empties checks 3 and 4.
+                itemView.findViewById<TextView>(ViewIds.tvSureCheck1).text = it.getOrNull(0)?.description ?: ""
+                itemView.findViewById<TextView>(ViewIds.tvSureCheck2).text = it.getOrNull(1)?.description ?: ""
+                itemView.findViewById<TextView>(ViewIds.tvSureCheck3).text = it.getOrNull(2)?.description ?: ""
+                itemView.findViewById<TextView>(ViewIds.tvSureCheck4).text = it.getOrNull(3)?.description ?: ""
             }
         }catch (e:Exception){
             e.printStackTrace()
