@@ -23,7 +23,7 @@ class ZalriRexViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     }
 
     fun bindZalriRex(positionedTrackingData: OrderParentTrackingData, orderTrackingFrontListener:ShareListener){
-        // Any exception in one element is swallowed, such as a wrong type or too few "$" segments.
+        // Any exception in one element is swallowed, such as a wrong type.
         // The views may then stay partly bound, and the loop moves on to the next element.
         positionedTrackingData.data?.forEach { data ->
           try {
@@ -36,14 +36,14 @@ class ZalriRexViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             if (!content.isNullOrEmpty() && content.size == 2){
 
               // The text is split on "$" into light, italic and light parts. For example, "Cooked
-              // $fresh$ daily" gives "Cooked ", "fresh" and " daily". Fewer than three parts
-              // throws, and the catch below absorbs it. Parts after the third are dropped.
+              // $fresh$ daily" gives "Cooked ", "fresh" and " daily". A missing third part
+              // is treated as empty. Parts after the third are dropped.
               if (content[0].contains("$")){
                   val tagArray = content[0].split("$")
                   val descriptionBuilder = SpannableTextBuilder()
                   descriptionBuilder.appendWithSpans(tagArray[0], SpanBuilder(itemView.context).apply { addLightFont() })
                   descriptionBuilder.appendWithSpans(tagArray[1], SpanBuilder(itemView.context).apply { addItalicFont() })
-                  descriptionBuilder.appendWithSpans(tagArray[2], SpanBuilder(itemView.context).apply { addLightFont() })
+                  descriptionBuilder.appendWithSpans(tagArray.getOrElse(2) { "" }, SpanBuilder(itemView.context).apply { addLightFont() })
                   itemView.findViewById<TextView>(ViewIds.tvDescriptionOne).text = descriptionBuilder.build()
               }else {
                   itemView.findViewById<TextView>(ViewIds.tvDescriptionOne).text = content[0]
