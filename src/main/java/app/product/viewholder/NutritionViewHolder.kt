@@ -21,6 +21,8 @@ class NutritionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
                 itemView.findViewById<View>(ViewIds.viewDivider).visibility = View.GONE
             } else {
+                itemView.findViewById<AppCompatTextView>(ViewIds.tvNutritionName).visibility = View.VISIBLE
+                itemView.findViewById<AppCompatTextView>(ViewIds.tvNutritionValue).visibility = View.VISIBLE
                 itemView.findViewById<AppCompatTextView>(ViewIds.tvNutritionName).text = info.name
                 // The value and unit are joined by a space, for example "12" and "g" give "12 g".
                 itemView.findViewById<AppCompatTextView>(ViewIds.tvNutritionValue).text =
