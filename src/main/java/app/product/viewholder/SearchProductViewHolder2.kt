@@ -141,6 +141,7 @@ class SearchProductViewHolder2(
         // A paused, temporarily paused or closed store, or a paused parent, takes precedence over
         // the product's own switch-off state.
         if (state === StoreState.PAUSED || state === StoreState.TEMP_PAUSED || state === StoreState.CLOSE || isParentPaused ) {
+            itemView.findViewById<TextView>(ViewIds.tvUnavailable).visibility = View.GONE
             itemView.findViewById<ProportionateRoundedCornerImageView>(ViewIds.img_product_image).setGrayscale()
 
             itemView.findViewById<AddButtonCustomViewMatchDisabled>(ViewIds.customBtnAddCartDisable).visibility = View.VISIBLE
