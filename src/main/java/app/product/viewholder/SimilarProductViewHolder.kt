@@ -58,6 +58,7 @@ class SimilarProductViewHolder(itemView: View) :
             );
 
         if (similarProduct.zalriRex >= 1) {
+            itemView.findViewById<AppCompatTextView>(R.id.tvPoints).visibility = View.VISIBLE
             itemView.findViewById<AppCompatTextView>(R.id.tvPoints).text =
                 itemView.resources.getString(R.string.tv_upto) + similarProduct.zalriRex + itemView.resources.getString(
                     R.string.tv_pts
