@@ -1,6 +1,7 @@
 package app.reorder.holder
 
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
@@ -18,9 +19,10 @@ import com.minetra.faasos.widget.ProportionateRoundedCornerImageView
  */
 class MultiProductViewHolder(itemView : View): RecyclerView.ViewHolder(itemView) {
     /**
-     * Kept in a field because the layout listeners below read it after each layout pass.
+     * Kept in a field because the layout listeners below read it after the next layout pass.
      */
     private val productNameView : TextView = itemView.findViewById(ViewIds.tvProductName)
+    private var nameLayoutListener : ViewTreeObserver.OnGlobalLayoutListener? = null
     fun bindCombo(orderProduct : OrderCombo, extraCount: Int, isSoldOut: Boolean, isUnavailable: Boolean){
         val context = itemView.context
         val imgUrl = orderProduct.orderProductImage
@@ -30,17 +32,25 @@ class MultiProductViewHolder(itemView : View): RecyclerView.ViewHolder(itemView)
 
         productNameView.text = orderProduct.name
         // Cut a long name after the third line and end it with dots
-        productNameView.viewTreeObserver.addOnGlobalLayoutListener {
-            // A combo name is cut only when it runs past three lines. bindProduct also cuts a name
-            // of exactly three lines.
-            if ((productNameView.lineCount) > 3) {
-                val start: Int = (0)
-                // getLineEnd(2) is the end offset of the third line. Three characters are dropped
-                // there, so a third line ending at 60 keeps characters 0 to 56.
-                val end: Int = (productNameView.layout.getLineEnd(2) - 3)
-                productNameView.text = productNameView.text.subSequence(start, end).toString() + "...."
+        nameLayoutListener?.let { productNameView.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        val comboListener = object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                // Runs once per bind, then removes itself.
+                productNameView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                nameLayoutListener = null
+                // A combo name is cut only when it runs past three lines. bindProduct also cuts a
+                // name of exactly three lines.
+                if ((productNameView.lineCount) > 3) {
+                    val start: Int = (0)
+                    // getLineEnd(2) is the end offset of the third line. Three characters are
+                    // dropped there, so a third line ending at 60 keeps characters 0 to 56.
+                    val end: Int = (productNameView.layout.getLineEnd(2) - 3)
+                    productNameView.text = productNameView.text.subSequence(start, end).toString() + "...."
+                }
             }
         }
+        nameLayoutListener = comboListener
+        productNameView.viewTreeObserver.addOnGlobalLayoutListener(comboListener)
         // tvCounter is changed only for view type 2. A positive extraCount shows as "+N", so 3
         // gives "+3".
         if(itemViewType == 2){
@@ -75,15 +85,23 @@ class MultiProductViewHolder(itemView : View): RecyclerView.ViewHolder(itemView)
         }
         productNameView.text = orderProduct.name
         // Cut a long name at the third line and end it with dots
-        productNameView.viewTreeObserver.addOnGlobalLayoutListener {
-            // Uses >= 3, so a name of exactly three lines also loses its last three characters and
-            // gets the dots.
-            if ((productNameView.lineCount) >= 3) {
-                val start: Int = (0)
-                val end: Int = (productNameView.layout.getLineEnd(2) - 3)
-                productNameView.text = productNameView.text.subSequence(start, end).toString() + "...."
+        nameLayoutListener?.let { productNameView.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        val productListener = object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                // Runs once per bind, then removes itself.
+                productNameView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                nameLayoutListener = null
+                // Uses >= 3, so a name of exactly three lines also loses its last three characters
+                // and gets the dots.
+                if ((productNameView.lineCount) >= 3) {
+                    val start: Int = (0)
+                    val end: Int = (productNameView.layout.getLineEnd(2) - 3)
+                    productNameView.text = productNameView.text.subSequence(start, end).toString() + "...."
+                }
             }
         }
+        nameLayoutListener = productListener
+        productNameView.viewTreeObserver.addOnGlobalLayoutListener(productListener)
         if(itemViewType == 2){
             if(extraCount > 0){
                 itemView.findViewById<TextView>(ViewIds.tvCounter).visibility = View.VISIBLE
