@@ -94,8 +94,7 @@ class ReorderViewHolder(itemView: View) :
             itemView.findViewById<AppCompatImageView>(ViewIds.ivFoodType).setImageResource(R.drawable.ic_non_veg_icon)
         }
         // One set product shows its name. Two or more show the first two names joined by a comma,
-        // with "..." after, as in "Raita, Salan...". With none, tvProductCustomisations is left as
-        // last bound.
+        // with "..." after, as in "Raita, Salan...". With none, tvProductCustomisations is hidden.
         if(comboProduct.orderSetProducts.isNotEmpty()){
             if(comboProduct.orderSetProducts.size == 1){
                 itemView.findViewById<View>(ViewIds.layoutSingleView).findViewById<TextView>(ViewIds.tvProductCustomisations).visibility = View.VISIBLE
@@ -106,6 +105,8 @@ class ReorderViewHolder(itemView: View) :
                 itemView.findViewById<View>(ViewIds.layoutSingleView).findViewById<TextView>(ViewIds.tvProductCustomisations).text =
                     comboProduct.orderSetProducts[0].name+", "+comboProduct.orderSetProducts[1].name+"..."
             }
+        }else{
+            itemView.findViewById<View>(ViewIds.layoutSingleView).findViewById<TextView>(ViewIds.tvProductCustomisations).visibility = View.GONE
         }
         // Both images are set in each state, so a recycled row never keeps the grey or clear state
         // of another order.
@@ -136,6 +137,8 @@ class ReorderViewHolder(itemView: View) :
                 itemView.findViewById<View>(ViewIds.layoutSingleView).findViewById<TextView>(ViewIds.tvProductCustomisations).text =
                     orderProduct.orderCustomizations[0].name+", "+orderProduct.orderCustomizations[1].name+"..."
             }
+        }else{
+            itemView.findViewById<View>(ViewIds.layoutSingleView).findViewById<TextView>(ViewIds.tvProductCustomisations).visibility = View.GONE
         }
         if(orderProduct.vegOrderProduct == 1){
             itemView.findViewById<AppCompatImageView>(ViewIds.ivFoodType).setImageResource(R.drawable.ic_veg_icon)
