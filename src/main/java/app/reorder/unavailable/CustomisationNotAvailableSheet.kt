@@ -319,11 +319,12 @@ class CustomisationNotAvailableSheet : BaseAddressFragment(),  CustomisationList
 
         // Validation pass: validatedIndex ends at the first required group that is short of
         // selections. hasErrors is reset to false only while no failure has been seen, so it ends
-        // true if any required group fails. If there is no required group at all, hasErrors keeps
-        // its previous value.
+        // true if any required group fails. If there is no required group at all, hasErrors stays
+        // false.
         if (selectedPosition != position) {
             // Flag required groups that still lack enough selections
             var validatedIndex = -1
+            this.hasErrors = false
             customisationList?.forEachIndexed { Apos, item ->
                 if (item is ProductCustomisationsGroup) {
                     if (item.minSelection > 0) {
@@ -578,7 +579,7 @@ class CustomisationNotAvailableSheet : BaseAddressFragment(),  CustomisationList
         } else {
             val customisationGroupLiveData =viewModel.fetchSelreTia(brandId,toAddProduct.parentBrandId,toAddProduct.productId, toAddProduct.productCustomised)
 
-            customisationGroupLiveData.observe(this, Observer {
+            customisationGroupLiveData.observe(viewLifecycleOwner, Observer {
                 handleResponse(it)
                 when (it.status) {
                     DataResponse.Status.SUCCESS -> {
@@ -673,8 +674,8 @@ class CustomisationNotAvailableSheet : BaseAddressFragment(),  CustomisationList
 
     /**
      * Removes every equal entry from each brand's product list but only the first match from
-     * cartProductList. Callers set currentPosition before calling. Throws if the response, cart,
-     * brands or any brand's product list is null.
+     * cartProductList. With selectAnother, currentPosition then steps back one. Throws if the
+     * response, cart, brands or any brand's product list is null.
      */
     private fun removeCurrentProduct(
         selectAnother: Boolean
@@ -694,6 +695,7 @@ class CustomisationNotAvailableSheet : BaseAddressFragment(),  CustomisationList
         }
 
         cartProductList.remove(removedItem)
+        if (selectAnother) currentPosition -= 1
         applyReorderChanges(brands, customisationGroupLiveData, selectAnother)
     }
 
@@ -853,6 +855,7 @@ class CustomisationNotAvailableSheet : BaseAddressFragment(),  CustomisationList
                         && currentPosition != this.cartProductList.size - 1
                     ) {
                         var validatedIndex = -1
+                        this.hasErrors = false
                         customisationList?.forEachIndexed { Apos, item ->
                             if (item is ProductCustomisationsGroup) {
                                 if (item.minSelection > 0) {
@@ -915,6 +918,7 @@ class CustomisationNotAvailableSheet : BaseAddressFragment(),  CustomisationList
                         }
                     } else if (this.currentPosition == this.cartProductList.size - 1) {
                         var validatedIndex = -1
+                        this.hasErrors = false
                         customisationList?.forEachIndexed { Apos, item ->
                             if (item is ProductCustomisationsGroup) {
                                 if (item.minSelection > 0) {
@@ -997,8 +1001,8 @@ class CustomisationNotAvailableSheet : BaseAddressFragment(),  CustomisationList
                     // From a later product, the position steps back one and the sheet shows the
                     // product at the new index. From the only product, the sheet just closes. From
                     // the first of several, the product is removed and the position stays at 0.
+                    val removedProductId = cartProductList[currentPosition].productId.toString()
                     if (currentPosition!=0) {
-                        currentPosition-=1
                         removeCurrentProduct(true)
 
                     } else if (currentPosition ==0 && cartProductList.size == 1) {
@@ -1006,7 +1010,7 @@ class CustomisationNotAvailableSheet : BaseAddressFragment(),  CustomisationList
                     } else {
                         removeCurrentProduct(false)
                     }
-                    viewModel.trackProductDeleted(cartProductList[currentPosition].productId.toString())
+                    viewModel.trackProductDeleted(removedProductId)
                 }
             }
 
