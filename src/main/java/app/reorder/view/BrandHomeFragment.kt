@@ -66,6 +66,7 @@ class BrandHomeFragment : BaseViewModelFragment<HomeViewModel>(), View.OnClickLi
     private var addressText: String = ""
     private var brandListLoaded: Boolean = false
     private val bannerAutoScrollDelay = 3000L
+    private var bannerPositionTracker: RecyclerView.OnScrollListener? = null
 
     companion object {
         fun newInstance(bundle: Bundle? = null) =
@@ -247,6 +248,7 @@ class BrandHomeFragment : BaseViewModelFragment<HomeViewModel>(), View.OnClickLi
 
                 DataResponse.Status.ERROR -> {
                     UserExperiorConstant.startTimer("FORMAT SCREEN RENDERING SCREEN RENDERING")
+                    rootView.findViewById<View>(ViewIds.shimmerLayout).visibility = View.GONE
 
                     if (it.errorResponse != null) {
                         handleError(it.errorResponse)
@@ -480,6 +482,8 @@ class BrandHomeFragment : BaseViewModelFragment<HomeViewModel>(), View.OnClickLi
         val snapHelper = PagerSnapHelper()
         rootView.findViewById<RecyclerView>(ViewIds.rvBanner)?.onFlingListener = null
         snapHelper.attachToRecyclerView(rootView.findViewById<RecyclerView>(ViewIds.rvBanner))
+        bannerPositionTracker?.let { rootView.findViewById<RecyclerView>(ViewIds.rvBanner).removeOnScrollListener(it) }
+        bannerPositionTracker = null
         val dots = arrayOfNulls<ImageView>(count)
         // Old dots are cleared before the count check, so an empty banner list leaves no dots
         // behind.
@@ -527,7 +531,7 @@ class BrandHomeFragment : BaseViewModelFragment<HomeViewModel>(), View.OnClickLi
                         dots[position]?.requestLayout()
                         dots[position]?.isSelected = true
                     }
-                })
+                }).also { bannerPositionTracker = it }
         )
     }
 
