@@ -385,9 +385,9 @@ class UvSureVideoFragment : BaseNavigationFragment(), View.OnClickListener,
                 // Taps do nothing until the player has reached state 3 once.
                 if (isReady) {
                     if (isSoundOn) {
-                        unmute()
-                    } else {
                         mute()
+                    } else {
+                        unmute()
                     }
 
                     isSoundOn = !isSoundOn
@@ -397,7 +397,7 @@ class UvSureVideoFragment : BaseNavigationFragment(), View.OnClickListener,
             R.id.playerView -> {
                 if (isReady) {
 
-                    isPlayRequested = !isPlayRequested
+                    isPlayRequested = !(player?.playWhenReady ?: isPlayRequested)
                     togglePlayback(isPlayRequested)
                 }
 
