@@ -337,7 +337,7 @@ class UvSureVideoFragment2 : BaseNavigationFragment(),
             R.id.iv_pip_play -> {
                 if (isPlayerReady) {
                     isPaused = !isPaused
-                    setPlaying(isPaused)
+                    setPlaying(!isPaused)
                 }
             }
             R.id.iv_pip_close -> {
