@@ -55,14 +55,13 @@ abstract class PaginationScrollListener(recyclerView: RecyclerView) :
                     && firstVisibleItemPosition >= 0
                     && totalItemCount >= visibleThreshold
                 ) {
+                    // The flag stays set until the load ends with setLoading(false), also when the
+                    // user scrolls away from the end meanwhile.
                     if (!isLoading) {
                         isLoading = true
                         val nextPage = nextPage()
                         loadMoreItems(nextPage)
                     }
-                } else {
-                    // Scrolling away from the end clears the flag even if a load is still pending.
-                    isLoading = false
                 }
             }
         }
