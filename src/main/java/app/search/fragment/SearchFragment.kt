@@ -400,22 +400,23 @@ class SearchFragment : BaseViewModelFragment<SearchScreenViewModel>(), IndexList
                 rootView.findViewById<SureSwitch>(ViewIds.vegNonVegRadioGroup).selectState(2, true);
                 vegNonVegFilter = "veg"
                 viewModel.trackSearchFilterApplied(vegNonVegFilter);
-                // Each filter change refetches page 0 with the current input text as typed.
-                fetchProducts(rootView.findViewById<AppCompatEditText>(ViewIds.etSearchProduct).text.toString(), 0)
+                // Each filter change refetches page 0 with the current input text, lowercased, once
+                // it has at least 3 characters.
+                rootView.findViewById<AppCompatEditText>(ViewIds.etSearchProduct).text.toString().takeIf { it.containData() && it.length >= 3 }?.let { fetchProducts(it.lowercase(Locale.ENGLISH), 0) }
             }
 
             override fun onBothSelected() {
                 rootView.findViewById<SureSwitch>(ViewIds.vegNonVegRadioGroup).selectState(1, true);
                 vegNonVegFilter = ""
                 viewModel.trackSearchFilterApplied(vegNonVegFilter);
-                fetchProducts(rootView.findViewById<AppCompatEditText>(ViewIds.etSearchProduct).text.toString(), 0)
+                rootView.findViewById<AppCompatEditText>(ViewIds.etSearchProduct).text.toString().takeIf { it.containData() && it.length >= 3 }?.let { fetchProducts(it.lowercase(Locale.ENGLISH), 0) }
             }
 
             override fun onNonVegSelected() {
                 rootView.findViewById<SureSwitch>(ViewIds.vegNonVegRadioGroup).selectState(3, true);
                 vegNonVegFilter = "non-veg"
                 viewModel.trackSearchFilterApplied(vegNonVegFilter);
-                fetchProducts(rootView.findViewById<AppCompatEditText>(ViewIds.etSearchProduct).text.toString(), 0)
+                rootView.findViewById<AppCompatEditText>(ViewIds.etSearchProduct).text.toString().takeIf { it.containData() && it.length >= 3 }?.let { fetchProducts(it.lowercase(Locale.ENGLISH), 0) }
             }
         })
     }
