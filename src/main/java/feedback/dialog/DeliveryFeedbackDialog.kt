@@ -131,9 +131,9 @@ class DeliveryFeedbackDialog : BaseAddressFragment() ,View.OnClickListener,Feedb
             dialog?.window?.setBackgroundDrawable( ColorDrawable(Color.WHITE))
             dialog?.window?.setGravity(Gravity.BOTTOM)
         }
-        // A restored state bundle replaces the arguments, so it must carry the same "rating" and
-        // "dialogList" keys.
-        if (savedInstanceState != null)
+        // A restored state bundle replaces the arguments only when it carries the "rating" and
+        // "dialogList" keys; otherwise the original arguments are kept.
+        if (savedInstanceState != null && savedInstanceState.containsKey("dialogList"))
             arguments = savedInstanceState
 
         if (arguments != null) {

@@ -76,9 +76,9 @@ class AddOnCustomizationDialog : BaseAddressFragment() {
 
 
         // A restored instance reads its keys from the saved bundle instead of the original
-        // arguments. Keys missing there fall back to the defaults read in onViewCreated.
+        // arguments when that bundle holds them; otherwise the original arguments are kept.
         savedInstanceState?.let {
-            arguments = it
+            if (it.containsKey("add_on_screen_type")) arguments = it
         }
 
 
@@ -134,7 +134,7 @@ class AddOnCustomizationDialog : BaseAddressFragment() {
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
         savedInstanceState?.let {
-            arguments = it
+            if (it.containsKey("add_on_screen_type")) arguments = it
         }
     }
 
