@@ -15,6 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -65,6 +66,8 @@ class SelreTiaDialog : BaseAddressFragment(),CustomisationListener {
     private var hasErrors = false
     private var featuredProductId: Int = -1
     private var vegFlag: Int = -1
+    private var customisationGroupsData: LiveData<List<CustomisationGroupMapper>>? = null
+    private var selreTiaData: LiveData<DataResponse<List<CustomisationGroupMapper>>>? = null
 
     lateinit var groupAdapter: GroupCustomisationAdapter
     lateinit var customizationAdapter: SelreTiaAdapter
@@ -126,9 +129,9 @@ class SelreTiaDialog : BaseAddressFragment(),CustomisationListener {
         customizationAdapter = SelreTiaAdapter(customisationItems)
         groupAdapter = GroupCustomisationAdapter(groupItems)
 
-        if (savedInstanceState != null) {
-            // On recreation the saved bundle replaces the arguments, so the keys below are read
-            // from saved state.
+        if (savedInstanceState != null && arguments == null) {
+            // On recreation without arguments the saved bundle takes their place, so the keys
+            // below are read from saved state.
             arguments = savedInstanceState
         }
 
@@ -219,7 +222,7 @@ class SelreTiaDialog : BaseAddressFragment(),CustomisationListener {
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
-        if (savedInstanceState != null) {
+        if (savedInstanceState != null && arguments == null) {
             arguments = savedInstanceState
         }
     }
@@ -257,7 +260,9 @@ class SelreTiaDialog : BaseAddressFragment(),CustomisationListener {
         recyclerView!!.layoutManager = layoutManager
 
         recyclerView?.let {
-            it.addItemDecoration(CustomisationItemDecoration(it, customizationAdapter))
+            if (it.itemDecorationCount == 0) {
+                it.addItemDecoration(CustomisationItemDecoration(it, customizationAdapter))
+            }
         }
 
         customizationAdapter.setSelectionListener(this)
@@ -269,14 +274,16 @@ class SelreTiaDialog : BaseAddressFragment(),CustomisationListener {
         groupAdapter.setSelectionListener(this)
         rvVertical.adapter = groupAdapter
 
-        // Edit mode passes cartGroupId so the load refers to the cart entry being edited.
+        // Edit mode passes cartGroupId so the load refers to the cart entry being edited. A load
+        // observed for an earlier SUCCESS of the details is dropped first.
+        selreTiaData?.removeObservers(viewLifecycleOwner)
         if (isEditMode) {
             productViewModel.loadFreshSelreTia(
                 storeId,
                 brandId,
                 productId,
                 cartGroupId
-            ).observe(viewLifecycleOwner) { response ->
+            ).also { selreTiaData = it }.observe(viewLifecycleOwner) { response ->
                 handleCustomisationsResponse(response, featuredProductId)
             }
             // Nested scrolling and variable item size are enabled only in edit mode.
@@ -287,7 +294,7 @@ class SelreTiaDialog : BaseAddressFragment(),CustomisationListener {
                 storeId,
                 brandId,
                 productId
-            ).observe(viewLifecycleOwner) { response ->
+            ).also { selreTiaData = it }.observe(viewLifecycleOwner) { response ->
                 handleCustomisationsResponse(response, featuredProductId)
             }
         }
@@ -353,7 +360,9 @@ class SelreTiaDialog : BaseAddressFragment(),CustomisationListener {
     }
 
     private fun observeProductCustomisations(productDetailsMapper: ProductDetailsMapper, price: Float,isBanner: Boolean) {
-        productViewModel.loadCustomisationGroups(productId)
+        // Each SUCCESS of the details replaces the observer of the previous one.
+        customisationGroupsData?.removeObservers(viewLifecycleOwner)
+        productViewModel.loadCustomisationGroups(productId).also { customisationGroupsData = it }
             .observe(viewLifecycleOwner) { groupMappers ->
                 val addonGroupMappers: MutableList<CustomisationGroupMapper> = ArrayList()
                 // The total starts from the price passed in the arguments (-1 if that key was
@@ -365,7 +374,7 @@ class SelreTiaDialog : BaseAddressFragment(),CustomisationListener {
                     for (mapperIndex in it.indices) {
                         val mapper = it[mapperIndex]
                         val groupWithCustomisation = it[mapperIndex].groupWithCustomisation
-                        val customisations = groupWithCustomisation.productCustomisations!!
+                        val customisations = groupWithCustomisation.productCustomisations ?: continue
                         val minSelection = groupWithCustomisation.minSelection
                         var selectedCount = 0
 
@@ -420,8 +429,8 @@ class SelreTiaDialog : BaseAddressFragment(),CustomisationListener {
                                             // hide an earlier failure.
                                             if (firstInvalidGroupIndex == -1) {
                                                 hasErrors = false
+                                                hasClickedCustomise = false
                                             }
-                                            hasClickedCustomise = false
                                         } else {
                                             hasErrors = true
                                             // This flag makes renderCustomisations check minimum
@@ -634,7 +643,7 @@ class SelreTiaDialog : BaseAddressFragment(),CustomisationListener {
 
     private fun updateRequiredVisibility() {
         layoutManager?.let { lm ->
-            val firstVisiblePosition = lm.findLastVisibleItemPosition()
+            val firstVisiblePosition = lm.findFirstVisibleItemPosition()
             if (firstVisiblePosition == -1) {
                 setRequiredLayoutVisible(false)
                 return
@@ -764,12 +773,12 @@ class SelreTiaDialog : BaseAddressFragment(),CustomisationListener {
         response?.let {
             when (it.status) {
                 DataResponse.Status.ERROR -> {
-                    // Errors are handled only while attached to an activity and only when an error
-                    // body is present.
+                    // Loading is always dismissed. Errors are handled only while attached to an
+                    // activity and only when an error body is present.
+                    AppUtils.dismissLoading()
                     if (activity != null && it.errorResponse != null) {
                         UserExperiorConstant.startTimer("GET PRODUCT CUSTOMISATION SCREEN RENDERING")
                         handleError(it.errorResponse)
-                        AppUtils.dismissLoading()
                         UserExperiorConstant.endTimer("GET PRODUCT CUSTOMISATION SCREEN RENDERING")
                     }
                 }
