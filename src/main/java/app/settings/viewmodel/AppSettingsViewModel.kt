@@ -301,7 +301,7 @@ class AppSettingsViewModel : ViewModel(){
     private var homeTrace: Trace? = null
 
     /**
-     * The trace is created once and reused. Any exception from Firebase is printed and swallowed,
+     * A new trace is created for each start after a stop. Any exception from Firebase is printed and swallowed,
      * never rethrown.
      */
     fun startHomeTrace() {
@@ -322,6 +322,7 @@ class AppSettingsViewModel : ViewModel(){
             }
             // Errors are printed and swallowed, as in startHomeTrace.
             homeTrace?.stop()
+            homeTrace = null
         } catch (e: Exception) {
             e.printStackTrace()
         }
