@@ -15,6 +15,7 @@ import com.minetra.faasos.library.storemgmt.model.store.StoreMetadata
 import com.minetra.faasos.library.threadexecutors.AppExecutors
 import com.minetra.faasos.library.usermgmt.manager.UserManager
 import app.core.PusherManager
+import java.util.concurrent.CountDownLatch
 
 class AppStateViewModel : ViewModel() {
 
@@ -51,9 +52,15 @@ class AppStateViewModel : ViewModel() {
 
     fun getStoreMetadata(): StoreMetadata {
         var storeMetadata = StoreMetadata()
+        val latch = CountDownLatch(1)
         AppExecutors().diskIO().execute {
-            storeMetadata = StoreManager.getStore()?.storeMetadata!!
+            try {
+                StoreManager.getStore()?.storeMetadata?.let { storeMetadata = it }
+            } finally {
+                latch.countDown()
+            }
         }
+        latch.await()
         return storeMetadata
     }
 
