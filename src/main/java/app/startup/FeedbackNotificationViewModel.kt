@@ -5,7 +5,6 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
-import androidx.lifecycle.viewModelScope
 import com.minetra.faasos.library.analytics.SavorEventManager
 import com.minetra.faasos.library.cartmgmt.managers.CartManager
 import com.minetra.faasos.library.cartmgmt.model.cartresponse.CartEntity
@@ -18,9 +17,6 @@ import com.minetra.faasos.library.productmgmt.managers.product.ProductManager
 import com.minetra.faasos.library.storemgmt.StoreState
 import com.minetra.faasos.library.usermgmt.manager.UserManager
 import com.minetra.faasos.library.utils.DateUtils
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * Drives the home-screen notifications: the feedback prompt for a delivered order, the cart
@@ -66,15 +62,10 @@ class FeedbackNotificationViewModel : ViewModel() {
 
     fun getCartNotification(): LiveData<CartNotificationModel?> {
         val liveData = MutableLiveData<CartNotificationModel?>()
-        viewModelScope.launch {
-            withContext(Dispatchers.IO) {
-                CartManager.getCartEntityLiveData().switchMap { value ->
-                    value.switchOnCartEntity(liveData)
-                }
-            }
+        // The first value arrives once the cart entity source emits.
+        return CartManager.getCartEntityLiveData().switchMap { value ->
+            value.switchOnCartEntity(liveData)
         }
-        // Returned before the coroutine body runs, so the first value arrives later.
-        return liveData
     }
 
     private fun CartEntity?.switchOnCartEntity(liveData: MutableLiveData<CartNotificationModel?>): LiveData<CartNotificationModel?> {
