@@ -29,12 +29,14 @@ class PollViewModel(application: Application) : LocationStoreViewModel(applicati
     private var locationObserver: Observer<LocationModel>? = null
     private var postAnswerObserver: Observer<Boolean>? = null
     private val pendingQuestions: LinkedList<PollQuestion?> = LinkedList()
+    private var processing = false
 
     var locationPermissionGranted = false
 
     fun processNextQuestion() {
         // Null when the queue is empty, which ends the chain.
         val question = pendingQuestions.poll()
+        processing = question != null
 
         // On M and above, both fine and coarse permission are required. Below M, only skipLocation
         // decides.
@@ -84,7 +86,7 @@ class PollViewModel(application: Application) : LocationStoreViewModel(applicati
 
                 liveData?.let {
                     it.observeForever(locationObserver!!)
-                }
+                } ?: run { processing = false }
             } else {
                 postAnswer(question)
             }
@@ -97,7 +99,7 @@ class PollViewModel(application: Application) : LocationStoreViewModel(applicati
             override fun onChanged(aBoolean: Boolean?) {
                 // One-shot. The result is ignored, so the next question proceeds whether or not
                 // the post succeeded.
-                liveData.removeObserver(postAnswerObserver!!)
+                liveData.removeObserver(this)
                 processNextQuestion()
             }
         }
@@ -118,9 +120,9 @@ class PollViewModel(application: Application) : LocationStoreViewModel(applicati
         if (anyQuestionSelected) {
             pendingQuestions.add(question)
 
-            // Starts the chain only when the queue was empty before this add. Otherwise
+            // Starts the chain only when no question is in flight. Otherwise
             // processNextQuestion picks the question up after the current post.
-            if (pendingQuestions.size == 1) {
+            if (!processing) {
                 processNextQuestion()
             }
         }
