@@ -47,7 +47,7 @@ class BadgeSpan(
                 radius, radius, paint
             )
         } else {
-            canvas.drawCircle(x + (textWidth + padding * 2) / 2, ((bottom - top) / 2).toFloat(), r, paint)
+            canvas.drawCircle(x + (textWidth + padding * 2) / 2, (top + (bottom - top) / 2).toFloat(), r, paint)
         }
         // Text color is set only after the shape is drawn, because both share this paint.
         paint.color = textColor
