@@ -13,10 +13,8 @@ class BenefitViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         title: String?,
         logo: String?
     ) {
-        // A null title skips the update, so the view keeps whatever text it last showed.
-        title?.let {
-            itemView.findViewById<AppCompatTextView>(ViewIds.tv_app_benefits_title).text = it
-        }
+        // A null title clears the text, so a recycled view does not keep what it last showed.
+        itemView.findViewById<AppCompatTextView>(ViewIds.tv_app_benefits_title).text = title
         ImageLoader.loadImage(
             itemView.context,
             logo,
