@@ -2,6 +2,7 @@ package app.ui.benefits
 
 import android.content.Context
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
@@ -216,11 +217,12 @@ class CartViewModel : BaseViewModel() {
 
     fun getCartProductContainer() : LiveData<CartProductContainer> {
         val cartEntityMutableLiveData = MutableLiveData<CartProductContainer>()
-        var brandsAndProductData: LiveData<List<CartBrandMapper>> = MutableLiveData()
+        val brandsAndProductData = MediatorLiveData<List<CartBrandMapper>>()
         viewModelScope.launch {
-            withContext(Dispatchers.IO) {
-                brandsAndProductData = CartManager.cartBrandProducts
+            val source = withContext(Dispatchers.IO) {
+                CartManager.cartBrandProducts
             }
+            brandsAndProductData.addSource(source) { brandsAndProductData.value = it }
         }
         val cartProductContainer = Transformations.switchMap((CartManager.getCartEntityLiveData())) { cartEntity ->
             Transformations.switchMap(
@@ -1029,7 +1031,7 @@ class CartViewModel : BaseViewModel() {
     private val cartEmptyStatus : Lazy<LiveData<Boolean>> = lazy {
         val mediatorLiveData : MutableLiveData<Boolean> = MutableLiveData()
         val currentStoreId = StoreManager.getCurrentStoreId()
-        Transformations.switchMap(getDeliveryModeData(currentStoreId)) {
+        Transformations.switchMap(getDeliveryModeData(currentStoreId)) { deliveryModeData ->
             Transformations.switchMap(getCartProductContainer()) {
                 val brandMappers = it.productMappers
                 val cartEntity = it.cartEntity
@@ -1070,7 +1072,7 @@ class CartViewModel : BaseViewModel() {
                     }
                 }
 
-                if (getDeliveryModeData(currentStoreId) == null){
+                if (deliveryModeData == null){
                     mediatorLiveData.value = false
                 }
                 else {
@@ -1116,11 +1118,12 @@ class CartViewModel : BaseViewModel() {
     }
 
     fun getDeliverySlots(): LiveData<List<CartDeliverySlots>> {
-        var liveData: LiveData<List<CartDeliverySlots>> = MutableLiveData()
+        val liveData = MediatorLiveData<List<CartDeliverySlots>>()
         viewModelScope.launch {
-            withContext(Dispatchers.IO) {
-                liveData = CartManager.getDeliverySlots()
+            val source = withContext(Dispatchers.IO) {
+                CartManager.getDeliverySlots()
             }
+            liveData.addSource(source) { liveData.value = it }
         }
         return liveData
     }
