@@ -1,5 +1,6 @@
 package app.ui.cart
 
+import android.graphics.Paint
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -17,6 +18,14 @@ import app.media.ImageLoader
  * Binds either a combo or a single cart product into the same row layout.
  */
 class CartComboViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    private val defaultBackground = itemView.background?.constantState
+
+    private fun resetAvailableLook() {
+        itemView.background = defaultBackground?.newDrawable()
+        itemView.alpha = 1f
+        val name = itemView.findViewById<AppCompatTextView>(ViewIds.tvProductName)
+        name.paintFlags = name.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+    }
     fun bindCombo(cartCombo: CartCombo) {
         itemView.findViewById<AppCompatTextView>(ViewIds.tvProductName).text = cartCombo.comboName
         ImageLoader.loadImage(
@@ -30,8 +39,9 @@ class CartComboViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         } else {
             itemView.findViewById<AppCompatImageView>(ViewIds.ivVegNonVeg).setImageResource(R.drawable.ic_non_veg_icon)
         }
-        // An available combo gets only the check icon and black text.
+        // An available combo gets the check icon, black text and the row's normal look.
         if (cartCombo.isComboAvailable) {
+            resetAvailableLook()
             itemView.findViewById<AppCompatImageView>(ViewIds.ivProductAvailableUnAvailable).setImageResource(R.drawable.ic_product_available_check)
             itemView.findViewById<AppCompatTextView>(ViewIds.tvProductName).setTextColor(
                 ContextCompat.getColor(
@@ -78,6 +88,7 @@ class CartComboViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             itemView.findViewById<AppCompatImageView>(ViewIds.ivVegNonVeg).setImageResource(R.drawable.ic_non_veg_icon)
         }
         if (cartProduct.isProductAvailable) {
+            resetAvailableLook()
             itemView.findViewById<AppCompatImageView>(ViewIds.ivProductAvailableUnAvailable).setImageResource(R.drawable.ic_product_available_check)
         } else {
             // An unavailable product keeps its text colour and relies on background, alpha and
