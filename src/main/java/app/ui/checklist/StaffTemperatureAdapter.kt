@@ -1,6 +1,8 @@
 package app.ui.checklist
 
+import android.util.Log
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.tracking.holder.TemperatureViewHolder
@@ -16,12 +18,14 @@ class StaffTemperatureAdapter(staffTempList: List<Any>, private val tempUnit: St
     private val items = staffTempList
 
     override fun onBindViewHolder(holder: TemperatureViewHolder, position: Int) {
-        // Any exception from the cast or from bind is caught, so that row is left unbound instead
+        // Any exception from the cast or from bind is caught and logged, so that row is hidden instead
         // of crashing.
         try {
             holder.bind(items[position] as StaffTemperature, tempUnit)
+            holder.itemView.visibility = View.VISIBLE
         } catch (e: Exception) {
-
+            Log.e("StaffTemperatureAdapter", "Failed to bind row at position $position", e)
+            holder.itemView.visibility = View.INVISIBLE
         }
     }
 
