@@ -91,6 +91,7 @@ class CollectionItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
                             it
                         }
                         tv_points.text = point.build()
+                        tv_points.visibility = View.VISIBLE
                     } else {
                         tv_points.visibility = View.INVISIBLE
                     }
@@ -223,6 +224,7 @@ class CollectionItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
                         it
                     }
                     tv_points.text = point.build()
+                    tv_points.visibility = View.VISIBLE
                 } else {
                     tv_points.visibility = View.INVISIBLE
                 }
@@ -257,7 +259,7 @@ class CollectionItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
                         tvUnavailable.visibility = View.GONE
                     }
                     btn_add_to_cart_disables.visibility = View.VISIBLE
-                    btn_add_to_cart.visibility = View.VISIBLE
+                    btn_add_to_cart.visibility = View.GONE
                     tv_product_name.setTextColor(ContextCompat.getColor(this.context, R.color.brownish_grey))
 
                 } else {
