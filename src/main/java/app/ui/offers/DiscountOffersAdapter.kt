@@ -22,8 +22,8 @@ internal class DiscountOffersAdapter(var offers: ArrayList<DiscountInfo>?,
     }
 
     override fun onBindViewHolder(holder: OfferViewHolder, position: Int) {
-        // With an empty list nothing is bound. offers must be non-null here.
-        if (offers!!.size > 0)
+        // With an empty or null list nothing is bound.
+        if ((offers?.size ?: 0) > 0)
             holder.bind(offers!![position], currencySymbol)
     }
 
