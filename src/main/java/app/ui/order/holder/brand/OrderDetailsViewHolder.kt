@@ -224,6 +224,7 @@ class OrderDetailsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
         itemView.findViewById<Group>(ViewIds.groupDeliveryRating).visibility = View.GONE
         itemView.findViewById<Button>(ViewIds.btnRateNow).visibility = View.GONE
         itemView.findViewById<Button>(ViewIds.btnRepeatOrder).visibility = View.GONE
+        countDownTimer?.cancel()
         when (status) {
             "created" -> {
                 handleOrderProgress(item, trackOrderCallBack)
@@ -545,6 +546,7 @@ class OrderDetailsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
             // otherwise the icon itself is hidden.
             if (instantRefundStatus == true) {
                 itemView.findViewById<TextView>(ViewIds.tv_parent_instant_refund).visibility = View.GONE
+                itemView.findViewById<AppCompatImageView>(ViewIds.iv_refund_image).visibility = View.VISIBLE
                 itemView.findViewById<AppCompatImageView>(ViewIds.iv_refund_image).setOnClickListener { view: View ->
                     toggleInstantRefundView(
                         this)
