@@ -85,6 +85,7 @@ class EditProfileDialog : BaseAddressFragment(), View.OnClickListener, DatePicke
         // An empty entity stands in when nothing is stored, so saveProfile and isSaveEnabled have
         // a customer to compare against and pass on.
         customer = CustomerEntity()
+        setupWatchers()
       }
     })
   }
@@ -228,6 +229,7 @@ class EditProfileDialog : BaseAddressFragment(), View.OnClickListener, DatePicke
         DataResponse.Status.SUCCESS -> {
           UserExperiorConstant.startTimer("VERIFY USER EMAIL ID SCREEN RENDERING")
           dialog.setProgressVisibility(View.GONE)
+          dialog.setEmailEnabled(dialog.etEmail, true)
           if (response.data != null && dialog.activity != null && dialog.isAdded) {
             dialog.handleEmailVerification(userEmailId, response)
           }
@@ -236,7 +238,8 @@ class EditProfileDialog : BaseAddressFragment(), View.OnClickListener, DatePicke
 
         DataResponse.Status.ERROR -> {
           UserExperiorConstant.startTimer("VERIFY USER EMAIL ID SCREEN RENDERING")
-          val errorResponse = response.errorResponse!!
+          val errorResponse = response.errorResponse
+          dialog.setEmailEnabled(dialog.etEmail, true)
           dialog.setEmailTickVisibility(View.GONE)
           dialog.setEmailErrorVisibility(View.GONE)
           dialog.setProgressVisibility(View.GONE)
@@ -744,7 +747,7 @@ class EditProfileDialog : BaseAddressFragment(), View.OnClickListener, DatePicke
 
   override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
     val formatter = SimpleDateFormat("dd/MM/yy")
-    val formatterForServer = SimpleDateFormat("yyyy-MM-dd")
+    val formatterForServer = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
     // DatePicker months are zero-based, as Calendar expects. For example, year 1990, month 2, day
     // 5 gives "05/03/90" on screen and "1990-03-05" for the server.
     calendar.set(year, month, dayOfMonth)
