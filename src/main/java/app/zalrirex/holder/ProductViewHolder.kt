@@ -18,6 +18,8 @@ import kotlin.math.roundToInt
  */
 class ProductViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
+    private val defaultStatusTextColors = itemView.findViewById<TextView>(R.id.tvZalriRexAppliedText).textColors
+
     fun bind(brandProductMapper: SurePointBrandProductMapper, listSize : Int, currencySymbol: String) {
         brandProductMapper.zalriRexBreakupBrand?.let {
 
@@ -44,9 +46,11 @@ class ProductViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                 itemView.findViewById<TextView>(R.id.tvAppliedZalriRex).visibility = View.GONE
                 val spannedTextbrandorders = itemView.context.resources.getString(R.string.sure_points_not_applicable).toSpanned()
                 itemView.findViewById<TextView>(R.id.tvZalriRexAppliedText).text = spannedTextbrandorders
+                itemView.findViewById<TextView>(R.id.tvZalriRexAppliedText).setTextColor(defaultStatusTextColors)
             } else if(listSize > 1){
                 itemView.findViewById<TextView>(R.id.tvAppliedZalriRex).visibility = View.GONE
                 itemView.findViewById<TextView>(R.id.tvZalriRexAppliedText).text = itemView.context.getString(R.string.sure_points_consumed)
+                itemView.findViewById<TextView>(R.id.tvZalriRexAppliedText).setTextColor(defaultStatusTextColors)
             }
 
             // Holders are recycled, so old product rows are cleared first. Without this they would
