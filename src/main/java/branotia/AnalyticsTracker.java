@@ -260,8 +260,9 @@ public class AnalyticsTracker {
     }
 
     public final void sendRequest(String requestUrl, boolean isRequestMethodGet, Map<String, String> headers, JSONObject api, int requestType, OperationResult result) {
+        HttpURLConnection connection = null;
         try {
-            HttpURLConnection connection = openConnection(requestUrl, isRequestMethodGet, headers);
+            connection = openConnection(requestUrl, isRequestMethodGet, headers);
 
             if (api != null) {
                 OutputStream os = connection.getOutputStream();
@@ -274,6 +275,9 @@ public class AnalyticsTracker {
             handleResponse(connection, result, requestType);
         } catch (IOException exception) {
             CommonUtils.logError(TAG, exception);
+            if (connection != null) {
+                connection.disconnect();
+            }
             // Any I/O failure, including a pinning failure from openConnection, leaves status 5.
             // handleResponse uses the same value.
             result.setStatus(5);
@@ -281,8 +285,9 @@ public class AnalyticsTracker {
     }
 
     public final void sendPinRequest(String requestUrl, Map<String, String> headers, JSONObject api, char[] customerPin, char[] newPin, int requestType, OperationResult result) {
+        HttpURLConnection connection = null;
         try {
-            HttpURLConnection connection = openConnection(requestUrl, false, headers);
+            connection = openConnection(requestUrl, false, headers);
 
             if (api != null) {
                 OutputStream os = connection.getOutputStream();
@@ -320,6 +325,9 @@ public class AnalyticsTracker {
             handleResponse(connection, result, requestType);
         } catch (IOException exception) {
             CommonUtils.logError(TAG, exception);
+            if (connection != null) {
+                connection.disconnect();
+            }
             result.setStatus(5);
         } finally {
             // Both PIN arrays are wiped on success and on failure, so callers cannot reuse them
@@ -404,6 +412,7 @@ public class AnalyticsTracker {
         } catch (IOException exception) {
             CommonUtils.logError(TAG, exception);
             operationResult.setStatus(5);
+            connection.disconnect();
         } finally {
 
             try {
@@ -430,6 +439,8 @@ public class AnalyticsTracker {
     public String downloadFile(String fileUrl, String localFilePath) {
         int responseCode;
         HttpURLConnection httpConnection = null;
+        BufferedInputStream inputStream = null;
+        OutputStream output = null;
         boolean isHttps = URLUtil.isHttpsUrl(fileUrl);
         try {
             URL url = new URL(fileUrl);
@@ -446,7 +457,7 @@ public class AnalyticsTracker {
             responseCode = httpConnection.getResponseCode();
 
             if (responseCode == HttpURLConnection.HTTP_OK) {
-                BufferedInputStream inputStream = new BufferedInputStream(
+                inputStream = new BufferedInputStream(
                         httpConnection.getInputStream());
 
                 // The file is written only for a 200 response with a positive Content-Length. An
@@ -459,7 +470,7 @@ public class AnalyticsTracker {
                     }
 
                     if (file.createNewFile()) {
-                        OutputStream output = new FileOutputStream(localFilePath);
+                        output = new FileOutputStream(localFilePath);
 
                         byte data[] = new byte[1024];
                         int count;
@@ -479,6 +490,22 @@ public class AnalyticsTracker {
             }
         } catch (IOException exception) {
             CommonUtils.logError(TAG, exception);
+        } finally {
+            try {
+                if (output != null) {
+                    output.close();
+                }
+
+                if (inputStream != null) {
+                    inputStream.close();
+                }
+            } catch (IOException ioException) {
+                CommonUtils.logError(TAG, ioException);
+            }
+
+            if (httpConnection != null) {
+                httpConnection.disconnect();
+            }
         }
 
         return null;
