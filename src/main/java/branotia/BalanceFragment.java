@@ -14,6 +14,7 @@ import com.drabedor.android.twofa.model.DrabedorHintedImageButton;
 import com.drabedor.android.twofa.model.DrabedorTextView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Currency;
 import java.util.Map;
 
@@ -53,9 +54,12 @@ public abstract class BalanceFragment extends BasePayFragment {
     @Override
     public void handleServerResponse(final int action, Object data) {
 
-        // Without a payload, or once detached, only these error actions are handled. Each one
-        // sends the user to the bank page with a fixed ErrorCode and message.
+        // Without a payload, only these error actions are handled; once detached they are
+        // dropped. Each one sends the user to the bank page with a fixed ErrorCode and message.
         if (data == null || getActivity() == null) {
+            if (getActivity() == null && Arrays.asList(2502, 2506, 2507, 2512, 2515, 2516, 2520).contains(action)) {
+                return;
+            }
             switch (action) {
 
                 // 2502 and 2507 produce the same error code and message.
