@@ -294,9 +294,9 @@ public abstract class BasePayFragment extends Fragment implements Processor {
 
         } else {
 
-            // isNetBank is not passed on: showErrorDialog gets false and ignores every code except
+            // isNetBank is passed on: showErrorDialog ignores every code except
             // 2500 and 2511.
-            showErrorDialog(errorCode,  false);
+            showErrorDialog(errorCode,  isNetBank);
 
         }
 
