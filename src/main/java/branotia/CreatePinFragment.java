@@ -472,6 +472,7 @@ public class CreatePinFragment extends BalanceFragment implements FingerprintDia
         } else {
             if (pinEditText != null && reEnterPinEditText != null) {
                 char[] reEnteredPin = new char[4];
+                Arrays.fill(pinChars, '\u0000');
                 pinEditText.getEditableText().getChars(0, pinEditText.getEditableText().length(), pinChars, 0);
                 reEnterPinEditText.getEditableText().getChars(0, reEnterPinEditText.getEditableText().length(), reEnteredPin, 0);
 
