@@ -36,6 +36,7 @@ public class FingerprintDialogFragment extends DialogFragment implements Fingerp
   private Boolean pinRequested = false;
   private Boolean authSucceeded = false;
   private Boolean pinFallback = false;
+  private Boolean cancelReported = false;
 
   private ActivityInteractionListener activityListener;
   private FingerprintManager.CryptoObject cryptoObject;
@@ -84,6 +85,7 @@ public class FingerprintDialogFragment extends DialogFragment implements Fingerp
     cancelButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
+        cancelReported = true;
         listener.onVerifyStatus(pinRequested, null);
         dismiss();
       }
@@ -111,9 +113,9 @@ public class FingerprintDialogFragment extends DialogFragment implements Fingerp
       fingerprintHelper.cancel();
     }
 
-    // Leaving the foreground without success or a PIN fallback counts as a cancel and is reported
-    // to the listener.
-    if(!authSucceeded && !pinFallback && cancelButton != null) {
+    // Leaving the foreground without success, a PIN fallback or an earlier cancel counts as a cancel
+    // and is reported to the listener.
+    if(!authSucceeded && !pinFallback && !cancelReported && cancelButton != null) {
       cancelButton.performClick();
     }
 
