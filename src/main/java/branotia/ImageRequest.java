@@ -161,7 +161,7 @@ public final class ImageRequest<T extends View> {
 
         ImageRequest other = (ImageRequest) obj;
 
-        return id.equals(other.id);
+        return id != null ? id.equals(other.id) : other.id == null;
     }
 
     public interface ImageCallback {
