@@ -44,6 +44,7 @@ public final class ImageSyncManager {
 	public String basePath = null;
 
 	public boolean initialized = false;
+	private boolean syncRunning = false;
 
 	public interface Callback {
 		Object onCompleted(int result, Object data);
@@ -202,9 +203,9 @@ public final class ImageSyncManager {
 						}
 					}
 
-					// The state and start time are written before the request, so a second thread
-					// started meanwhile sees "in_progress" and skips.
-					if (doCallForImageSync && !"in_progress".equals(imageAvailableState)) {
+					// The state and start time are written before the request, and the in-process
+					// flag keeps a second thread started meanwhile from running at the same time.
+					if (doCallForImageSync && !"in_progress".equals(imageAvailableState) && startSync()) {
 						prefStore.putString2("branotia_img_sync_state", "in_progress");
 						prefStore.putLong2("branotia_img_start_time", new Date().getTime());
 						try {
@@ -256,20 +257,24 @@ public final class ImageSyncManager {
 								if (CommonUtils.hasText(dynamicVersion)) {
 
 									String newDynamicVersion = (String) payload.get("mk_dyn_l_version");
-									if (CommonUtils.hasText(latestDynamicVersion) && !latestDynamicVersion.equalsIgnoreCase(newDynamicVersion)) {
+									if (CommonUtils.hasText(newDynamicVersion) && !newDynamicVersion.equalsIgnoreCase(latestDynamicVersion)) {
 										prefStore.putString2("branotia_img_dyn_l_version_number", newDynamicVersion);
 									}
 
 									HashMap<String, Object> imageDynamicUrls = (HashMap<String, Object>) payload.get("mk_img_dyn_url_list");
 									if (imageDynamicUrls != null && imageDynamicUrls.size() > 0) {
 
-										// Keys are sorted as plain strings, so "10" is applied
-										// before "9".
+										// Keys are sorted numerically when they parse as numbers,
+										// so "9" is applied before "10".
 										ArrayList<String> sortedVersions = new ArrayList<>(imageDynamicUrls.keySet());
 										Collections.sort(sortedVersions, new Comparator<String>() {
 											@Override
 											public int compare(String o1, String o2) {
-												return o1.compareTo(o2);
+												try {
+													return Long.valueOf(o1.trim()).compareTo(Long.valueOf(o2.trim()));
+												} catch (NumberFormatException e) {
+													return o1.compareTo(o2);
+												}
 											}
 										});
 
@@ -293,7 +298,9 @@ public final class ImageSyncManager {
 										}
 									}
 									if(dynamicImagesSynced) {
-										prefStore.putString2("branotia_img_dyn_version_number", newDynamicVersion);
+										if (CommonUtils.hasText(newDynamicVersion)) {
+											prefStore.putString2("branotia_img_dyn_version_number", newDynamicVersion);
+										}
 										prefStore.putBoolean2("branotia_img_dyn_missing_file_state", false);
 									}
 								}
@@ -304,6 +311,9 @@ public final class ImageSyncManager {
 							// The state is reset even after an exception, so a failed run does not
 							// block the next sync until the stale timeout.
 							prefStore.putString2("branotia_img_sync_state", "synced");
+							synchronized (lock) {
+								syncRunning = false;
+							}
 							notifyListeners();
 						}
 					}
@@ -362,6 +372,7 @@ public final class ImageSyncManager {
 				File zipFile = new File(zipFileLocation);
 				if(zipFile.exists()) {
 					ZipFile zip = new ZipFile(zipFile);
+					try {
 					int unzipped = -1;
 
 					if(zip.size() > 0) {
@@ -384,8 +395,10 @@ public final class ImageSyncManager {
 							}
 						}
 					}
-					zip.close();
 					return unzipped > -1;
+					} finally {
+						zip.close();
+					}
 				}
 			}
 		} catch (Exception e) {
@@ -507,6 +520,11 @@ public final class ImageSyncManager {
 									filesToDelete.add(fileToDelete.trim());
 								}
 							} while (fileToDelete != null);
+							try {
+								filesToDeleteReader.close();
+							} catch (IOException e) {
+								CommonUtils.logError(TAG, e);
+							}
 						}
 
 						if (filesToDelete.size() > 0) {
@@ -519,6 +537,7 @@ public final class ImageSyncManager {
 								}
 							}
 						}
+						CommonUtils.deleteRecursively(deleteList);
 					}
 				}
 			}
@@ -535,6 +554,16 @@ public final class ImageSyncManager {
 		} catch (IOException e) {
 			CommonUtils.logError(TAG, e);
 			return false;
+		}
+	}
+
+	private boolean startSync() {
+		synchronized (lock) {
+			if (syncRunning) {
+				return false;
+			}
+			syncRunning = true;
+			return true;
 		}
 	}
 
