@@ -3,6 +3,8 @@ package branotia;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
+import java.util.Arrays;
+
 /**
  * Shows every character as a black circle but keeps the real length, so cursor and selection
  * offsets still line up with the underlying text.
@@ -34,7 +36,14 @@ public class MaskedTransformation extends PasswordTransformationMethod {
 
         @Override
         public CharSequence subSequence(int start, int end) {
-            return sequence.subSequence(start, end);
+            return new MaskedSequence(sequence.subSequence(start, end));
+        }
+
+        @Override
+        public String toString() {
+            char[] masked = new char[length()];
+            Arrays.fill(masked, '\u25CF');
+            return new String(masked);
         }
     }
 }
