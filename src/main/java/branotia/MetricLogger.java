@@ -80,10 +80,15 @@ public final class MetricLogger {
     }
 
     /**
-     * Normally runs on the metric thread itself through WHAT_RELEASE_THREAD. Pending messages are
-     * dropped before quitting, and the next enqueue builds a fresh thread and handler.
+     * Normally runs on the metric thread itself through WHAT_RELEASE_THREAD. Skipped while metrics
+     * are still queued; otherwise pending messages are dropped before quitting, and the next
+     * enqueue builds a fresh thread and handler.
      */
-    public final void releaseThread() {
+    public final synchronized void releaseThread() {
+        if (this.handler != null && (this.handler.hasMessages(WHAT_LOGIN_EVENT)
+                || this.handler.hasMessages(WHAT_EVENT) || this.handler.hasMessages(WHAT_REG_EVENT))) {
+            return;
+        }
         if (this.handler != null) {
             this.handler.removeCallbacksAndMessages(null);
             this.handler = null;
@@ -144,7 +149,7 @@ public final class MetricLogger {
      * Cancels a pending release before posting, so a thread about to time out stays up for this
      * metric.
      */
-    public final void enqueue(JSONObject metric, int what) {
+    public final synchronized void enqueue(JSONObject metric, int what) {
         ensureHandler();
         if (this.handler != null) {
             this.handler.removeMessages(WHAT_RELEASE_THREAD);
