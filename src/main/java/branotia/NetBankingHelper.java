@@ -126,6 +126,9 @@ public final class NetBankingHelper implements ActivityHelper {
             }
         } catch (JSONException e) {
             CommonUtils.logError(TAG, e);
+            sendLandingEvent("NB_LANDING_SCREEN", "BANK_APP_CHECKOUT_FAILED",
+                    config.getBankCustomerId(), "");
+            closeNetBankingLanding();
         }
 
         resultIntent = null;
@@ -277,6 +280,9 @@ public final class NetBankingHelper implements ActivityHelper {
                     eventStr = CommonUtils.encryptWithKey(nonce, respObj.getEncryptionKey());
                 } catch (MKCryptoException e) {
                     CommonUtils.logError(TAG, e);
+                    sendLandingEvent("NB_LANDING_SCREEN", "BANK_APP_CHECKOUT_FAILED", config.getBankCustomerId(), "");
+                    closeNetBankingLanding();
+                    return null;
                 }
                 String dataStr = nonce + "|" + respObj.getCheckoutId() + "|" + eventStr;
                 PaymentAppLauncher.launchPaymentApp(activityRef.get(), dataStr, 19436);
