@@ -489,6 +489,7 @@ public class PayAuthFragment extends BalanceFragment implements FingerprintAuthH
                                     });
                                     handler.sendEmptyMessage(1);
                                 } catch (Exception ex) {
+                                    dismissProgress();
                                     DialogHelper.showDialogHideCancel(getActivity(), getString(R.string.branotia_alert_title), getString(R.string.branotia_try_again), alertListener, true, 1);
                                     return;
                                 }
