@@ -33,6 +33,7 @@ public final class PinViewUtils {
                 sp.putString2(mac, encKeysStr);
             } catch (BadPaddingException | IllegalBlockSizeException | UnsupportedEncodingException | JSONException e) {
                 CommonUtils.logError(tag, "Failed to encrypt the data with the generated key.", e);
+                throw new MKCryptoException(tag, "Failed to encrypt the data with the generated key.", e);
             }
             sp.putBoolean2("branotia_use_fingerprint", true);
             if (!sp.getBoolean("branotia_AES_GCM_cipher_bm_update", false)) {
