@@ -49,6 +49,12 @@ public class SecurePreferences {
                 editor.putInt(entry.getKey(), (Integer) value);
             } else if (value instanceof Long) {
                 editor.putLong(entry.getKey(), (Long) value);
+            } else if (value instanceof Float) {
+                editor.putFloat(entry.getKey(), (Float) value);
+            } else if (value instanceof Set) {
+                @SuppressWarnings("unchecked")
+                Set<String> set = (Set<String>) value;
+                editor.putStringSet(entry.getKey(), set);
             }
         }
         editor.commit();
