@@ -209,7 +209,7 @@ public class VerifyOtpFragment extends BalanceFragment {
                 @Override
                 public void onClick(View v) {
                     // While a user-triggered resend is in flight, further taps are ignored. The
-                    // flag is cleared only on a successful resend result.
+                    // flag is cleared once the resend result arrives.
                     if (!isRetryOtp(VerifyOtpFragment.this)) {
                         setRetryOtp(VerifyOtpFragment.this, true);
                         showProgress(getString(R.string.branotia_progress_message_1));
@@ -236,10 +236,12 @@ public class VerifyOtpFragment extends BalanceFragment {
     public void onPause() {
         super.onPause();
 
-        CommonUtils.hideKeyboard(getActivity(), otpInput);
-        // The watcher is removed here and added back in onResume, so it is attached exactly once
-        // while the fragment is visible.
-        otpInput.removeTextChangedListener(otpWatcher);
+        if (otpInput != null) {
+            CommonUtils.hideKeyboard(getActivity(), otpInput);
+            // The watcher is removed here and added back in onResume, so it is attached exactly
+            // once while the fragment is visible.
+            otpInput.removeTextChangedListener(otpWatcher);
+        }
 
         dismissProgress();
     }
@@ -247,6 +249,10 @@ public class VerifyOtpFragment extends BalanceFragment {
     @Override
     public void onResume() {
         super.onResume();
+
+        if (otpInput == null) {
+            return;
+        }
 
         // The cursor moves to the end of the restored text. A complete 6-digit OTP also drops
         // focus and hides the keyboard.
@@ -414,6 +420,10 @@ public class VerifyOtpFragment extends BalanceFragment {
                     error = result.getError();
                     if (error != null)
                         code = error.getErrorCode();
+                }
+
+                if (id == 5 && status != 0) {
+                    setRetryOtp(VerifyOtpFragment.this, false);
                 }
 
                 // A balance result neither dismisses progress nor shows an error dialog. Any
