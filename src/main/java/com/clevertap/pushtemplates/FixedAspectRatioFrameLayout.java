@@ -17,6 +17,7 @@ public class FixedAspectRatioFrameLayout extends FrameLayout {
 
     public FixedAspectRatioFrameLayout(Context context) {
         super(context);
+        readAspectRatioAttributes(context, null);
     }
 
     public final void readAspectRatioAttributes(Context context, AttributeSet attrs) {
