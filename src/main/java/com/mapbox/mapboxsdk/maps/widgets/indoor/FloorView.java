@@ -95,7 +95,7 @@ public class FloorView extends FrameLayout {
     }
     if (selected) {
       loadingView.setVisibility(View.VISIBLE);
-      floorLabel.setTextColor(Color.parseColor("#4A90E2"));
+      floorLabel.setTextColor(Color.WHITE);
     } else {
       loadingView.setVisibility(View.INVISIBLE);
       floorLabel.setTextColor(defaultTextColors);
