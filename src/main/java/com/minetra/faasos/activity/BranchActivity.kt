@@ -361,6 +361,9 @@ class BranchActivity :
             UserExperior.sendException(e, "JSONException at Class Name: Branch Activity method Name: launchDeeplink")
             logDeeplinkError("NULL", e.toString())
             launchHomeScreen()
+        } catch (e: NumberFormatException) {
+            logDeeplinkError(url, e.toString())
+            launchHomeScreen()
         }
     }
 
@@ -537,7 +540,7 @@ class BranchActivity :
         val queryParams = parseQueryParams(brandPathIdentifier)
         val brandId = queryParams["brand_id"]
         val productId = queryParams["product_id"]
-        if (brandId == null || productId == null || TextUtils.isEmpty(brandId) || TextUtils.isEmpty(productId)) {
+        if (brandId == null || productId == null || TextUtils.isEmpty(brandId) || TextUtils.isEmpty(productId) || brandId.toIntOrNull() == null) {
             getString(R.string.product_id_or_brand_id_null).also {
                 logDeeplinkError(url, it)
                 launchHomeScreen()
