@@ -183,7 +183,6 @@ public class ErrorScreenActivity extends BaseNavigationActivity {
                             // RESULT_OK when the user comes back.
                             startActivityForResult(new Intent(Intent.ACTION_VIEW, Uri.parse(forceUpdateUrl)), 23);
                         }catch (ActivityNotFoundException anf){
-                            startActivityForResult(new Intent(Intent.ACTION_VIEW, Uri.parse(forceUpdateUrl)), 23);
                             brandErrorViewModel.trackError(getResources().getString(R.string.force_update_flag_true), new Throwable().getStackTrace()[0].getMethodName(), anf.getMessage(), getScreenPath());
                         }
                         break;
@@ -242,7 +241,7 @@ public class ErrorScreenActivity extends BaseNavigationActivity {
             case 13:
                 // With an empty location id nothing is configured, and the layout keeps its
                 // inflated content.
-                if (!userLocationId.isEmpty()) {
+                if (userLocationId != null && !userLocationId.isEmpty()) {
                     showNoStoreFoundWithPreviousLocation(userLocationId);
                 }
                 break;
