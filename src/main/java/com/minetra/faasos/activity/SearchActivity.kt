@@ -22,10 +22,9 @@ class SearchActivity : BaseNavigationActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_search)
-        with(this.supportFragmentManager.beginTransaction()) {
-            // There is no savedInstanceState check, so every onCreate, including after recreation,
-            // replaces the fragment with a new one built from the launch extras, which may be
-            // null.
+        if (savedInstanceState == null) with(this.supportFragmentManager.beginTransaction()) {
+            // Only on first creation is the fragment added, built from the launch extras, which
+            // may be null; after recreation the restored fragment is kept.
             replace(R.id.fragmentContainerView, SearchParentFragment.newInstance(intent.extras))
             commit()
         }
