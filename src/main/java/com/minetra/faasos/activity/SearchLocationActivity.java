@@ -525,12 +525,14 @@ public class SearchLocationActivity extends BaseActivity implements View.OnClick
     }
 
     /**
-     * Records a system back press from places search on each key-down, then leaves the key to the
-     * base class.
+     * Records a system back press from places search on each back key-down, then leaves the key to
+     * the base class.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        locationViewModel.trackBackPressed(getScreenPath(), "PLACES SEARCH SCREEN", "SYSTEM");
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            locationViewModel.trackBackPressed(getScreenPath(), "PLACES SEARCH SCREEN", "SYSTEM");
+        }
         return super.onKeyDown(keyCode, event);
     }
 }
