@@ -368,7 +368,7 @@ public class SplashActivity extends BaseActivity implements Player.EventListener
                                 String errorMessage="";
                                 if(dataResponse.getErrorResponse()!=null){
                                     errorCode = dataResponse.getErrorResponse().getErrorCode();
-                                    errorMessage = dataResponse.getErrorResponse().getMessage().isEmpty() ? getString(R.string.oauth_token_failed) : dataResponse.getErrorResponse().getMessage();
+                                    errorMessage = (dataResponse.getErrorResponse().getMessage() == null || dataResponse.getErrorResponse().getMessage().isEmpty()) ? getString(R.string.oauth_token_failed) : dataResponse.getErrorResponse().getMessage();
                                 }else {
                                     errorMessage = getString(R.string.error_message_getting_null);
                                 }
@@ -683,6 +683,7 @@ public class SplashActivity extends BaseActivity implements Player.EventListener
                                 storeState.getResolvableException().startResolutionForResult(SplashActivity.this, 6);
                             } catch (IntentSender.SendIntentException sendEx) {
                                 sendEx.printStackTrace();
+                                openLocationScreen();
                                 viewModel2.trackError(getResources().getString(R.string.get_store_event),new Throwable().getStackTrace()[0].getMethodName(),sendEx.getMessage(), getScreenPath());
                             }
                         } else if (storeState.getStore() !=null) {
@@ -829,8 +830,7 @@ public class SplashActivity extends BaseActivity implements Player.EventListener
                                     if ("suspended".equalsIgnoreCase(dataResponse.getData().getStatus())) {
                                         ScreenNavigator.openErrorScreen(this, BundleFactory.errorScreenBundle(7, getScreenPath()));
                                         finish();
-                                    }
-                                    if (isAddressSelected) {
+                                    } else if (isAddressSelected) {
                                         resolveSelectedAddress();
                                     } else {
                                         fetchCurrentLocationStore();
