@@ -809,7 +809,7 @@ class AddAddressAndEditActivity : BaseActivity(),
 
     private val handler = Handler()
     private fun showSuccessAnimation() {
-        if (PreferenceManager.getAppPreference().useMMIFlag == 1 && PreferenceManager.getAppPreference().mmiMapSdkKey != null) {
+        if (PreferenceManager.getAppPreference().useMMIFlag == 1 && PreferenceManager.getAppPreference().mmiMapSdkKey.containData()) {
             // The drawing cache is copied with Bitmap.createBitmap before caching is switched off.
             // Turning the cache off discards the cached bitmap, so the copy is what gets rounded
             // and shown.
@@ -1650,7 +1650,7 @@ class AddAddressAndEditActivity : BaseActivity(),
                 .position(origin)
                 .draggable(false)
                 .title(getString(R.string.me))
-        )?.remove()
+        )
     }
 
     // Camera moves made by code go through here. While adsView is true the move is skipped. On the
