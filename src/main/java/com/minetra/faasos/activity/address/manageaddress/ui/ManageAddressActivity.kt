@@ -87,11 +87,13 @@ class ManageAddressActivity : BaseActivity(), LocationListener,View.OnClickListe
 
         manageAddressAdapter = AddressListAdapter(addressList, this)
 
-        // Each call builds a new adapter and layout manager and passes a new DividerItemDecoration
-        // to h.
+        // Each call builds a new adapter and layout manager; the DividerItemDecoration is added
+        // only once.
         findViewById<RecyclerView>(ViewIds.rv_manage_address)?.let { rvAddress ->
             rvAddress.layoutManager = LinearLayoutManager(this)
-            rvAddress.addItemDecoration(DividerItemDecoration(rvAddress.context))
+            if (rvAddress.itemDecorationCount == 0) {
+                rvAddress.addItemDecoration(DividerItemDecoration(rvAddress.context))
+            }
             rvAddress.adapter = manageAddressAdapter
         }
 
