@@ -192,7 +192,7 @@ public abstract class BaseActivity extends AppCompatActivity implements AppBarLa
                 public void onAnimationRepeat(Animation animation) {
                 }
             });
-            bottomViewCart.setAnimation(animSlideDown);
+            bottomViewCart.startAnimation(animSlideDown);
         }
     }
 
@@ -465,7 +465,7 @@ public abstract class BaseActivity extends AppCompatActivity implements AppBarLa
             HashMap<String, String> jsonObject = parseDeeplinkParams(data);
             String orderCrnEntity = jsonObject.get("order_crn");
             int isTakeaway = jsonObject.get("is_takeaway") != null ? Integer.parseInt(jsonObject.get("is_takeaway")) : 1;
-            String screenName = isTakeaway >= 0 ? "pickupOrderTrackingScreen" : "orderTrackingScreen";
+            String screenName = isTakeaway == 1 ? "pickupOrderTrackingScreen" : "orderTrackingScreen";
             if (loginStatus && (!TextUtils.isEmpty(orderCrnEntity)) && Objects.nonNull(orderCrnEntity)) {
                 Intent intent = ScreenNavigator.createScreenIntent(this, screenName, BundleFactory.sourceOrderCrnFromCart("BANNER", Integer.parseInt(orderCrnEntity), source, false));
                 this.startActivity(intent);
@@ -599,7 +599,7 @@ public abstract class BaseActivity extends AppCompatActivity implements AppBarLa
                 categoryLiveData.observe(BaseActivity.this, new Observer<Category>() {
                     @Override
                     public void onChanged(Category category) {
-
+                        categoryLiveData.removeObserver(this);
                         if (category != null) {
 
                             Intent intent = ScreenNavigator.createScreenIntent(BaseActivity.this, "productListingScreen", BundleFactory.categoryCollectionBundle(Integer.parseInt(categoryId), "", Integer.parseInt(collectionId), "BANNER", source, 1, 0));
