@@ -107,12 +107,12 @@ class CartActivity : BaseActivity(), UvSureListener {
 
 
     /**
-     * This returns null when there is no primary navigation fragment. first() throws when that
-     * fragment has no children.
+     * This returns null when there is no primary navigation fragment or when that fragment has
+     * no children.
      */
     fun FragmentManager.getPrimaryChildFragment(): Fragment? {
         this.primaryNavigationFragment.let { navHostFragment ->
-            return navHostFragment?.childFragmentManager?.fragments?.first()
+            return navHostFragment?.childFragmentManager?.fragments?.firstOrNull()
         }
     }
 

@@ -404,9 +404,8 @@ class HomeActivity : BaseActivity(), HomeNavigationCallbacks, UvSureListener {
 
 
     private fun findFirstChildFragment(fm: FragmentManager?): Fragment? {
-        // first() throws NoSuchElementException when the primary navigation fragment has no
-        // children.
-        return fm?.primaryNavigationFragment?.childFragmentManager?.fragments?.first()
+        // Null when there is no primary navigation fragment or when it has no children.
+        return fm?.primaryNavigationFragment?.childFragmentManager?.fragments?.firstOrNull()
     }
 
     private fun observeStoreChanges() {
