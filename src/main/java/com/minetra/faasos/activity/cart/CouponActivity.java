@@ -328,7 +328,7 @@ public class CouponActivity extends BaseActivity implements View.OnClickListener
                         // real 0. Example: a total of 0, coupon "X" applied, and an unknown
                         // payment method (null, which is not COD) goes to checkCartAndApply().
                         float orderTotal = -1f;
-                        if (cartEntity.getCartChargeDetails() != null)
+                        if (cartEntity != null && cartEntity.getCartChargeDetails() != null)
                             orderTotal = cartEntity.getCartChargeDetails().getOrderTotal();
                         if (orderTotal == 0f && !TextUtils.isEmpty(cartEntity.getCouponCode()) &&
                                 PaymentTypeEnum.COD != PaymentTypeEnum.PaymentTypeEnumCompanion.getPaymentTypeEnumObject(cartEntity.getPaymentMethod()))
