@@ -107,12 +107,8 @@ class OrderSummaryActivity : BaseActivity(), View.OnClickListener, ZalriRexListe
             applyWindowInsets(this, view, insets)
         }
         orderSummaryViewModel = ViewModelProviders.of(this).get(OrderSummaryViewModel::class.java)
-        if (savedInstanceState == null) {
-            readOrderCrnFromIntent()
-            observeOrderDetails(orderCrn)
-        } else {
-            observeOrderDetails(orderCrn)
-        }
+        readOrderCrnFromIntent()
+        observeOrderDetails(orderCrn)
         setupClickListeners()
     }
 
@@ -285,6 +281,7 @@ class OrderSummaryActivity : BaseActivity(), View.OnClickListener, ZalriRexListe
         // the refresh on resume, and the reload after rating. Without it, sections would stack up.
         findViewById<LinearLayout>(ViewIds.lrOrderSummaryContainer).removeAllViews()
         findViewById<LinearLayout>(ViewIds.feedbackContainer).removeAllViews()
+        totalQuantity = 0
         // The order of these calls is the vertical order of sections on screen.
         if (orderDetail != null) {
             addOrderStatus(orderDetail)
@@ -331,16 +328,17 @@ class OrderSummaryActivity : BaseActivity(), View.OnClickListener, ZalriRexListe
                 time = timeContainer[1]
                 date = timeContainer[2]
             } else {
-                time = "g"
+                time = ""
                 date = ""
             }
-            // A period is appended to the time text.
-            orderStatusLayout.findViewById<AppCompatTextView>(ViewIds.tvOrderDetail).text = "${time}."
+            // A period is appended to a non-empty time text.
+            orderStatusLayout.findViewById<AppCompatTextView>(ViewIds.tvOrderDetail).text = if (time.isEmpty()) "" else "${time}."
             orderStatusLayout.findViewById<AppCompatTextView>(ViewIds.tvTimeLabel).text = date
         }
         // The item count is bound through LiveData because addOrderStatus runs before
         // addBrandDetails. At this point no product has been counted yet, and each later row
         // update posts the growing total here.
+        quantityLiveData.removeObservers(this)
         quantityLiveData.observe(this) {
             bindItemCount(orderStatusLayout, it)
         }
