@@ -65,11 +65,8 @@ class BrandListingActivity : BaseActivity(), View.OnClickListener, BrandListener
         setContentView(R.layout.activity_brand_listing)
         EdgeToEdgeHelper.enable(this)
         setupInsets()
-        // Extras are read only on first creation, so after recreation source and brandListTitle
-        // keep their "" defaults.
-        if (savedInstanceState == null) {
-            readIntentExtras()
-        }
+        // Extras are read on every creation, so source and brandListTitle survive recreation.
+        readIntentExtras()
         // This must be assigned before setupRecyclerViews and the observers, which all read
         // brandListViewModel.
         brandListViewModel = ViewModelProviders.of(this).get(BrandViewModel::class.java)
@@ -178,15 +175,19 @@ class BrandListingActivity : BaseActivity(), View.OnClickListener, BrandListener
         layoutDotsList[0]?.isSelected = true
 
         // position listener and attach to banner rv
+        bannerScrollListener?.let { (findCachedView<RecyclerView>(ViewIds.rvBanner))!!.removeOnScrollListener(it) }
+        bannerScrollListener = SnapPositionTracker(
+            snapHelper,
+            1,
+            false,
+            DotIndicatorListener(layoutDotsList)
+        )
         (findCachedView<RecyclerView>(ViewIds.rvBanner))!!.addOnScrollListener(
-            SnapPositionTracker(
-                snapHelper,
-                1,
-                false,
-                DotIndicatorListener(layoutDotsList)
-            )
+            bannerScrollListener!!
         )
     }
+
+    private var bannerScrollListener: SnapPositionTracker? = null
 
 
     /**
@@ -235,14 +236,15 @@ class BrandListingActivity : BaseActivity(), View.OnClickListener, BrandListener
                     UserExperiorConstant.endTimer("GET BRAND BANNERS SCREEN RENDERING")
                 }
 
-                // Shimmer visibility is left as is here. Error handling runs only when the
-                // response also carries data.
+                // The shimmer is hidden here. Error handling runs when the response carries an
+                // error.
                 DataResponse.Status.ERROR -> {
                     UserExperiorConstant.startTimer("GET BRAND BANNERS SCREEN RENDERING")
                     AppUtils.dismissLoading()
-                    if (response.data != null) {
-                        handleErrorResponse(response.errorResponse)
+                    response.errorResponse?.let {
+                        handleErrorResponse(it)
                     }
+                    findCachedView<View>(ViewIds.shimmerLayout)!!.visibility = View.GONE
                     UserExperiorConstant.endTimer("GET BRAND BANNERS SCREEN RENDERING")
                 }
 
