@@ -57,6 +57,7 @@ import com.minetra.faasos.library.productmgmt.model.combosets.SetProduct
 import com.minetra.faasos.library.storemgmt.StoreState
 import com.minetra.faasos.library.storemgmt.manager.StoreManager
 import com.minetra.faasos.library.utils.BusinessUtils
+import com.minetra.faasos.library.utils.observeOnce
 import com.minetra.faasos.widget.ProportionateBottomRoundedCorners
 import com.minetra.faasos.widget.ProportionateRoundedCornerImageView
 import com.minetra.faasos.widget.RupeeTextView
@@ -192,7 +193,7 @@ class DalbeTorComboActivityNew : BaseNavigationActivity(), CustomisationListener
             }
 
             DataResponse.Status.ERROR -> {
-                response.errorResponse?.let {
+                run {
                     comboDetailResponseLd.removeObservers(this@DalbeTorComboActivityNew)
 
                     if (response.errorResponse != null) {
@@ -995,6 +996,7 @@ class DalbeTorComboActivityNew : BaseNavigationActivity(), CustomisationListener
             if (comboSetMappers?.size != 0 && comboSetMappers?.get(0)?.collectionComboSet?.savingsAmount != null) {
                 // TimerTask runs on a timer thread, so the view work is posted with runOnUiThread.
                 // cancel() stops the task after its single run.
+                timer?.cancel()
                 timer = Timer()
                 timer?.schedule(object : TimerTask() {
                     override fun run() {
@@ -1067,7 +1069,7 @@ class DalbeTorComboActivityNew : BaseNavigationActivity(), CustomisationListener
         // in readIntentExtras. No price is computed until collectionCombo is set.
         if (this::collectionCombo.isInitialized) {
             viewModel.getTotalComboPrice(collectionCombo, list)
-                .observe(this) { if (it != null) onPriceUpdated(it) }
+                .observeOnce(this) { if (it != null) onPriceUpdated(it) }
         }
     }
 
