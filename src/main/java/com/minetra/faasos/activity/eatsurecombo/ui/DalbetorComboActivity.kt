@@ -16,6 +16,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -72,6 +73,8 @@ class DalbetorComboActivity : BaseActivity(), CustomisationListener, View.OnClic
     private var cartGroupId: Int = 0
     private var categoryName: String = ""
     private var itemCount = 0
+    private var chosenProductsLiveData: LiveData<*>? = null
+    private var totalPriceLiveData: LiveData<*>? = null
 
     // 1: horizontal snapping list of sets, 2: two-column grid of sets
     private var setsLayoutType = -1
@@ -158,13 +161,16 @@ class DalbetorComboActivity : BaseActivity(), CustomisationListener, View.OnClic
                     }
                     DataResponse.Status.ERROR -> {
                         if (it.errorResponse != null) {
-                            // An ERROR without an errorResponse keeps the observer attached and
-                            // shows nothing.
+                            // An ERROR without an errorResponse hides the shimmer and shows
+                            // nothing else.
                             liveData.removeObservers(this)
                             // 2 is the error screen type used when the response gives none.
                             val errorScreenType = it.errorResponse?.errorScreenType ?: 2
                             val bundle = BundleFactory.errorScreenBrand(errorScreenType, screenDeepLinkPath, brandId)
                             handleErrorWithBundle(it.errorResponse, bundle)
+                        } else {
+                            liveData.removeObservers(this)
+                            setShimmerVisible(false)
                         }
                     }
                     DataResponse.Status.LOADING -> setShimmerVisible(true)
@@ -460,8 +466,11 @@ class DalbetorComboActivity : BaseActivity(), CustomisationListener, View.OnClic
 
     private fun refreshItemCount() {
 
-        findViewById<TextView>(R.id.tvItemSelection).text = "${findViewById<TextView>(R.id.tvItemSelection).text}${itemCount}${resources.getString(R.string.items)}"
-        viewModel.getChosenSetProducts(brandId, comboId, cartGroupId, isEditable)
+        findViewById<TextView>(R.id.tvItemSelection).text = "0/$itemCount ${resources.getString(R.string.items)}"
+        chosenProductsLiveData?.removeObservers(this)
+        val chosenLiveData = viewModel.getChosenSetProducts(brandId, comboId, cartGroupId, isEditable)
+        chosenProductsLiveData = chosenLiveData
+        chosenLiveData
             .observe(this) { chosenSetProducts ->
                 if (!chosenSetProducts.isNullOrEmpty()) {
                     val selectedCount = chosenSetProducts.size
@@ -482,7 +491,10 @@ class DalbetorComboActivity : BaseActivity(), CustomisationListener, View.OnClic
             findViewById<TextView>(R.id.tvItemCount).setTextColor(ContextCompat.getColor(this@DalbetorComboActivity, R.color.white))
         } else findViewById<TextView>(R.id.tvItemCount).isEnabled = false
         findViewById<TextView>(R.id.tvItemSelection).text = "$current/$required ${resources.getString(R.string.items)}"
-        viewModel.getTotalComboPrice(collectionCombo, chosenSetProducts).observe(this) { price ->
+        totalPriceLiveData?.removeObservers(this)
+        val priceLiveData = viewModel.getTotalComboPrice(collectionCombo, chosenSetProducts)
+        totalPriceLiveData = priceLiveData
+        priceLiveData.observe(this) { price ->
             price?.let { updatePriceText(it) }
         }
     }
