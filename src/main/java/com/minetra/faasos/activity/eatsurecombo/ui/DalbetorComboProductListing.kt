@@ -171,6 +171,7 @@ class DalbetorComboProductListing : BaseActivity(), CustomisationListener, View.
                     val animator: RecyclerView.ItemAnimator? = rvSetProducts?.itemAnimator
                     (animator as SimpleItemAnimator).supportsChangeAnimations = false
                 } else {
+                    productSetList = productName
                     adapter?.updateProducts(productSetList)
                 }
 
@@ -343,9 +344,14 @@ class DalbetorComboProductListing : BaseActivity(), CustomisationListener, View.
         ivComboSetImage.setImageDrawable(null)
         val timer = Timer()
         val task = SelectProductTask(setProduct, this)
-        // Runs SelectProductTask once, 400 ms later, on the Timer's own thread rather than the
-        // main thread. The delay leaves time for the background image transition started above.
-        timer.schedule(task, 400)
+        // Runs SelectProductTask once on the main thread, 400 ms later, then stops the Timer.
+        // The delay leaves time for the background image transition started above.
+        timer.schedule(object : TimerTask() {
+            override fun run() {
+                this@DalbetorComboProductListing.runOnUiThread(task)
+                timer.cancel()
+            }
+        }, 400)
         // The bottom bar fades in once, the first time a non-customisable product is picked.
         // Customisable products wait for the dialog.
         if (setProduct.customizableSetProduct != 1 && constraintLayoutBottom.visibility != View.VISIBLE) {
@@ -467,6 +473,7 @@ class DalbetorComboProductListing : BaseActivity(), CustomisationListener, View.
                 adapter?.notifyItemChanged(index)
             } else if (setProduct.isChecked || setProduct.isExpanded) {
                 setProduct.isChecked = false
+                setProduct.isExpanded = false
                 adapter?.notifyItemChanged(index)
             }
         }
