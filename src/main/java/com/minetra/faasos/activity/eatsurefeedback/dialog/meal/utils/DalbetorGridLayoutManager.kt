@@ -3,7 +3,7 @@ package com.minetra.faasos.activity.eatsurefeedback.dialog.meal.utils
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-class DalbetorGridLayoutManager protected constructor() : GridLayoutManager(null,0) {
+class DalbetorGridLayoutManager protected constructor() : GridLayoutManager(null,1) {
 
   var minItemSize = 0
   var needsSpanRecalc = false
