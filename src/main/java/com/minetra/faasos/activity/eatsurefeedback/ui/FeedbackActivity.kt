@@ -77,12 +77,14 @@ class FeedbackActivity : BaseActivity(), FeedbackListener, ZalriRexListener,
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_feedback)
         initViewModel()
-        // Intent extras are read only on a fresh start. On recreation orderCrn comes back through
-        // onRestoreInstanceState instead.
+        // Intent extras are read only on a fresh start. On recreation orderCrn and source are read
+        // back from the saved state instead.
         if (savedInstanceState == null) {
             readIntentExtras()
             setupScreen()
         } else {
+            orderCrn = savedInstanceState.getInt(ORDER_CRN, -1)
+            source = savedInstanceState.getString(SOURCE) ?: ""
             setupScreen()
         }
         logScreenView()
@@ -91,8 +93,9 @@ class FeedbackActivity : BaseActivity(), FeedbackListener, ZalriRexListener,
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        // Only the order number is kept across recreation; source and all ratings start over.
+        // Only the order number and source are kept across recreation; all ratings start over.
         outState.putInt(ORDER_CRN, orderCrn)
+        outState.putString(SOURCE, source)
     }
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
@@ -658,7 +661,7 @@ class FeedbackActivity : BaseActivity(), FeedbackListener, ZalriRexListener,
     private fun readIntentExtras() {
         intent?.extras?.let { extras ->
             orderCrn = extras.getInt(ORDER_CRN)
-            source = extras.getString(SOURCE, null)
+            source = extras.getString(SOURCE) ?: ""
         }
     }
 
@@ -703,7 +706,7 @@ class FeedbackActivity : BaseActivity(), FeedbackListener, ZalriRexListener,
 
     private fun requestResultThen(actionResource: String) {
         // When no ReviewInfo is held, because the request from initResultManager failed or has not
-        // completed, nothing is launched and the screen stays open.
+        // completed, nothing is launched and the screen closes directly.
         if (resultRequest != null) {
             val resultManager = manager
             val reviewInfo = resultRequest!!
@@ -713,6 +716,11 @@ class FeedbackActivity : BaseActivity(), FeedbackListener, ZalriRexListener,
             // The complete listener fires whether the flow succeeded or failed, so the screen
             // closes either way. The failure listener adds no handling of its own.
             resultDialog.addOnCompleteListener { request -> onFeedbackDialogResult(actionResource, request) }
+        } else if (actionResource == ORDER_LISTING_SCREEN) {
+            setResult(Activity.RESULT_OK, Intent().apply { putExtra(ORDER_CRN, orderCrn) })
+            finish()
+        } else {
+            finishWithResult(true)
         }
     }
 
