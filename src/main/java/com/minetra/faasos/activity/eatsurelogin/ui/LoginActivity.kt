@@ -111,12 +111,14 @@ class LoginActivity : BaseActivity(), View.OnClickListener, ValuePairListener,
                     )
                     (findCachedView(R.id.et_phone_number) as? EditText)?.typeface =
                         FontUtils.getAllotropeRegular(this@LoginActivity)
+                    (findCachedView(R.id.ibCancelText) as? ImageButton)?.visibility = GONE
+                    (findCachedView(R.id.button_send_otp) as? Button)?.isEnabled = false
                 } else {
                     val enteredDigits = s.length
 
-                    // Size and font switch only when the length is exactly 1. Blank text switches
+                    // Any non-blank text gets the larger size and medium font. Blank text switches
                     // them back.
-                    if (enteredDigits == 1) {
+                    if (enteredDigits >= 1) {
                         (findCachedView(R.id.et_phone_number) as? EditText)?.setTextSize(
                             0,
                             this@LoginActivity.resources.getDimension(R.dimen.sp_20)
@@ -127,7 +129,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener, ValuePairListener,
 
                     // Ten or more characters show the clear button and enable send; fewer hide and
                     // disable them. The length counts characters of any kind. Blank text takes the
-                    // other branch and leaves both as they were.
+                    // other branch, which hides and disables them.
                     if (enteredDigits >= 10) {
                         (findCachedView(R.id.ibCancelText) as? ImageButton)?.visibility = VISIBLE
                         (findCachedView(R.id.button_send_otp) as? Button)?.isEnabled = true
@@ -431,7 +433,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener, ValuePairListener,
                     }
                     // This check runs for every status code, so a 1201 value in the extra
                     // properties toasts the message even after case 3 already did.
-                    if (message!!.additionalProperties.containsValue(1201)) {
+                    if (message != null && message.additionalProperties.containsValue(1201)) {
                         AppUtils.showCustomToast(loginActivity, message.message)
                     }
                     UserExperiorConstant.endTimer("GET OTP SCREEN RENDERING")
@@ -452,10 +454,10 @@ class LoginActivity : BaseActivity(), View.OnClickListener, ValuePairListener,
                             // error stays until the field is cleared.
                             setPhoneErrorEnabled(false)
                             showError(errorResponse.message)
-                            return
+                            return@let
                         } else if (errorResponse.businessErrorCode == 1208) {
                             showError(errorResponse.message)
-                            return
+                            return@let
                         }
                         errorMessage = errorResponse.message
                         // An empty message is replaced by the literal "NULL" for both the toast
