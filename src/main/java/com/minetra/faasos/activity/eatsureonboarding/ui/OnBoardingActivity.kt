@@ -151,7 +151,7 @@ class OnBoardingActivity: BaseActivity() , View.OnClickListener {
                 // Show/hide Get Started button based on last page
                 if (position == onboardingAdapter.count - 1) {
                     // The last page swaps skip/next and both indicators for the Get Started
-                    // button. The else branch restores skip, next and the dots, but not tabs.
+                    // button. The else branch restores skip, next, the dots and tabs.
                     skipBtn.visibility = View.GONE
                     nextBtn.visibility = View.GONE
                     tabs.visibility = View.GONE
@@ -162,6 +162,7 @@ class OnBoardingActivity: BaseActivity() , View.OnClickListener {
                     nextBtn.visibility = View.VISIBLE
                     btnGetStarted.visibility = View.GONE
                     dots_indicator.visibility = View.VISIBLE
+                    tabs.visibility = View.VISIBLE
                 }
             }
         })
@@ -384,6 +385,7 @@ class OnBoardingActivity: BaseActivity() , View.OnClickListener {
                            it.resolvableException?.startResolutionForResult(this, 6)
                     } catch (exception: IntentSender.SendIntentException) {
                         exception.printStackTrace()
+                        openLocationScreen()
                         onboardingViewModel.trackError(resources.getString(R.string.get_store_event),
                                 Throwable().stackTrace[0].methodName, exception.message ?:"", screenDeepLinkPath)
 
@@ -461,6 +463,9 @@ class OnBoardingActivity: BaseActivity() , View.OnClickListener {
                                 onboardingViewModel.trackApiResponse("FETCH_STORE", storeFound, UrlProvider.getStoreUrl(latitude,
                                         longitude, it.pinCode), resources.getString(R.string.store_found_successfully), 0, screenDeepLinkPath,NetworkUtils.getNetworkClass(this))
                         }
+                    } else {
+                        AppUtils.dismissLoading()
+                        openLocationScreenWithStore()
                     }
                 }
             }
