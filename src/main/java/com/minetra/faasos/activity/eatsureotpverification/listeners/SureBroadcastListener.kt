@@ -27,12 +27,12 @@ class SureBroadcastListener : BroadcastReceiver() {
             CommonStatusCodes.SUCCESS -> {
               val message = extras.get(SmsRetriever.EXTRA_SMS_MESSAGE) as String?
               if (!message.isNullOrBlank()) {
-                // The code is the text after the first "- " up to the next space, e.g. "Code -
+                // The code is the text after the first "- " up to the next whitespace, e.g. "Code -
                 // 4821 for login" gives "4821". Without "- " the listener receives an empty
                 // string.
                 val otp: String = message?.trim()
                     ?.substringAfter("- ", "")
-                    ?.substringBefore(" ", "").orEmpty()
+                    ?.takeWhile { !it.isWhitespace() }.orEmpty()
                 listener?.onSmsReceived(otp)
               }
             }
