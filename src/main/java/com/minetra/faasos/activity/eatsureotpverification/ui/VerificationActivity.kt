@@ -373,7 +373,8 @@ class VerificationActivity : BaseActivity(), View.OnClickListener {
                 override fun onTimeout() {}
             })
             registerReceiver(smsListener,
-                    IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"))
+                    IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"),
+                    "com.google.android.gms.auth.api.phone.permission.SEND", null)
         }
         task.addOnFailureListener {}
     }
