@@ -294,7 +294,10 @@ class RegistrationActivity: BaseActivity(), View.OnClickListener {
                     DataResponse.Status.ERROR -> {
                         UserExperiorConstant.startTimer("VERIFY USER EMAIL ID SCREEN RENDERING")
                         setProgressVisibility(View.GONE)
-                        it.errorResponse!!
+                        it.errorResponse?.let { errorResponse ->
+                            handleErrorResponse(errorResponse)
+                        }
+                        updateSubmitEnabled(false)
                         UserExperiorConstant.endTimer("VERIFY USER EMAIL ID SCREEN RENDERING")
 
                     }
@@ -558,6 +561,7 @@ class RegistrationActivity: BaseActivity(), View.OnClickListener {
                 AppUtils.dismissLoading()
                 val errorResponse = it.errorResponse!!
                 if (errorResponse.message != null) {
+                    errorMessage = errorResponse.message
                     if (TextUtils.isEmpty(errorMessage)){
                         errorMessage =  "NULL"
                     }
