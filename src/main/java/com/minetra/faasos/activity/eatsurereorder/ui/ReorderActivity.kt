@@ -107,6 +107,7 @@ class ReorderActivity : BaseActivity(), View.OnClickListener {
     initViewModel()
     readOrderExtras()
     setContainerClickListener()
+    customisationNotAvailableSheet = supportFragmentManager.findFragmentById(R.id.flFragmentContainer) as? CustomisationNotAvailableSheet
     loadReorder()
 
   }
