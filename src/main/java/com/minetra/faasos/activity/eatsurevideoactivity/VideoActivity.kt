@@ -123,6 +123,7 @@ class VideoActivity: BaseActivity(), Player.EventListener, View.OnClickListener 
     player!!.addListener(this)
     // Captured from the fresh player so unmuting restores its default volume.
     savedVolume = player!!.volume
+    if (muted) player!!.volume = 0F
   }
 
   private fun preparePlayer() {
