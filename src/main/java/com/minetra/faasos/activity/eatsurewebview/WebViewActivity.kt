@@ -36,7 +36,6 @@ import com.minetra.faasos.activity.base.BaseActivity
 import com.minetra.faasos.library.payment.model.UrlData
 import com.minetra.faasos.library.utils.BusinessUtils
 import com.minetra.faasos.library.utils.observeOnce
-import com.google.gson.JsonParseException
 
 import app.support.SupportViewModel
 import app.dialogs.BundleFactory
@@ -244,7 +243,7 @@ class WebViewActivity : BaseActivity(), View.OnClickListener {
                 override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                     val header: Map<String, String> = BusinessUtils.addWebViewHeaders()
                     view.loadUrl(url, header)
-                    return false
+                    return true
                 }
 
                 override fun onReceivedError(
@@ -457,7 +456,7 @@ class WebViewActivity : BaseActivity(), View.OnClickListener {
                     }
                 } else {
                     try {
-                        val bundle = intent.extras!!
+                        val bundle = data?.extras!!
                         val bitmap = bundle["data"] as Bitmap
                         val bytes = ByteArrayOutputStream()
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes)
@@ -469,7 +468,7 @@ class WebViewActivity : BaseActivity(), View.OnClickListener {
                         )
                     } catch (e: Exception) {
                     }
-                    results = arrayOf(Uri.parse(stringData))
+                    results = stringData?.let { arrayOf(Uri.parse(it)) }
                 }
             }
         }
@@ -481,7 +480,7 @@ class WebViewActivity : BaseActivity(), View.OnClickListener {
         try {
             val orderCrn = JSONObject(orderCrnMsg).getInt("order_crn")
             ScreenNavigator.openScreen("orderSummaryScreen", this, BundleFactory.orderCrnScreenPath(orderCrn, getScreenPath()))
-        } catch (e: JsonParseException){
+        } catch (e: Exception){
             e.cause?.printStackTrace()
         }
     }
