@@ -320,8 +320,8 @@ class FreeProductActivity : BaseActivity(), FreeProductListener, View.OnClickLis
                 if (freeProduct == null) {
                     // Takes the first selected product in category order and records its id.
                     // submitSelection later compares against it to report whether the choice
-                    // changed. A category with null freeProducts throws here.
-                    freeProduct = category.freeProducts!!.filter { it.isProductSelected }.firstOrNull()?.apply {
+                    // changed. A category with null freeProducts is skipped.
+                    freeProduct = category.freeProducts?.filter { it.isProductSelected }?.firstOrNull()?.apply {
                         selectedProductId = productId
                     }
                 }
@@ -527,13 +527,13 @@ class FreeProductActivity : BaseActivity(), FreeProductListener, View.OnClickLis
     override fun onProductClick(selectedProduct: FreeProduct, view: View) {
         lateinit var freeCategory: FreeCategory
         categories.forEach { category ->
-            freeCategory = category
             var isSelected = false
             category.freeProducts?.forEach { product ->
                 product.isProductSelected = product.productId == selectedProduct.productId
                 if (product.isProductSelected) isSelected = true
             }
             if (isSelected) {
+                freeCategory = category
                 category.freeProducts?.forEach {
                     it.defaultProduct = if (it.isProductSelected) 1 else 0
                 }
@@ -566,8 +566,7 @@ class FreeProductActivity : BaseActivity(), FreeProductListener, View.OnClickLis
                 ""
             }
             if (difference > 0f && differenceText.isNotEmpty()) {
-                tooltip = tooltip?.replace("{difference}", differenceText)
-                showTooltip(this, tooltip, view)
+                showTooltip(this, tooltip?.replace("{difference}", differenceText), view)
             }
         }
     }
@@ -604,7 +603,7 @@ class FreeProductActivity : BaseActivity(), FreeProductListener, View.OnClickLis
         var freeProduct: BaseProduct? = null
         categories.forEach { category ->
             if (freeProduct == null) {
-                freeProduct = category.freeProducts!!.filter { it.isProductSelected }.firstOrNull()?.apply {
+                freeProduct = category.freeProducts?.filter { it.isProductSelected }?.firstOrNull()?.apply {
                     selectedCategoryList.add(getCategoryTypeLabel(category))
                 }
             }
@@ -645,7 +644,7 @@ class FreeProductActivity : BaseActivity(), FreeProductListener, View.OnClickLis
         var selectedProduct: FreeProduct? = null
         categories.forEach { category ->
             if (selectedProduct == null) {
-                selectedProduct = category.freeProducts!!.filter { it.isProductSelected }.firstOrNull()?.apply {
+                selectedProduct = category.freeProducts?.filter { it.isProductSelected }?.firstOrNull()?.apply {
                     selectedCategoryList.add(getCategoryTypeLabel(category))
                 }
             }
