@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelProviders
 import app.dialogs.BundleFactory
 import app.dialogs.ScreenNavigator
 import app.media.NotificationHelper
-import app.media.getAnimationDuration
 import app.viewmodel.FeedbackViewModel
 import com.minetra.faasos.activity.base.BaseActivity
 import com.minetra.faasos.library.firebasebnotificationmgmt.model.HeatedDeliveryFeedbackRequest
@@ -106,7 +105,7 @@ class HeatedDeliveryActivity : BaseActivity(), View.OnClickListener {
         feedbackRequest.order_crn = orderCrn
         feedbackRequest.clientOs = "behrouz_android"
         // Dots are stripped from the string form, so "4.1" becomes "41".
-        feedbackRequest.appVersion = getAnimationDuration(this).toString().replace(".", "")
+        feedbackRequest.appVersion = packageManager.getPackageInfo(packageName, 0).versionName.toString().replace(".", "")
         // The notification is cleared before the response arrives, so it is gone even if
         // submission fails.
         NotificationHelper.dismissNotification(this, notificationId)
@@ -131,6 +130,7 @@ class HeatedDeliveryActivity : BaseActivity(), View.OnClickListener {
         layout_submit.visibility = View.VISIBLE
         button_help.visibility = View.INVISIBLE
         // LiveData delivers on the main thread, so this Handler posts to the main looper.
+        finishRunnable?.let { handler?.removeCallbacks(it) }
         handler = Handler()
         finishRunnable = Runnable {
             // When this is the only activity in its task, finishing alone would leave no screen
