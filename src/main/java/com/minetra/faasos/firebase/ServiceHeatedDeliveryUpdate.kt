@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Build
 import androidx.lifecycle.LifecycleService
 import app.media.NotificationHelper
-import app.media.getAnimationDuration
+import app.media.AppVersionUtils
 import com.behrouzbiryani.R
 import com.minetra.faasos.library.firebasebnotificationmgmt.manager.DeliveryNotificationManager
 import com.minetra.faasos.library.firebasebnotificationmgmt.model.HeatedDeliveryFeedbackRequest
@@ -54,9 +54,7 @@ class ServiceHeatedDeliveryUpdate : LifecycleService() {
                 request.feedback = 1
                 request.order_crn = deliveryFeedbackOrderCrn
                 request.clientOs = "behrouz_android"
-                // Dots are stripped from the value's string form, for example "4.12" becomes
-                // "412".
-                request.appVersion = getAnimationDuration(this).toString().replace(".", "")
+                request.appVersion = AppVersionUtils.getVersionCode(this).toString()
                 // The order notification is dismissed before the request completes.
                 NotificationHelper.dismissNotification(this, notifyIdentifier)
                 DeliveryNotificationManager

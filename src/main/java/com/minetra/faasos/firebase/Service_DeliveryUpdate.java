@@ -16,7 +16,7 @@ import com.minetra.faasos.library.preferences.PreferenceManager;
 import com.minetra.faasos.library.threadexecutors.AppExecutors;
 import com.minetra.faasos.library.userexperior.UserExperiorConstant;
 
-import app.media.AnimationDurationKt;
+import app.media.AppVersionUtils;
 import app.media.NotificationHelper;
 
 /**
@@ -61,7 +61,7 @@ public class Service_DeliveryUpdate extends LifecycleService {
             deliveryFeedbackRequest.setOrderCrn(mOrderCrn);
             deliveryFeedbackRequest.setClientOs("brand_android");
             deliveryFeedbackRequest.setOauthToken(PreferenceManager.INSTANCE.getOauthPreference().getOauthToken());
-            deliveryFeedbackRequest.setAppVersion(String.valueOf(AnimationDurationKt.getAnimationDuration(this)).replace(".",""));
+            deliveryFeedbackRequest.setAppVersion(String.valueOf(AppVersionUtils.getVersionCode(this)));
 
             // The notification that carried the feedback action is dismissed before the request is
             // sent, whatever the outcome.

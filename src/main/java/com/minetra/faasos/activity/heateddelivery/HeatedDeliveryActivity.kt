@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import app.dialogs.BundleFactory
 import app.dialogs.ScreenNavigator
+import app.media.AppVersionUtils
 import app.media.NotificationHelper
 import app.viewmodel.FeedbackViewModel
 import com.minetra.faasos.activity.base.BaseActivity
@@ -104,8 +105,7 @@ class HeatedDeliveryActivity : BaseActivity(), View.OnClickListener {
         feedbackRequest.feedback = 0
         feedbackRequest.order_crn = orderCrn
         feedbackRequest.clientOs = "behrouz_android"
-        // Dots are stripped from the string form, so "4.1" becomes "41".
-        feedbackRequest.appVersion = packageManager.getPackageInfo(packageName, 0).versionName.toString().replace(".", "")
+        feedbackRequest.appVersion = AppVersionUtils.getVersionCode(this).toString()
         // The notification is cleared before the response arrives, so it is gone even if
         // submission fails.
         NotificationHelper.dismissNotification(this, notificationId)

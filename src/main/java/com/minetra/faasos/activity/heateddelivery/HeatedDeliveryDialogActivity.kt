@@ -9,8 +9,9 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import app.dialogs.BundleFactory
 import app.dialogs.ScreenNavigator
+import app.media.AppUtils
+import app.media.AppVersionUtils
 import app.media.NotificationHelper
-import app.media.getAnimationDuration
 import app.viewmodel.FeedbackViewModel
 import com.behrouzbiryani.R
 import com.minetra.faasos.activity.base.BaseActivity
@@ -72,7 +73,7 @@ class HeatedDeliveryDialogActivity : BaseActivity(), View.OnClickListener {
         feedbackRequest.feedback = 1
         feedbackRequest.order_crn = orderCrn
         feedbackRequest.clientOs = "behrouz_android"
-        feedbackRequest.appVersion = getAnimationDuration(this).toString().replace(".", "")
+        feedbackRequest.appVersion = AppVersionUtils.getVersionCode(this).toString()
 
         // The guard is needed only because notificationId is typed Int? here.
         if(notificationId != null)
@@ -101,6 +102,7 @@ class HeatedDeliveryDialogActivity : BaseActivity(), View.OnClickListener {
                     }
                     UserExperiorConstant.endTimer("DELIVERY FEEDBACK SCREEN RENDERING")
                 } else if (it?.status == DataResponse.Status.ERROR) {
+                    AppUtils.showCustomToast(this, getString(R.string.feedback_not_sent))
                 }
             })
     }
