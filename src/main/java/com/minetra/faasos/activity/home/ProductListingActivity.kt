@@ -106,6 +106,9 @@ class ProductListingActivity : BaseNavigationActivity(), CollectionListener, Fre
     var storeId = -1
     private var headerVisible = false
     private var dataLoaded = false
+    private var collectionsLiveData: LiveData<*>? = null
+    private val sectionLiveData = ArrayList<LiveData<*>>()
+    private var storeLiveData: LiveData<*>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -437,7 +440,8 @@ class ProductListingActivity : BaseNavigationActivity(), CollectionListener, Fre
      * and when showLoader is set.
      */
     private fun fetchProducts(source: Int, showLoader: Boolean) {
-        productListViewModel.getCollections(storeId, categoryId, "", source, clientSourceId).observe(this, Observer { productItemResponse: DataResponse<*>? ->
+        collectionsLiveData?.removeObservers(this)
+        productListViewModel.getCollections(storeId, categoryId, "", source, clientSourceId).also { collectionsLiveData = it }.observe(this, Observer { productItemResponse: DataResponse<*>? ->
             productItemResponse?.let {
 
                 // Every response must carry a status, or the !! throws.
@@ -453,6 +457,8 @@ class ProductListingActivity : BaseNavigationActivity(), CollectionListener, Fre
                         // successful response with data.
                         productItemResponse.data?.let {
                             onProductsReceived(productItemResponse.data as List<Any>)
+                            sectionLiveData.forEach { liveData -> liveData.removeObservers(this) }
+                            sectionLiveData.clear()
                             observeMenuItems()
                             observeSafety()
                             observeShare()
@@ -493,10 +499,12 @@ class ProductListingActivity : BaseNavigationActivity(), CollectionListener, Fre
             // product (flag 1) in the list.
             Constants.collectionProducts.postValue(collectionProductList)
         }
-        productListViewModel.parentStore.observe(this, Observer<Store?> { store: Store? ->
+        storeLiveData?.removeObservers(this)
+        productListViewModel.parentStore.also { storeLiveData = it }.observe(this, Observer<Store?> { store: Store? ->
             findViewById<RecyclerView>(ViewIds.rv_products).itemAnimator = null
             findViewById<RecyclerView>(ViewIds.rv_products).recycledViewPool.clear()
             store?.let {
+                mutableCollectionList.removeAll { item -> item is FssaiNumber }
                 if (it.fssaiNo != null) {
                     mutableCollectionList.add(FssaiNumber(it.fssaiNo, it.phoneNumber, it.disclaimer, it.storeLocation!!))
                 }
@@ -749,7 +757,7 @@ class ProductListingActivity : BaseNavigationActivity(), CollectionListener, Fre
     }
 
     private fun observeShare() {
-        productListViewModel.getShareMessage(categoryId).observe(this, Observer { share: Share? -> onShareLoaded(share) })
+        productListViewModel.getShareMessage(categoryId).also { sectionLiveData.add(it) }.observe(this, Observer { share: Share? -> onShareLoaded(share) })
     }
 
     private fun onShareLoaded(share: Share?) {
@@ -775,7 +783,7 @@ class ProductListingActivity : BaseNavigationActivity(), CollectionListener, Fre
      * Menu state observer
      */
     private fun observeMenuItems() {
-        productListViewModel.getCollectionMenuList().observe(this, Observer { items: List<CollectionMenuItem?>? -> onMenuListLoaded(items) })
+        productListViewModel.getCollectionMenuList().also { sectionLiveData.add(it) }.observe(this, Observer { items: List<CollectionMenuItem?>? -> onMenuListLoaded(items) })
     }
 
     private fun observeVegNonVegState() {
@@ -1085,7 +1093,7 @@ class ProductListingActivity : BaseNavigationActivity(), CollectionListener, Fre
     }
 
     private fun observeSafety() {
-        productListViewModel.getSafetyData(categoryId).observe(this, Observer { safetySection -> onSafetySectionLoaded(safetySection) })
+        productListViewModel.getSafetyData(categoryId).also { sectionLiveData.add(it) }.observe(this, Observer { safetySection -> onSafetySectionLoaded(safetySection) })
     }
 
     /**
