@@ -132,6 +132,7 @@ class ProductDetailsActivity : BaseNavigationActivity(),
             readIntentExtras()
             init()
         } else {
+            restoreFromBundle(savedInstanceState)
             init()
         }
         setupNestedScrollObserver()
@@ -1180,7 +1181,7 @@ class ProductDetailsActivity : BaseNavigationActivity(),
          * A cart id of 0 leaves cartGroupId unchanged.
          */
         private fun updateCartGroupId(similarProduct: SimilarProduct, cartId: Int?) {
-            if (cartId == null || cartId != 0) {
+            if (cartId != null && cartId != 0) {
                 similarProduct.cartGroupId = cartId!!
             }
         }
