@@ -130,8 +130,8 @@ public class WebUrlActivity extends BaseActivity {
         return false;
       }
     });
-    // Consume all touches so the page is display-only
-    tncWebview.setOnTouchListener((v, event) -> true);
+    // Touches are passed on so the page can be scrolled and zoomed
+    tncWebview.setOnTouchListener((v, event) -> false);
     // When the URL extra is missing, webUrl is still "".
     tncWebview.loadUrl(webUrl);
   }
