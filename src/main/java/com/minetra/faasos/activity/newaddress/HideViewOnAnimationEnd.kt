@@ -7,10 +7,10 @@ import app.cart.callback.AnimatorListenerAdapter2
 
 class HideViewOnAnimationEnd(private val view: View) : AnimatorListenerAdapter2() {
     /**
-     * The view turns invisible as soon as the animation starts, not when it ends.
+     * The view turns invisible when the animation ends.
      */
-    override fun onAnimationStart(animator: Animator) {
-        super.onAnimationStart(animator)
+    override fun onAnimationEnd(animator: Animator) {
+        super.onAnimationEnd(animator)
         view.visibility = View.INVISIBLE
     }
 }
