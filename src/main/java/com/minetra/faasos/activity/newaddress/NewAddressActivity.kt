@@ -374,8 +374,9 @@ class NewAddressActivity :
     }
 
     private fun applyOtherTagDefault() {
+        val customTag = addressTag
         addressTag = "Other"
-        if ("Other".isNotEmpty()) setOtherTagText(addressTag)
+        if (customTag.isNotEmpty()) setOtherTagText(customTag)
         // Home and Work are disabled (3) for each tag already used by another address. For
         // example, with only a work address saved the states are (2, 3, 1).
         if (!hasHomeTag) {
@@ -545,10 +546,12 @@ class NewAddressActivity :
             openSearchScreen()
         }
         tvHome.setOnClickListener {
+            if (hasHomeTag && !savedUserLocation?.nickName.equals("Home", ignoreCase = true)) return@setOnClickListener
             addressTag = "Home"
             updateTagSelection()
         }
         tvWork.setOnClickListener {
+            if (hasWorkTag && !savedUserLocation?.nickName.equals("Work", ignoreCase = true)) return@setOnClickListener
             addressTag = "Work"
             updateTagSelection()
         }
@@ -659,7 +662,7 @@ class NewAddressActivity :
         store?.let { st ->
             val latLng = userLocation.latitude.toString() + " , " + userLocation.longitude
             if (isDifferentStore) {
-                val parentIdString = viewModel.getParentStore().toString()
+                val parentIdString = viewModel.getCurrentStoreId().toString()
                 val storeIdString = st.storeId.toString()
                 val defaultStoreString = st.storeStatus?.defaultStore.toString()
                 viewModel.trackStoreChanged(
@@ -763,7 +766,7 @@ class NewAddressActivity :
         store?.let { st ->
             val latLng = userAddress.latitude.toString() + " , " + userAddress.longitude
             if (isDiff) {
-                val parentIdString = viewModel.getParentStore().toString()
+                val parentIdString = viewModel.getCurrentStoreId().toString()
                 val storeIdString = st.storeId.toString()
                 val defaultStoreString = st.storeStatus?.defaultStore.toString()
                 viewModel.trackStoreChanged(
@@ -1070,7 +1073,9 @@ class NewAddressActivity :
         // Address from an "address_found" result, attached to the later "store_found" result
         var addressModel: AddressModel? = null
         setLoading(true)
-        storeLiveData = viewModel.fetchStoreByLatLng(lat, lng)
+        removeStoreObserver()
+        val lookupLiveData = viewModel.fetchStoreByLatLng(lat, lng)
+        storeLiveData = lookupLiveData
         storeObserver = Observer { response ->
             if (response?.statusMessage != null) {
                 UserExperiorConstant.startTimer("GET STORE SCREEN RENDERING")
@@ -1097,7 +1102,7 @@ class NewAddressActivity :
                         response.address = addressModel
                         handleStoreResult(response)
                         addressResolved = true
-                        storeLiveData?.removeObservers(this@NewAddressActivity)
+                        lookupLiveData.removeObservers(this@NewAddressActivity)
                     }
                     "address_not_found", "store_not_found" -> {
                         viewModel.trackAddressPinLocation(
@@ -1125,7 +1130,7 @@ class NewAddressActivity :
                         // a pin drop.
                         if (storeFound == true) viewModel.trackAddressScreenLocation("SEARCH", "NOT PERMITTED")
                         else viewModel.trackAddressScreenLocation("PIN", "NOT PERMITTED")
-                        storeLiveData?.removeObservers(this@NewAddressActivity)
+                        lookupLiveData.removeObservers(this@NewAddressActivity)
                     }
                     "address_found" -> {
                         // The observer stays attached after this state so that the following store
