@@ -143,6 +143,11 @@ class SurePointOfferActivity : BaseActivity(), View.OnClickListener {
                     brand.discountInfo?.let { discountInfo ->
                         discountInfoList = ArrayList()
                         discountInfoList!!.addAll(discountInfo)
+                        tv_or_apply_our_offers.visibility = View.VISIBLE
+                        offer_divider.visibility = View.VISIBLE
+                        tv_offers_available.visibility = View.VISIBLE
+                        tv_apply_coupon_inst.visibility = View.VISIBLE
+                        rv_offer_listing.visibility = View.VISIBLE
                         showDiscountList(discountInfoList!!)
                     }
                 } else {
