@@ -96,6 +96,10 @@ public class OrderListActivity extends BaseActivity implements OrderActionListen
      * Limits the automatic fill-up fetch to a single extra page.
      */
     public boolean isFirstLoad = true;
+    /**
+     * True while a page request is waiting for its result.
+     */
+    private boolean isLoadingPage = false;
     /** ===== Entry Point ===== */
     public static Intent createIntent(Context context) {
         return new Intent(context, OrderListActivity.class);
@@ -194,7 +198,7 @@ public class OrderListActivity extends BaseActivity implements OrderActionListen
 
                     // Fires when the last item is visible. For example, 4 visible from position 6
                     // gives 10, which is at least a total of 10, so the next page is requested.
-                    if (scrollOutItems >= totalItemCount) {
+                    if (scrollOutItems >= totalItemCount && !isLoadingPage) {
                         if (orderMapper != null
                                 && orderMapper.getOrderList() != null
                                 && orderMapper.getOrderList().getPagination() != null
@@ -212,6 +216,7 @@ public class OrderListActivity extends BaseActivity implements OrderActionListen
     /** ===== Data Loading ===== */
 
     public final void loadOrderList() {
+        isLoadingPage = true;
 
         // Each call observes a new LiveData for the given page with page size 10.
         viewModel.getOrdersSummaryListing(currentPage, 10)
@@ -228,6 +233,7 @@ public class OrderListActivity extends BaseActivity implements OrderActionListen
                             break;
 
                         case SUCCESS:
+                            isLoadingPage = false;
                             // Render timing brackets the handling of this response and ends after
                             // the shimmer is hidden.
                             UserExperiorConstant.INSTANCE.startTimer("ORDER LISTING SCREEN RENDERING");
@@ -241,8 +247,8 @@ public class OrderListActivity extends BaseActivity implements OrderActionListen
                                     List<OrderBrandMapper> orderBrandMappers =
                                             orderMapper.getOrderList().getOrderBrandMapper();
 
-                                    // An empty page hides the list and opens the error screen,
-                                    // whether or not it is the first page.
+                                    // An empty page hides the list and opens the error screen
+                                    // only when no orders are shown yet.
                                     if (orderBrandMappers.size() > 0) {
                                         showOrders(orderBrandMappers);
 
@@ -259,7 +265,7 @@ public class OrderListActivity extends BaseActivity implements OrderActionListen
                                         activeOrderCount =
                                                 viewModel.countActiveOrders(orderBrandMappers);
 
-                                    } else {
+                                    } else if (adapter == null) {
                                         showEmptyState();
                                     }
 
@@ -276,6 +282,7 @@ public class OrderListActivity extends BaseActivity implements OrderActionListen
                             break;
 
                         case ERROR:
+                            isLoadingPage = false;
                             UserExperiorConstant.INSTANCE.startTimer("ORDER LISTING SCREEN RENDERING");
                             shimmerLayout.setVisibility(View.GONE);
 
@@ -401,16 +408,19 @@ public class OrderListActivity extends BaseActivity implements OrderActionListen
                     @Override
                     public void onChanged(DataResponse<ReorderResponse> dataResponse) {
 
-                        // Statuses fall through: each one ends by handling the response
+                        // Only SUCCESS stores and handles the response
                         switch (dataResponse.getStatus()) {
 
-                            // Because of the fall-through, LOADING and ERROR also reach
-                            // handleReorderResponse, usually with null data, which it ignores.
                             case LOADING:
                                 AppUtils.showLoading(OrderListActivity.this, false);
+                                break;
 
                             case ERROR:
                                 AppUtils.dismissLoading();
+                                if (dataResponse.getErrorResponse() != null) {
+                                    handleErrorResponse(dataResponse.getErrorResponse());
+                                }
+                                break;
 
                             case SUCCESS:
                                 AppUtils.dismissLoading();
