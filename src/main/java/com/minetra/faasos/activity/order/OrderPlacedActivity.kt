@@ -148,7 +148,21 @@ class OrderPlacedActivity : BaseActivity(), LifecycleListener {
         }
     }
 
-    private fun onConsentUpdateResponse(response: DataResponse<WhatsAppConsentSetResponse>) {
+    private fun onConsentUpdateResponse(response: DataResponse<WhatsAppConsentSetResponse>, consent: Int) {
+        if (response.status == DataResponse.Status.ERROR) {
+            val checkBox = findViewById<CheckBox>(ViewIds.cbWhatsApp)
+            // Showing the card sends consent 1 twice, so a second failure finds the box already
+            // turned back and is not reported again.
+            if (checkBox.isChecked == (consent == 1)) {
+                handleErrorResponse(response.errorResponse)
+                checkBox.setOnCheckedChangeListener(null)
+                checkBox.isChecked = consent != 1
+                val tint = if (checkBox.isChecked) R.color.primary_green else R.color.pinkish_grey
+                CompoundButtonCompat.setButtonTintList(checkBox, ColorStateList.valueOf(ContextCompat.getColor(this, tint)))
+                setupWhatsAppCheckbox()
+            }
+            return
+        }
         response.data?.let {
             when (response.status) {
                 DataResponse.Status.SUCCESS -> {
@@ -220,7 +234,7 @@ class OrderPlacedActivity : BaseActivity(), LifecycleListener {
     private fun updateWhatsAppConsent(consent: Int) {
         val storeId = if (StoreManager.getRebelPlusValue() != 1) "8" else "26"
         viewModel.setWhatsAppConsent(consent, storeId).observe(this) {
-            onConsentUpdateResponse(it)
+            onConsentUpdateResponse(it, consent)
         }
     }
 
