@@ -362,9 +362,13 @@ public class DalbeTorOrderTrackingActivity extends BaseActivity implements View.
         ButterKnife.bind(this);
         wasPaused = false;
         // Extras are read only on a fresh start; on recreation the ids come from
-        // onRestoreInstanceState.
+        // the saved state.
         if (savedInstanceState == null) {
             readIntentExtras();
+        } else {
+            source = savedInstanceState.getString("SOURCE");
+            parentOrderId = savedInstanceState.getString("parent_order_id");
+            orderCrn = savedInstanceState.getInt("order_crn", -1);
         }
 
         setupClickListeners();
@@ -445,6 +449,7 @@ public class DalbeTorOrderTrackingActivity extends BaseActivity implements View.
     public final void observePollQuestions() {
         orderViewModel.observePollQuestions().observe(this, pollQuestions -> {
             if (pollQuestions != null && !pollQuestions.isEmpty()) {
+                pollShownCount++;
                 pollQuestionView.setVisibility(View.VISIBLE);
                 TextView tvTitle = pollQuestionView.findViewById(R.id.tv_title);
                 tvTitle.setVisibility(View.INVISIBLE);
@@ -1056,6 +1061,10 @@ public class DalbeTorOrderTrackingActivity extends BaseActivity implements View.
             hideErrorRunnable = null;
 
         }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         rippleBg.stopRippleAnimation();
         super.onDestroy();
     }
@@ -1098,13 +1107,13 @@ public class DalbeTorOrderTrackingActivity extends BaseActivity implements View.
     }
 
     /**
-     * Only parentOrderId and orderCrn survive recreation. source is neither saved nor read again,
-     * so it is null afterwards and back no longer leads home.
+     * source, parentOrderId and orderCrn survive recreation.
      */
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
         if (savedInstanceState != null) {
+            source = savedInstanceState.getString("SOURCE");
             parentOrderId = savedInstanceState.getString("parent_order_id");
             orderCrn = savedInstanceState.getInt("order_crn");
         }
@@ -1122,6 +1131,7 @@ public class DalbeTorOrderTrackingActivity extends BaseActivity implements View.
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
+        outState.putString("SOURCE", source);
         outState.putString("parent_order_id", parentOrderId);
         outState.putInt("order_crn", orderCrn);
         super.onSaveInstanceState(outState);
