@@ -179,6 +179,8 @@ class DalbeTorOrderTrackingBetaActivity : BaseActivity(), View.OnClickListener, 
      * The pending hide is removed so errorRunnable does not run against a destroyed activity.
      */
     override fun onDestroy() {
+        delayTimer?.cancel()
+        delayTimer = null
         errorHandler?.let {
             it.removeCallbacks(errorRunnable)
             errorHandler = null
@@ -581,7 +583,7 @@ class DalbeTorOrderTrackingBetaActivity : BaseActivity(), View.OnClickListener, 
             if (point.size == 2) {
                 val latitude = point[0]
                 val longitude = point[1]
-                val roadPoint = SequencedLocation(source.latitude, source.longitude, source.sequence, timeStamp = source.timeStamp)
+                val roadPoint = SequencedLocation(latitude, longitude, source.sequence, timeStamp = source.timeStamp)
                 if (!addedPoints.contains(roadPoint)) {
                     addedPoints.add(roadPoint)
                     println("RRR add to queue without warning $latitude longitude $longitude")
@@ -989,7 +991,7 @@ class DalbeTorOrderTrackingBetaActivity : BaseActivity(), View.OnClickListener, 
      * writing it.
      */
     private fun showDelayMessage(title: String, action: String, showTime: Boolean, mins: Int) {
-        orderDelayGroup.visibility = View.GONE
+        orderDelayGroup.visibility = View.VISIBLE
         tvOrderDelayTitle.text = title
         tvOrderDelayDescription.text = action
         if (showTime) {
@@ -1448,6 +1450,7 @@ class DalbeTorOrderTrackingBetaActivity : BaseActivity(), View.OnClickListener, 
         trackingViewModel.observePollQuestions().observe(this, {
             if (!it.isNullOrEmpty()) {
                 pollQuestionView.visibility = View.VISIBLE
+                pollCount = it.size
                 val tvPollTitle = pollQuestionView.findViewById<TextView>(R.id.tv_title)
                 tvPollTitle.visibility = View.INVISIBLE
                 val tvPollViewAll = pollQuestionView.findViewById<TextView>(R.id.tv_see_all)
