@@ -1235,6 +1235,11 @@ public class PickupOrderTrackingActivity extends BaseActivity implements View.On
             hideErrorTask = null;
         }
 
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+
         rippleBg.stopRippleAnimation();
         super.onDestroy();
     }
