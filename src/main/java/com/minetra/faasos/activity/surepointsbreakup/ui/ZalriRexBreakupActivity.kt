@@ -109,7 +109,7 @@ class ZalriRexBreakupActivity: BaseActivity(), BrandClickListener, View.OnClickL
             addAbsoluteSize(R.dimen.sp_13)
         })
         spannableText.appendText(" ${getString(R.string.points)}")
-        findViewById<TextView>(R.id.tvDiscountText).text = "${getString(R.string.zalrirex_discount_text)}"
+        findViewById<TextView>(R.id.tvDiscountText).text = spannableText.build()
 
         findViewById<TextView>(R.id.tvDiscount).text = "-${currency}${zalriRexBreakUp.totalZalriRexAppliedInCurrency.roundToInt()}"
         findViewById<TextView>(R.id.tvTotalAmount).text = "${currency}${zalriRexBreakUp.orderTotalPrice.roundToInt()}"
@@ -144,7 +144,7 @@ class ZalriRexBreakupActivity: BaseActivity(), BrandClickListener, View.OnClickL
             val params = layoutParams
             invalidateItemDecorations()
             if (brandProducts.isNotEmpty()) {
-                brandProducts[0].zalriRexBreakupBrand?.let {
+                brands.firstOrNull()?.zalriRexBreakupBrand?.let {
                     bindBrandExample(it)
                 }
                 // The width check counts the unfiltered list, so a single entry wraps its content
