@@ -75,7 +75,6 @@ class FoodxFireBM : FirebaseMessagingService() {
                             TemplateRenderer.g(applicationContext, bundle)
                         } else {
                             CleverTapAPI.k(applicationContext, bundle)
-                            processPushBundle(bundle)
                         }
                     } catch (e: Exception) {
                         Log.d("Error", e.message?:"")
