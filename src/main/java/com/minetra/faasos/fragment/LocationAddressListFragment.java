@@ -34,6 +34,7 @@ import app.dialogs.ScreenNavigator;
 import app.media.AppUtils;
 import app.location.viewmodel.LocationSelectViewModel;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.lifecycle.Observer;
 
@@ -64,6 +65,8 @@ public class LocationAddressListFragment extends BaseNavigationFragment implemen
     public int searchResultCount = 0;
     public int savedAddressCount = 0;
     public LocationSelectViewModel viewModel;
+    private LiveData<List<SearchResult>> suggestedPlacesData;
+    private LiveData<List<UserLocation>> userLocationsData;
     public AddressListAdapter addressAdapter;
 
     /**
@@ -142,7 +145,11 @@ public class LocationAddressListFragment extends BaseNavigationFragment implemen
         // The adapter is discarded so refreshAdapter builds a fresh one for every suggested-places
         // emission.
         addressAdapter = null;
-            viewModel.getUserLocations().observe(this, userLocations -> {
+        if (userLocationsData != null) {
+            userLocationsData.removeObservers(this);
+        }
+        userLocationsData = viewModel.getUserLocations();
+            userLocationsData.observe(this, userLocations -> {
             readArguments();
             // Order matters: addSavedAddresses clears the list and adds saved entries, then
             // buildListItems appends the search results.
@@ -207,7 +214,11 @@ public class LocationAddressListFragment extends BaseNavigationFragment implemen
      */
     public final void setupViewModel() {
         viewModel = ViewModelProviders.of(this).get(LocationSelectViewModel.class);
-        viewModel.getSuggestedGeoPlacesData().observe(this, new Observer<List<SearchResult>>() {
+        if (suggestedPlacesData != null) {
+            suggestedPlacesData.removeObservers(this);
+        }
+        suggestedPlacesData = viewModel.getSuggestedGeoPlacesData();
+        suggestedPlacesData.observe(this, new Observer<List<SearchResult>>() {
             @Override
             public void onChanged(List<SearchResult> searchResults) {
                 observeSearchResults(searchResults);
