@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,6 +14,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.behrouzbiryani.R;
+import com.minetra.faasos.library.network.datahelper.DataResponse;
+import com.minetra.faasos.library.productmgmt.model.format.CategoryFromId;
 import com.minetra.faasos.library.searchmgmt.model.SearchCollection;
 import com.minetra.faasos.library.userexperior.UserExperiorConstant;
 
@@ -175,7 +178,7 @@ public class SearchCategoryFragment extends BaseNavigationFragment implements Se
 
     public final boolean containsCollectionId(int parentCategoryId) {
 
-        if (collectionIds.contains(parentCategoryId)) {
+        if (collectionIds != null && collectionIds.contains(parentCategoryId)) {
             // The result is also kept in parentCategoryMatched.
             parentCategoryMatched = true;
         } else {
@@ -185,21 +188,35 @@ public class SearchCategoryFragment extends BaseNavigationFragment implements Se
         return parentCategoryMatched;
     }
 
-    // Returns the current flag; the observer sets it once the category has loaded.
+    // Returns the flag, which is true only if the category loaded before this returns; a later
+    // load opens the category page from the observer.
     public final boolean loadCategoryForCollection(SearchCollection searchCollection) {
+        categoryLoaded = false;
+        final boolean[] returned = {false};
         // Each call observes the result of getCategoryFromId with this fragment as lifecycle
         // owner.
-        viewModel.getCategoryFromId(searchCollection.getParentCategoryId())
-                .observe(SearchCategoryFragment.this, (response) -> {
+        LiveData<DataResponse<CategoryFromId>> categoryData =
+                viewModel.getCategoryFromId(searchCollection.getParentCategoryId());
+        categoryData.observe(SearchCategoryFragment.this, (response) -> {
                     if (response != null) {
-                        // Only SUCCESS sets the flag. Other statuses leave it as it was, and
-                        // nothing here resets it to false.
+                        // Only SUCCESS sets the flag. It is reset to false before each load.
                         switch (response.getStatus()) {
                             case SUCCESS:
                                 // The timer starts and ends around the flag assignment alone.
                                 UserExperiorConstant.INSTANCE.startTimer("GET CATEGORY FROM CATEGORY ID SCREEN RENDERING");
                                 categoryLoaded = true;
                                 UserExperiorConstant.INSTANCE.endTimer("GET CATEGORY FROM CATEGORY ID SCREEN RENDERING");
+                                // The stored category emits again when it is stored anew, which
+                                // must not open the page a second time.
+                                categoryData.removeObservers(SearchCategoryFragment.this);
+                                if (returned[0]) {
+                                    //open category page
+                                    Bundle extras =
+                                            BundleFactory.categoryCollectionBundle(searchCollection.getParentCategoryId(),
+                                                    "", searchCollection.getCollectionId(), "SEARCH",
+                                                    getScreenPath(), 2, 0);
+                                    ScreenNavigator.openScreen("productListingScreen", getActivity(), extras);
+                                }
                                 break;
                             default:
                                 break;
@@ -207,6 +224,7 @@ public class SearchCategoryFragment extends BaseNavigationFragment implements Se
                     }
                 });
 
+        returned[0] = true;
         return categoryLoaded;
     }
 }
