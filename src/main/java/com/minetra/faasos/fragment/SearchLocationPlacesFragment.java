@@ -131,6 +131,7 @@ public class SearchLocationPlacesFragment extends BaseNavigationFragment impleme
                                 if (searchPlacesResponse.getErrorResponse() != null) {
                                     handleError(searchPlacesResponse.getErrorResponse());
                                 }
+                                break;
                             case SUCCESS:
                                 SearchPlacesResponse response = searchPlacesResponse.getData();
                                 if (response != null && response.getSearchResultArrayList().size() > 0) {
@@ -178,7 +179,7 @@ public class SearchLocationPlacesFragment extends BaseNavigationFragment impleme
                         showSearchResults(searchPlacesResponse.getData());
                         // Keeps the size of the latest successful result set for the place-select
                         // event.
-                        resultCount = searchPlacesResponse.getData().getSearchResultArrayList().size();
+                        resultCount = searchPlacesResponse.getData() != null ? searchPlacesResponse.getData().getSearchResultArrayList().size() : 0;
                         locationSearchViewModel.trackPlaceSearched(query, searchCount, resultCount, screenPath2);
                         break;
                 }
@@ -460,10 +461,9 @@ public class SearchLocationPlacesFragment extends BaseNavigationFragment impleme
 
                 }
             });
-            // Unlike the other observers, this one uses the activity as lifecycle owner, so it can
-            // fire after the view is destroyed. onDestroyView nulls etSearchLocation, and that is
-            // why the field is null-checked before use.
-            searchTextWatcher.typedText().observe(requireActivity(), searchQueryStyle -> {
+            // Like the other observers, this one uses the view lifecycle owner. onDestroyView nulls
+            // etSearchLocation, and the field is still null-checked before use.
+            searchTextWatcher.typedText().observe(getViewLifecycleOwner(), searchQueryStyle -> {
                 if (!searchQueryStyle.isEmpty() && searchQueryStyle != null) {
                     // A one-character query keeps the regular font, and two or more characters
                     // switch to medium. An empty query leaves the typeface unchanged.
@@ -729,8 +729,8 @@ public class SearchLocationPlacesFragment extends BaseNavigationFragment impleme
 
     @Override
     public void onDestroyView() {
-        // Detaches the watcher and nulls the field, so the activity-scoped observer above sees
-        // null instead of a view from a destroyed layout.
+        // Detaches the watcher and nulls the field, so nothing keeps a view from a destroyed
+        // layout.
         if (etSearchLocation != null) {
             etSearchLocation.removeTextChangedListener(searchTextWatcher);
             etSearchLocation = null;
