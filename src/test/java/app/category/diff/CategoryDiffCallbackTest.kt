@@ -25,4 +25,11 @@ class CategoryDiffCallbackTest {
         assertTrue(sameQuantities.areContentsTheSame(0, 0))
         assertFalse(laterChanged.areContentsTheSame(0, 0))
     }
+
+    @Test
+    fun aCategoryDroppedFromTheEndReportsAChange() {
+        val old = listOf(category(1, 0), category(2, 0))
+
+        assertFalse(CategoryDiffCallback(old, listOf(category(1, 0))).areContentsTheSame(0, 0))
+    }
 }
