@@ -3,6 +3,7 @@ package com.minetra.faasos.activity.cart
 import androidx.lifecycle.LiveData
 import app.address.viewmodel.AddressViewModel
 import app.catalog.viewmodel.ComboSetViewModel
+import app.startup.FeedbackNotificationViewModel
 import com.minetra.faasos.library.cartmgmt.managers.CartComboManager
 import com.minetra.faasos.library.cartmgmt.managers.CartDbManager
 import com.minetra.faasos.library.cartmgmt.managers.CartManager
@@ -369,6 +370,14 @@ class CartScreenTest {
         var next: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
         assertTrue(Screens.waitFor { next = shadowOf(activity).nextStartedActivityForResult; next != null })
         return next!!
+    }
+
+    @Test
+    fun theHomeNudgeHearsOfTheWaitingCart() {
+        openCart()
+        // home's nudge for a cart left waiting, read as the nudge reads it: every item is available
+        val note = FeedbackNotificationViewModel().getCartNotification().apply { observeForever { } }
+        assertTrue(Screens.waitFor { note.value?.isAllAvailable() == true })
     }
 }
 
