@@ -224,4 +224,19 @@ class OrderHistoryTest {
             summary.pause().stop().destroy()
         }
     }
+
+    @Test
+    fun summaryShowsItsOrderAgainAfterRotation() {
+        PastOrders.signIn("9100000501")
+        val crn = PastOrders.placeOrder()
+        orderList().rvOrders.getChildAt(0).performClick()
+        val summary = Robolectric.buildActivity(OrderSummaryActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        try {
+            assertTrue(Screens.waitFor { Screens.texts(summary.get()).contains("Order #$crn") })
+            summary.recreate()
+            assertTrue(Screens.texts(summary.get()), Screens.waitFor { Screens.texts(summary.get()).contains("Order #$crn") })
+        } finally {
+            summary.pause().stop().destroy()
+        }
+    }
 }
