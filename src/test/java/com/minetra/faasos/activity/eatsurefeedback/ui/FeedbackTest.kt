@@ -98,4 +98,16 @@ class FeedbackTest {
         assertEquals("2", saved.path("food_feedback").asText())
         assertEquals(listOf("1"), saved.path("feedback_category_id").map { it.asText() })
     }
+
+    @Test
+    fun highRatingsCloseTheScreenWhenNoReviewIsOffered() {
+        val (crn, feedback) = feedbackScreen("9100000203")
+        tap(feedback.findViewById(R.id.ratingFive))
+        tap(feedback.findViewById(R.id.ratingFiveDel))
+        feedback.findViewById<View>(R.id.btnSubmitFeedback).performClick()
+        // no store review can be shown here: the submitted screen closes and hands the order back
+        assertTrue(Screens.waitFor { feedback.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(feedback).resultCode)
+        assertEquals(crn, shadowOf(feedback).resultIntent.getIntExtra("order_crn", -1))
+    }
 }
