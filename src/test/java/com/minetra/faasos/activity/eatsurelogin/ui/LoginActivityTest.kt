@@ -141,7 +141,7 @@ class LoginActivityTest {
         login.findViewById<View>(R.id.ibCancelText).performClick()
         assertEquals("", phone.text.toString())
         assertFalse(send.isEnabled)
-        // A number erased by hand leaves send as it was: the server refuses the empty number.
+        // A number erased by hand disables send as the clear button does; the server refuses the empty number too.
         phone.setText("9876500003")
         phone.setText("")
         send.performClick()
