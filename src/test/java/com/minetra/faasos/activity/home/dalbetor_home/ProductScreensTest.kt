@@ -26,6 +26,7 @@ import com.minetra.faasos.library.storemgmt.manager.StoreManager
 import com.minetra.faasos.library.productmgmt.managers.combo.ComboManager
 import com.minetra.faasos.library.usermgmt.entity.UserSelectedAddress
 import com.minetra.faasos.library.usermgmt.manager.UserManager
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -272,5 +273,16 @@ class ProductScreensTest {
         val menu = open(next())
         until(menu) { texts -> shown.all { texts.contains(it) } }
         return menu
+    }
+
+    @Test
+    fun productDetailsKeepTheirProductWhenTheScreenIsBuiltAgain() {
+        click(menu(), "Chicken Dum Biryani")
+        val details = Robolectric.buildActivity(ProductDetailsActivity::class.java, next()).setup()
+        until(details.get()) { it.contains("Basmati rice and chicken cooked sealed in a handi") }
+        // a rotation: the screen is built again from its saved state
+        details.recreate()
+        val texts = until(details.get()) { it.contains("Basmati rice and chicken cooked sealed in a handi") }
+        assertTrue(texts, texts.contains("Basmati rice and chicken cooked sealed in a handi"))
     }
 }
