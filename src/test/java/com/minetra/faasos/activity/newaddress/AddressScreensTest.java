@@ -200,4 +200,24 @@ public class AddressScreensTest {
         }
         return false;
     }
+
+    @Test
+    public void anAddressesOwnNameIsKeptWhenItIsEdited() throws Exception {
+        UserSelectedAddress address = new UserSelectedAddress();
+        address.setLatitude(12.9352);
+        address.setLongitude(77.6245);
+        address.setLocalityName("Koramangala");
+        address.setFlatNumber("12");
+        address.setNickName("Gym");
+        await(new AddressViewModel(app).addUserAddress(address, null, false));
+        ManageAddressActivity manage = Robolectric.buildActivity(ManageAddressActivity.class, ManageAddressActivity.Companion.createIntent(app)).setup().get();
+        row(manage).findViewById(R.id.tvEditAdd).performClick();
+        NewAddressActivity screen = Robolectric.buildActivity(NewAddressActivity.class, Launcher.settle(app)).setup().get();
+        EditText house = screen.findViewById(R.id.et_flat_name);
+        assertTrue(settle(() -> "12".equals(house.getText().toString())));
+        confirmPin(screen);
+        screen.findViewById(R.id.btn_save_loc).performClick();
+        assertTrue(settle(screen::isFinishing));
+        assertEquals("Gym", locations().get(0).getNickName());
+    }
 }
