@@ -255,4 +255,18 @@ class OrderTrackingTest {
         assertTrue(Screens.texts(tracking), Screens.waitFor { Screens.texts(tracking).contains("Order placed") })
         assertTrue(tracking.supportFragmentManager.findFragmentById(R.id.frameMapContainer) is MmiMapFragment)
     }
+
+    @Test
+    fun closingTheTrackingScreenEndsItsLocationWorker() {
+        PastOrders.signIn("9100000108")
+        val crn = PastOrders.placeOrder()
+        val intent = ScreenIntents.buildScreenIntent("orderTrackingScreen", app)!!
+            .putExtras(BundleFactory.sourceParentOrderCrn("MY ORDER", null, crn, "orderListingScreen"))
+        val tracking = Robolectric.buildActivity(DalbeTorOrderTrackingBetaActivity::class.java, intent).setup().also { screens += it }
+        assertTrue(Screens.waitFor { Screens.texts(tracking.get()).contains("Order placed") })
+        val worker = (tracking.get().supportFragmentManager.findFragmentById(R.id.frameMapContainer) as MmiMapFragment).workerThread
+        tracking.pause().stop().destroy()
+        // the thread that waits for the rider's next position goes with the screen
+        assertTrue(Screens.waitFor(5000) { !worker.isAlive })
+    }
 }
