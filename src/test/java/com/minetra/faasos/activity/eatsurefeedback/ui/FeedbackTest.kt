@@ -110,4 +110,23 @@ class FeedbackTest {
         assertEquals(Activity.RESULT_OK, shadowOf(feedback).resultCode)
         assertEquals(crn, shadowOf(feedback).resultIntent.getIntExtra("order_crn", -1))
     }
+
+    @Test
+    fun theMealDialogStillOffersItsTagsAfterTheScreenIsRecreated() {
+        PastOrders.signIn("9100000204")
+        PastOrders.placeOrder()
+        PastOrders.clock(60 * 60_000L)
+        val list = Robolectric.buildActivity(OrderListActivity::class.java,
+            ScreenIntents.buildScreenIntent("orderListingScreen", app)).setup().get()
+        assertTrue(Screens.waitFor { list.rvOrders.childCount > 0 })
+        list.rvOrders.getChildAt(0).findViewById<Button>(R.id.btnRateNow).performClick()
+        val screen = Robolectric.buildActivity(FeedbackActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        assertTrue(Screens.waitFor { Screens.texts(screen.get()).contains("How was the food?") })
+        tap(screen.get().findViewById(R.id.ratingTwo))
+        assertTrue(Screens.waitFor { screen.get().supportFragmentManager.findFragmentByTag("mealDialog")?.view != null })
+        // the phone is turned: the screen and its dialog are built again from their saved state
+        screen.recreate()
+        assertTrue(Screens.waitFor { (screen.get().supportFragmentManager.findFragmentByTag("mealDialog") as DialogFragment?)
+            ?.view?.findViewById<RecyclerView>(R.id.rvFeedbackMeal)?.childCount == 3 })
+    }
 }
