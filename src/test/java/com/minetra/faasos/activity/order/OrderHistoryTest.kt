@@ -239,4 +239,23 @@ class OrderHistoryTest {
             summary.pause().stop().destroy()
         }
     }
+
+    @Test
+    fun removeOnTheReorderSheetsSecondItemTakesThatItemOff() {
+        PastOrders.signIn("9100000033")
+        val crn = PastOrders.placeOrder("""{"store_id":101,"brands":[{"brand_id":8,"product":[{"product_id":1001,"quantity":2}]},""" +
+            """{"brand_id":9,"product":[{"product_id":2001,"quantity":1}]}]}""")
+        PastOrders.clock(60 * 60_000L)
+        val reorder = Robolectric.buildActivity(ReorderActivity::class.java, ScreenIntents.buildScreenIntent("reorderScreen", app)!!
+            .putExtras(BundleFactory.orderCrnScreenPath(crn, "orderListingScreen"))).setup().get()
+        assertTrue(Screens.waitFor { reorder.supportFragmentManager.findFragmentById(R.id.flFragmentContainer)?.view != null })
+        val sheet = reorder.supportFragmentManager.findFragmentById(R.id.flFragmentContainer)!!.requireView()
+        val next = sheet.findViewById<TextView>(R.id.btnNext)
+        next.performClick()
+        assertTrue(next.text.toString(), Screens.waitFor { next.text.toString() == "Checkout" })
+        // on the wrap, Remove takes the wrap off and leaves the biryanis
+        sheet.findViewById<View>(R.id.btnRemove).performClick()
+        val items = (sheet.findViewById<RecyclerView>(R.id.rvHorizontalUnAvailableProducts).adapter as ReorderSetAdapter).cartProducts
+        assertEquals(listOf("Chicken Dum Biryani"), items.map { it.productName })
+    }
 }
