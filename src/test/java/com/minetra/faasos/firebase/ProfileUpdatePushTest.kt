@@ -2,8 +2,16 @@ package com.minetra.faasos.firebase
 
 import android.app.Notification
 import android.app.NotificationManager
+import app.core.PusherEventListener
 import com.google.firebase.messaging.RemoteMessage
+import com.minetra.faasos.library.ordermgmt.managers.OrderDbManager
+import com.minetra.faasos.library.ordermgmt.managers.OrderManager
+import com.pusher.client.channel.PrivateChannel
+import host.PastOrders
+import host.Screens
+import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,5 +31,17 @@ class ProfileUpdatePushTest {
         val posted = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications
         assertEquals(listOf("Profile updated" to "You earned 50 points"),
             posted.map { it.extras.getString(Notification.EXTRA_TITLE) to it.extras.getString(Notification.EXTRA_TEXT) })
+    }
+
+    @Test
+    fun aSilentStatusEventWithAnEmptyStoreIdStillMovesTheOrderOn() {
+        PastOrders.signIn("9100000034")
+        val crn = PastOrders.placeOrder()
+        PastOrders.await(OrderManager.getOrderSummary(crn))
+        val channel = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PrivateChannel::class.java)) { _, _, _ -> null } as PrivateChannel
+        PusherEventListener(channel).onEvent("private-shopapp", "shopapp_event", """{"source":"foodco_server","silent":"true",""" +
+            """"notification_type":"10","order_crn":"$crn","store_id":""}""")
+        val order = OrderDbManager.getOrderDetails(crn).apply { observeForever { } }
+        assertTrue(Screens.waitFor { order.value?.orderDetails?.status == "cooked" })
     }
 }
