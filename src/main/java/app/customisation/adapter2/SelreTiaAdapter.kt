@@ -133,7 +133,7 @@ class SelreTiaAdapter(private val items : ArrayList<Any>) :
             // maxSelection of 1 or less shows the title alone.
             if(headerData.maxSelection > 1) {
                 viewHolder.setMaxSelection(headerData.maxSelection);
-                viewHolder.onSelectionCountChanged(selectedCount, viewHolder.getAdapterPosition())
+                viewHolder.onSelectionCountChanged(selectedCount, position)
             }else viewHolder.showTitleOnly();
         }
     }
@@ -229,6 +229,7 @@ class SelreTiaAdapter(private val items : ArrayList<Any>) :
 
             TYPE_SQUARE -> {
                 val viewHolder = holder as CustomisationViewHolder
+                viewHolder.checkBox.setOnCheckedChangeListener(null)
                 if (items[position] is SelreTia) {
                     val item = items[position] as SelreTia
                     val product = items[position] as SelreTia
