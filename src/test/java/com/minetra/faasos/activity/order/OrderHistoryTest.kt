@@ -57,6 +57,18 @@ class OrderHistoryTest {
         return list
     }
 
+    /** The reorder sheet of a delivered order of two biryanis and a wrap, placed by the given customer. */
+    private fun reorderSheet(phone: String): View {
+        PastOrders.signIn(phone)
+        val crn = PastOrders.placeOrder("""{"store_id":101,"brands":[{"brand_id":8,"product":[{"product_id":1001,"quantity":2}]},""" +
+            """{"brand_id":9,"product":[{"product_id":2001,"quantity":1}]}]}""")
+        PastOrders.clock(60 * 60_000L)
+        val reorder = Robolectric.buildActivity(ReorderActivity::class.java, ScreenIntents.buildScreenIntent("reorderScreen", app)!!
+            .putExtras(BundleFactory.orderCrnScreenPath(crn, "orderListingScreen"))).setup().get()
+        assertTrue(Screens.waitFor { reorder.supportFragmentManager.findFragmentById(R.id.flFragmentContainer)?.view != null })
+        return reorder.supportFragmentManager.findFragmentById(R.id.flFragmentContainer)!!.requireView()
+    }
+
     @After
     fun clock() {
         PastOrders.clock(0)
@@ -168,14 +180,7 @@ class OrderHistoryTest {
 
     @Test
     fun reorderScreenPutsTheOrdersItemsInTheCart() {
-        PastOrders.signIn("9100000006")
-        val crn = PastOrders.placeOrder("""{"store_id":101,"brands":[{"brand_id":8,"product":[{"product_id":1001,"quantity":2}]},""" +
-            """{"brand_id":9,"product":[{"product_id":2001,"quantity":1}]}]}""")
-        PastOrders.clock(60 * 60_000L)
-        val reorder = Robolectric.buildActivity(ReorderActivity::class.java, ScreenIntents.buildScreenIntent("reorderScreen", app)!!
-            .putExtras(BundleFactory.orderCrnScreenPath(crn, "orderListingScreen"))).setup().get()
-        assertTrue(Screens.waitFor { reorder.supportFragmentManager.findFragmentById(R.id.flFragmentContainer)?.view != null })
-        val sheet = reorder.supportFragmentManager.findFragmentById(R.id.flFragmentContainer)!!.requireView()
+        val sheet = reorderSheet("9100000006")
         // the sheet steps through the order's items, priced anew: the two biryanis, next the wrap, then checkout
         val items = (sheet.findViewById<RecyclerView>(R.id.rvHorizontalUnAvailableProducts).adapter as ReorderSetAdapter).cartProducts
         assertEquals(listOf("Chicken Dum Biryani" to 2, "Chicken Tikka Wrap" to 1), items.map { it.productName to it.quantity })
@@ -242,14 +247,7 @@ class OrderHistoryTest {
 
     @Test
     fun removeOnTheReorderSheetsSecondItemTakesThatItemOff() {
-        PastOrders.signIn("9100000033")
-        val crn = PastOrders.placeOrder("""{"store_id":101,"brands":[{"brand_id":8,"product":[{"product_id":1001,"quantity":2}]},""" +
-            """{"brand_id":9,"product":[{"product_id":2001,"quantity":1}]}]}""")
-        PastOrders.clock(60 * 60_000L)
-        val reorder = Robolectric.buildActivity(ReorderActivity::class.java, ScreenIntents.buildScreenIntent("reorderScreen", app)!!
-            .putExtras(BundleFactory.orderCrnScreenPath(crn, "orderListingScreen"))).setup().get()
-        assertTrue(Screens.waitFor { reorder.supportFragmentManager.findFragmentById(R.id.flFragmentContainer)?.view != null })
-        val sheet = reorder.supportFragmentManager.findFragmentById(R.id.flFragmentContainer)!!.requireView()
+        val sheet = reorderSheet("9100000033")
         val next = sheet.findViewById<TextView>(R.id.btnNext)
         next.performClick()
         assertTrue(next.text.toString(), Screens.waitFor { next.text.toString() == "Checkout" })
