@@ -164,16 +164,20 @@ public class SearchCategoryFragment extends BaseNavigationFragment implements Se
         } else {
             // Navigates only when the returned flag is true.
             if (loadCategoryForCollection(searchCollection)) {
-                //open category page
-                Bundle extras =
-                        BundleFactory.categoryCollectionBundle(searchCollection.getParentCategoryId(),
-                                "", searchCollection.getCollectionId(), "SEARCH",
-                                getScreenPath(), 2, 0);
-                ScreenNavigator.openScreen("productListingScreen", getActivity(), extras);
+                openLoadedCategory(searchCollection);
             }
         }
         // Runs on every click, whether or not a screen was opened.
         viewModel.trackSearchRecommendations(true);
+    }
+
+    //open category page
+    private void openLoadedCategory(SearchCollection searchCollection) {
+        Bundle extras =
+                BundleFactory.categoryCollectionBundle(searchCollection.getParentCategoryId(),
+                        "", searchCollection.getCollectionId(), "SEARCH",
+                        getScreenPath(), 2, 0);
+        ScreenNavigator.openScreen("productListingScreen", getActivity(), extras);
     }
 
     public final boolean containsCollectionId(int parentCategoryId) {
@@ -210,12 +214,7 @@ public class SearchCategoryFragment extends BaseNavigationFragment implements Se
                                 // must not open the page a second time.
                                 categoryData.removeObservers(SearchCategoryFragment.this);
                                 if (returned[0]) {
-                                    //open category page
-                                    Bundle extras =
-                                            BundleFactory.categoryCollectionBundle(searchCollection.getParentCategoryId(),
-                                                    "", searchCollection.getCollectionId(), "SEARCH",
-                                                    getScreenPath(), 2, 0);
-                                    ScreenNavigator.openScreen("productListingScreen", getActivity(), extras);
+                                    openLoadedCategory(searchCollection);
                                 }
                                 break;
                             default:
