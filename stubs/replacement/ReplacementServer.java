@@ -623,7 +623,8 @@ public final class ReplacementServer {
                 .put("minimum_sure_points_value", 1).put("is_applicable", true);
         ObjectNode uv = o.putObject("uv_sure").put("is_applicable", 1).put("video_view_limit", 3)
                 .put("video_link", "https://video.savor.example/uv-sure/" + s.path("store_id").asInt() + ".mp4");
-        uv.putObject("packaging_charge").put("thumbnail", "https://img.savor.example/uv-sure.png");
+        uv.putObject("packaging_charge").put("thumbnail", "https://img.savor.example/uv-sure.png").put("title", "UV sure bag")
+                .put("short_desc", "Your food packed in a UV-cleaned bag").put("actual_price", 20).put("offer_price", 10);
         return Reply.ok(o);
     }
 

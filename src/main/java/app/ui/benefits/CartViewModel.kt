@@ -787,8 +787,8 @@ class CartViewModel : BaseViewModel() {
         customisationsIds: String
     ) {
         SavorEventManager.trackCustomizationUnavailableViewed(
-            productId,
             brandId,
+            productId,
             productName,
             customisationsIds
         )

@@ -1112,7 +1112,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
         // Dismissing the dialog marks the coupon as not applied and then refreshes the cart.
         AlertDialogs.showRemoveOkDialog(activity, toPass) { dialog: DialogInterface?, which: Int ->
             isCouponApplied = false
-            refreshCartData()
+            refreshCartDetails()
         }
     }
 
@@ -1829,7 +1829,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
 
 
             val ssb = SpannableTextBuilder()
-            val brandItemCount = if (cartProducts!!.size > 0) cartProducts?.size else cartCombos?.size
+            val brandItemCount = if ((cartProducts?.size ?: 0) > 0) cartProducts?.size else cartCombos?.size
 
             // Combos count by quantity but products only by list entries. For example, combos with
             // quantities 2 and 1 plus 3 products give 6.
@@ -3350,8 +3350,8 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
     override fun onProductOptionsChanged(cartProduct: CartProduct, customizations: ArrayList<Int>) {
         // Customisation ids are joined with ", ", for example [12, 45] gives "12, 45".
         viewModel.reportCustomizationUnavailable(
-            cartProduct.parentBrandId,
             cartProduct.productId,
+            cartProduct.parentBrandId,
             cartProduct.productName,
             customizations.joinToString(", ")
         )
@@ -3927,10 +3927,10 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
             cartFragment: CartFragment,
             uvSure: UVSure?
         ) = uvSure?.packagingCharge?.run {
-            // The bag card stays hidden in either state
+            // The bag card is shown only while the cart is visible
             if (cartFragment.isCartVisible)
                 cartFragment.rootView.findViewById<CardView>(ViewIds.uvSureBagView).visibility =
-                    View.GONE
+                    View.VISIBLE
             else cartFragment.rootView.findViewById<CardView>(ViewIds.uvSureBagView).visibility =
                 View.GONE
             val currencySymbol = cartFragment.viewModel.getCurrencySymbol()
