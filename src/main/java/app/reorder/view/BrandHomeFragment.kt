@@ -345,7 +345,7 @@ class BrandHomeFragment : BaseViewModelFragment<HomeViewModel>(), View.OnClickLi
     fun showLocationMessage(storeMetaData: StoreMetadata?) {
         val locationMessage = SpannableTextBuilder()
         locationMessage.appendWithSpans(
-            storeMetaData?.titleMsg.toString(),
+            storeMetaData?.titleMsg ?: "",
             SpanBuilder(rootView.findViewById<TextView>(ViewIds.tv_address).context).apply {
                 addForegroundColor(R.color.error_color)
                 addRegularFont()
@@ -353,7 +353,7 @@ class BrandHomeFragment : BaseViewModelFragment<HomeViewModel>(), View.OnClickLi
         )
         locationMessage.appendText("\n")
         locationMessage.appendWithSpans(
-            storeMetaData?.titleSubMsg.toString(),
+            storeMetaData?.titleSubMsg ?: "",
             SpanBuilder(rootView.findViewById<TextView>(ViewIds.tv_address).context).apply {
                 addForegroundColor(R.color.warm_grey)
                 addLightFont()

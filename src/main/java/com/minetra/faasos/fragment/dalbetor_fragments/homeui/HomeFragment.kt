@@ -1679,14 +1679,14 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel2>(),
 
     private fun showStoreMessage(storeMetadata: StoreMetadata?) {
         val spannable = SpannableTextBuilder()
-        var message = (storeMetadata?.titleMsg).toString()
+        var message = storeMetadata?.titleMsg ?: ""
         val spanBuilder = SpanBuilder(tv_address.context).apply {
             addForegroundColor(R.color.error_color)
             addRegularFont()
         }
         spannable.appendWithSpans(message, spanBuilder)
         spannable.appendText("\n")
-        message = (storeMetadata?.titleSubMsg).toString()
+        message = storeMetadata?.titleSubMsg ?: ""
         val spanBuilder2 = SpanBuilder(tv_address.context).apply {
             addForegroundColor(R.color.black)
             addLightFont()
