@@ -33,6 +33,7 @@ import androidx.lifecycle.ViewModelProviders
 
 import com.behrouzbiryani.R
 import com.minetra.faasos.activity.base.BaseActivity
+import com.minetra.faasos.library.analytics.SavorEventManager
 import com.minetra.faasos.library.payment.model.UrlData
 import com.minetra.faasos.library.utils.BusinessUtils
 import com.minetra.faasos.library.utils.observeOnce
@@ -198,6 +199,10 @@ class WebViewActivity : BaseActivity(), View.OnClickListener {
             screenType.equals("termsAndCondition", true) -> {
                 setHeaderTitle(getString(R.string.terms_and_condition))
                 webViewModel.trackTermsScreenViewed(getScreenPath())
+            }
+            screenType.equals("privacyPolicyScreen", true) -> {
+                setHeaderTitle(getString(R.string.privacy_policy))
+                SavorEventManager.trackPrivacyScreenViewed(getScreenPath())
             }
             screenType.equals("orderTrackingWebViewScreen", true) -> {
                 setHeaderTitle("")

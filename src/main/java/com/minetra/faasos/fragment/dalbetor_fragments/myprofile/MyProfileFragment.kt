@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.dialogs.BundleFactory
@@ -47,6 +48,7 @@ class MyProfileFragment : BaseViewModelFragment<ProfileViewModel>(), View.OnClic
     var myAccountExpanded: Boolean = false
     var mobileNumber: String? = null
     private var eliteDetails: List<EliteDetails>? = null
+    private var loggingOutObserver: Observer<Boolean>? = null
 
     override fun attachToContainer(anchorView: ViewGroup, offset: Int) {
         // A new tooltip is built on every attach, so its content reflects the current elite
@@ -247,9 +249,9 @@ class MyProfileFragment : BaseViewModelFragment<ProfileViewModel>(), View.OnClic
     }
 
     private fun observeEliteDetails() {
-        // This observer is bound to the activity's lifecycle, not the fragment view's. It keeps
-        // updating eliteDetails while the activity lives, even after this view is destroyed.
-        EliteDetailsStore.getEliteDetails().observe(requireActivity()) {
+        // This observer is bound to viewLifecycleOwner, which the base class ends in onDestroy,
+        // so it stops updating eliteDetails when this fragment is destroyed.
+        EliteDetailsStore.getEliteDetails().observe(viewLifecycleOwner) {
             setEliteDetails(it)
         }
     }
@@ -285,9 +287,12 @@ class MyProfileFragment : BaseViewModelFragment<ProfileViewModel>(), View.OnClic
             // The update-profile button follows loggingOut. bindCustomerDetails posts true for an
             // elite user with a blank or invalid date of birth. Until a value arrives, the button
             // keeps its layout visibility.
-            viewModel.getLoggingOut().observe(this){ value ->
+            loggingOutObserver?.let { old -> viewModel.getLoggingOut().removeObserver(old) }
+            val observer = Observer<Boolean> { value ->
                 setUpdateButtonVisible(it,value)
             }
+            loggingOutObserver = observer
+            viewModel.getLoggingOut().observe(this, observer)
         }
     }
 
@@ -412,7 +417,7 @@ class MyProfileFragment : BaseViewModelFragment<ProfileViewModel>(), View.OnClic
                     openWebView("FAQScreen", viewModel.getFaqLink())
                 }
                 "privacyPolicyScreen" -> {
-                    openWebView("termsAndCondition", viewModel.getPrivacyPolicy())
+                    openWebView("privacyPolicyScreen", viewModel.getPrivacyPolicy())
                 }
 
                 "MyAccountScreen" -> {
