@@ -2762,7 +2762,7 @@ object SavorEventManager {
         properties.put("SEX",if(sex.isEmpty()) "NULL" else sex )
         properties.put("ERROR MESSAGE",if(errorMessage.isEmpty())"NULL" else errorMessage )
         properties.put("ERROR ID",if(errorId.isEmpty())"NULL" else errorId)
-        properties.put("SUCCESS", if(errorId=="NULL") "YES" else "NO")
+        properties.put("SUCCESS", if(properties["ERROR ID"]=="NULL") "YES" else "NO")
         SdkEventTracker.trackEvent("REGISTERED",properties)
     }
 
