@@ -55,7 +55,7 @@ internal object UrlProvider {
         cartUrl("credits.json")
             .appendQueryParameter("customer_id", customerId.toString())
             .appendQueryParameter("darthvader", customerToken)
-            .appendQueryParameter("brand_ids", brandIds)
+            .appendQueryParameter("brand_ids", brandIds ?: "")
             .build().toString()
 
     fun getZalriRexBreakup(): String =
