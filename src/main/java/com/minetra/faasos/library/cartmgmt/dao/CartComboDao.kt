@@ -121,7 +121,7 @@ interface CartComboDao {
         comboProductId: Long?
     ): LiveData<List<CartComboSet>>
 
-    @Query("SELECT * FROM CartComboSetProduct WHERE productIdOfComboSet = :parentBrandId AND comboProductId = :parentComboId AND cartGroupId = :cartGroupId AND comboSetId = :parentSetId")
+    @Query("SELECT * FROM CartComboSetProduct WHERE parentBrandId = :parentBrandId AND comboProductId = :parentComboId AND cartGroupId = :cartGroupId AND comboSetId = :parentSetId")
     fun getCartSetProductLiveData(
         parentBrandId: Int,
         parentComboId: Int,
@@ -129,14 +129,14 @@ interface CartComboDao {
         parentSetId: Int
     ): LiveData<CartSetProduct>
 
-    @Query("DELETE FROM CartComboSet WHERE productIdOfComboSet = :brandId AND comboProductId = :parentComboId AND cartGroupId = :cartGroupId")
+    @Query("DELETE FROM CartComboSet WHERE parentBrandId = :brandId AND comboProductId = :parentComboId AND cartGroupId = :cartGroupId")
     fun clearCartSets(
         brandId: Int,
         parentComboId: Int,
         cartGroupId: Int
     )
 
-    @Query("SELECT * FROM CartComboSetProduct WHERE productIdOfComboSet = :parentBrandId AND comboProductId = :parentComboId AND cartGroupId = :cartGroupId ORDER BY comboSetId")
+    @Query("SELECT * FROM CartComboSetProduct WHERE parentBrandId = :parentBrandId AND comboProductId = :parentComboId AND cartGroupId = :cartGroupId ORDER BY comboSetId")
     fun getCartComboSetProducts(
         parentBrandId: Int,
         parentComboId: Int,
@@ -146,7 +146,7 @@ interface CartComboDao {
     @Query("SELECT * FROM CartComboSetProduct WHERE productIdOfComboSet = :parentSetId ORDER BY comboSetId")
     fun getCartComboSetProducts(parentSetId: Long?): LiveData<List<CartSetProduct>>
 
-    @Query("DELETE FROM CartComboSetProduct WHERE productIdOfComboSet = :parentBrandId AND comboProductId = :parentComboId AND cartGroupId = :cartGroupId")
+    @Query("DELETE FROM CartComboSetProduct WHERE parentBrandId = :parentBrandId AND comboProductId = :parentComboId AND cartGroupId = :cartGroupId")
     fun deleteCartComboSetProducts(
         parentBrandId: Int,
         parentComboId: Int,
@@ -160,7 +160,7 @@ interface CartComboDao {
         cartGroupId: Int
     )
 
-    @Query("DELETE FROM CartComboSetProduct WHERE productIdOfComboSet = :brandId AND comboProductId = :parentComboId AND cartGroupId = :cartGroupId AND comboSetId = :parentSetId")
+    @Query("DELETE FROM CartComboSetProduct WHERE parentBrandId = :brandId AND comboProductId = :parentComboId AND cartGroupId = :cartGroupId AND comboSetId = :parentSetId")
     fun clearCartSetProducts(
         brandId: Int,
         parentComboId: Int,
