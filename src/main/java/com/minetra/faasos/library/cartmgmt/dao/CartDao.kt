@@ -55,7 +55,7 @@ interface CartDao {
      * price without quantity and count only live rows. IFNULL turns an empty branch into 0, so an
      * empty cart reports 0 rather than NULL.
      */
-    @Query("SELECT IFNULL(SUM(ccp.price * ccp.quantity),0) as totalPrice FROM (SELECT IFNULL(SUM(cp.price * cp.quantity),0) as price,quantity from cartproducts as cp WHERE cp.isEliteProduct = 0 AND cp.isFreeProduct = 0 UNION ALL SELECT IFNULL(SUM(cc.price),0) as price,quantity from cartCombo as cc WHERE isDeleted = 0) as ccp")
+    @Query("SELECT IFNULL(SUM(ccp.price),0) as totalPrice FROM (SELECT IFNULL(SUM(cp.price * cp.quantity),0) as price,quantity from cartproducts as cp WHERE cp.isEliteProduct = 0 AND cp.isFreeProduct = 0 UNION ALL SELECT IFNULL(SUM(cc.price),0) as price,quantity from cartCombo as cc WHERE isDeleted = 0) as ccp")
     fun getTotalCartPrice(): LiveData<CartTotalPrice>
 
     /**
@@ -193,7 +193,7 @@ interface CartDao {
      * Referral rows and soft-deleted combos are left out. Each product line and each combo price
      * is cast to a float and rounded to 2 places before summing.
      */
-    @Query("Select sum(brandsBreakUp.price*brandsBreakUp.quantity) as totalCartPrice  from (Select IFNULL(SUM(ROUND(CAST((cp.price * cp.quantity) as Float),2)),0) as price, cp.quantity as quantity from cartproducts as cp where cp.isReferralViewCartProduct= 0 UNION ALL Select IFNULL(SUM(ROUND(CAST(cc.price as Float),2)),0) as price, quantity as quantity from cartcombo as cc Where cc.isReferralViewCartCombo= 0 and isDeleted = 0) as brandsBreakUp ")
+    @Query("Select sum(brandsBreakUp.price) as totalCartPrice  from (Select IFNULL(SUM(ROUND(CAST((cp.price * cp.quantity) as Float),2)),0) as price, cp.quantity as quantity from cartproducts as cp where cp.isReferralViewCartProduct= 0 UNION ALL Select IFNULL(SUM(ROUND(CAST(cc.price as Float),2)),0) as price, quantity as quantity from cartcombo as cc Where cc.isReferralViewCartCombo= 0 and isDeleted = 0) as brandsBreakUp ")
     fun getSurePointDiscount(): LiveData<Float>
 
     @Query("DELETE FROM cart WHERE cartId = '0'")
