@@ -153,7 +153,7 @@ interface CartProductDao {
     @Query("SELECT * FROM cartproducts WHERE freeProductIdentifierFromUnlockId = 1 limit 1")
     fun getEligibleLockedFreeProduct(): LiveData<CartFreeProduct>
 
-    @Query("SELECT * FROM cartproducts WHERE freeProductIdentifierFromUnlockId = 0")
+    @Query("SELECT * FROM cartproducts WHERE isFreeProduct = 1 AND freeProductIdentifierFromUnlockId > 0")
     fun getEligibleFreeProduct(): List<CartFreeProduct>
 
     /**
