@@ -687,7 +687,7 @@ object CartComboDbManager {
             setProducts.forEach { setProduct ->
                 if (!setProduct.customisationsGroups.isNullOrEmpty())
                     setProduct.customisationsGroups!!.forEach { group ->
-                        group.cartCustomisationProducts!!.forEach() product@{ product ->
+                        group.cartCustomisationProducts?.forEach() product@{ product ->
                             if (product.offerPrice <= 0) return@product
                             product.offerPriceUsed = 1
                         }
@@ -707,7 +707,7 @@ object CartComboDbManager {
             setProducts.forEach { setProduct ->
                 if (!setProduct.customisationsGroups.isNullOrEmpty())
                     setProduct.customisationsGroups!!.forEach { group ->
-                        group.cartCustomisationProducts!!.forEach() product@{ product ->
+                        group.cartCustomisationProducts?.forEach() product@{ product ->
                             if (product.offerPrice <= 0) return@product
                             product.offerPriceUsed = 0
                         }

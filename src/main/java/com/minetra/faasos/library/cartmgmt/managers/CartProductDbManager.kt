@@ -396,7 +396,7 @@ object CartProductDbManager {
             val cartCustomisationGroups = cartProduct.cartCustomisationGroups
             if (!cartCustomisationGroups.isNullOrEmpty()) {
                 for (cartCustomisationGroup in cartCustomisationGroups) {
-                    for (customisationProduct in cartCustomisationGroup.cartCustomisationProducts!!) {
+                    for (customisationProduct in cartCustomisationGroup.cartCustomisationProducts.orEmpty()) {
                         if (customisationProduct.offerPrice > 0f) {
                             customisationProduct.offerPriceUsed = 0
                         }
@@ -430,7 +430,7 @@ object CartProductDbManager {
             val cartCustomisationGroups = cartProduct.cartCustomisationGroups
             if (!cartCustomisationGroups.isNullOrEmpty()) {
                 for (cartCustomisationGroup in cartCustomisationGroups) {
-                    for (customisationProduct in cartCustomisationGroup.cartCustomisationProducts!!) {
+                    for (customisationProduct in cartCustomisationGroup.cartCustomisationProducts.orEmpty()) {
                         if (customisationProduct.offerPrice > 0f) {
                             customisationProduct.offerPriceUsed = 1
                         }
