@@ -243,8 +243,8 @@ object CartManager {
                         }
                         // Takeaway orders take their location from the parent store's delivery
                         // locality instead of the customer's address.
-                        if (currentOrderType == "takeaway"
-                            || currentOrderType == "takeaway_later" && storeDb != null
+                        if ((currentOrderType == "takeaway"
+                            || currentOrderType == "takeaway_later") && storeDb != null
                         ) {
                             cartRequestBody.selectedLocationId = storeDb!!.deliveryLocalityId.toInt()
                         } else if (cartEntity.selectedLocationId != null && cartEntity.selectedLocationId!! > -1) {
