@@ -343,7 +343,10 @@ object CartProductDbManager {
             StoreDatabase.getInstance()
                 .cartProductDao().addCartProducts(cartProducts)
 
-            updateProductsQuantity(cartProducts)
+            ProductManager.updateAllProductsQuantity(
+                cartProduct.productId, cartProduct.parentBrandId,
+                getTotalCartProductQuantity(cartProduct.productId, cartProduct.parentBrandId)
+            )
 
         } else {
             // With no matching group, the edited row is simply written back in place.
@@ -448,12 +451,14 @@ object CartProductDbManager {
         collectionProduct: BaseProduct,
         customisationGroup: List<CartCustomisationGroup>?
     ) {
-        // This is the total quantity across all cart groups of the product, and it drives the
-        // removal and the new price.
+        // This is the total quantity across all cart groups of the product, and it tells whether
+        // the product is in the cart.
         val quantity = StoreDatabase.getInstance().cartProductDao().getTotalCartProductQuantity(collectionProduct.productId, collectionProduct.brandId)
 
         //this product is not there in cart
         if (quantity == 0) return
+
+        val groupQuantity = getCartProductWithCustomisation(collectionProduct.brandId, collectionProduct.productId, 1)?.quantity ?: 0
 
         val cartProduct: CartProduct = CartProductAdapter
             .getCartProduct(collectionProduct)
@@ -464,8 +469,9 @@ object CartProductDbManager {
 
         // With one unit left the row is deleted. Otherwise its quantity is reduced through the
         // DAO.
-        if (quantity == 1) {
+        if (groupQuantity <= 1) {
             StoreDatabase.getInstance().cartProductDao().removeCartProduct(collectionProduct.brandId, collectionProduct.productId, 1)
+            resetCartProductGroups(collectionProduct.productId, collectionProduct.brandId)
         } else {
             StoreDatabase.getInstance().cartProductDao().removeCartProductQuantity(collectionProduct.brandId, collectionProduct.productId, 1)
         }
@@ -475,13 +481,15 @@ object CartProductDbManager {
             // The price is recomputed from a fresh adapter product, not the stored row. For
             // example, a quantity of 3 and a displayPrice of 100 give 200.
             cartProduct.viewCartPrice = cartProduct.totalPrice
-                .times(quantity - 1)
+                .times(groupQuantity - 1)
         } else {
             cartProduct.viewCartPrice = cartProduct.displayPrice
-                .times(quantity - 1)
+                .times(groupQuantity - 1)
         }
 
-        StoreDatabase.getInstance().cartDao().updateCartProductPrice(cartProduct.viewCartPrice, collectionProduct.brandId, collectionProduct.productId, 1)
+        if (groupQuantity > 1) {
+            StoreDatabase.getInstance().cartDao().updateCartProductPrice(cartProduct.viewCartPrice, collectionProduct.brandId, collectionProduct.productId, 1)
+        }
         ProductManager.removeAllProductQuantity(collectionProduct.productId, collectionProduct.brandId)
     }
 
