@@ -309,7 +309,7 @@ object CartProductManager {
 
         object:DbResource(){
             override fun readOrWriteDb() {
-                CartProductDbManager.addBaseProductToCart(baseProduct,null)
+                CartProductDbManager.removeProductFromCart(baseProduct, null)
                 PreferenceManager.getAppPreference().saveCartUpdateValue(true,true,0,true)
             }
 
