@@ -103,10 +103,9 @@ class CartCombo {
                     tempCartSetProducts.addAll(cartSets.cartSetProducts)
                 }
 
-                // Only checks that the other combo holds all of this combo's products, using
-                // CartSetProduct equality. Products present only in the other combo are not
-                // checked, so [A] against [A, B] passes.
-                if (tempOtherCartSetProduct.containsAll(tempCartSetProducts)) {
+                // Checks that each combo holds all of the other combo's products, using
+                // CartSetProduct equality, so [A] against [A, B] fails either way round.
+                if (tempOtherCartSetProduct.containsAll(tempCartSetProducts) && tempCartSetProducts.containsAll(tempOtherCartSetProduct)) {
                     tempCartSetProducts.forEach { currentCartSetItem ->
                         val productItem = tempOtherCartSetProduct.find { it.parentSetId == currentCartSetItem.parentSetId && it.productId == currentCartSetItem.productId }
                         // find returns the first product with the same set and product id, or null
@@ -116,7 +115,7 @@ class CartCombo {
                         }
                     }
 
-                    // Also reached when this combo has no set products, since containsAll of an
+                    // Also reached when neither combo has set products, since containsAll of an
                     // empty list is true.
                     true
                 } else {
