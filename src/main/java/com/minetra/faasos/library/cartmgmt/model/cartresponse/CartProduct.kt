@@ -142,4 +142,9 @@ class CartProduct {
         }
         return false
     }
+
+    // Only fields that equals always compares are hashed, since null customisations match any
+    override fun hashCode(): Int {
+        return 31 * productId + parentBrandId
+    }
 }
