@@ -90,7 +90,7 @@ class CartSetProduct {
             // order.
             if (other.parentBrandId == this.parentBrandId &&
                 other.parentComboId == this.parentComboId && other.productId == this.productId &&
-                ((other.customisationsGroups != null || this.customisationsGroups != null).not() || (other.customisationsGroups!!.toTypedArray()
+                ((other.customisationsGroups != null || this.customisationsGroups != null).not() || (other.customisationsGroups != null && this.customisationsGroups != null && other.customisationsGroups!!.toTypedArray()
                     .contentDeepEquals(this.customisationsGroups!!.toTypedArray())))
             ) {
                 return true
@@ -98,5 +98,9 @@ class CartSetProduct {
 
         }
         return false
+    }
+
+    override fun hashCode(): Int {
+        return 31 * (31 * parentBrandId + parentComboId.hashCode()) + productId
     }
 }
