@@ -10,8 +10,8 @@ import com.minetra.faasos.library.utils.DateUtils
 
 object LocationDbManager {
     /**
-     * A single field holds the pending observer, so only one lookup from addGooglePlaces is
-     * tracked at a time.
+     * A single field holds the most recently registered pending observer from addGooglePlaces.
+     * Each lookup removes its own observer.
      */
     var googlePlacesEntityObserver: Observer<GooglePlacesEntity>?=null
 
@@ -44,9 +44,14 @@ object LocationDbManager {
             // The observer removes itself on the first value so the merge runs once.
             // observeForever has no lifecycle to end it, and each save updates this row again, so
             // without the removal every save would trigger another save.
-            googlePlacesEntityObserver = Observer<GooglePlacesEntity> {
-                googlePlacesLiveData.removeObserver(googlePlacesEntityObserver!!)
-                googlePlacesEntityObserver = null
+            var observer: Observer<GooglePlacesEntity>? = null
+            observer = Observer<GooglePlacesEntity> {
+                googlePlacesLiveData.removeObserver(observer!!)
+                synchronized(this@LocationDbManager) {
+                    if (googlePlacesEntityObserver === observer) {
+                        googlePlacesEntityObserver = null
+                    }
+                }
 
                 var googlePlacesEntity : GooglePlacesEntity? = null
                 // A null value means no row is stored for this place id yet. The new entity keeps
@@ -69,7 +74,8 @@ object LocationDbManager {
             }
             // LiveData.observeForever throws on a background thread, so this method must be called
             // on the main thread.
-            googlePlacesLiveData.observeForever(googlePlacesEntityObserver as Observer<GooglePlacesEntity>)
+            googlePlacesEntityObserver = observer
+            googlePlacesLiveData.observeForever(observer as Observer<GooglePlacesEntity>)
         }
     }
 
