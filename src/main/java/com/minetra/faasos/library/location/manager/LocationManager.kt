@@ -73,6 +73,7 @@ class LocationManager : LocationCallback() {
 
                 override fun onFinish() {
                     if (locationModelMutableLiveData!!.value == null || locationModelMutableLiveData!!.value!!.location == null) {
+                        locationRetryCount = 0
                         setLocationError("location_not_found")
                         unSubscribeLocation()
                     }
@@ -117,11 +118,13 @@ class LocationManager : LocationCallback() {
                             val resolvable = exception as ResolvableApiException
                             setLocationResolutionError(resolvable)
                         } catch (e: ClassCastException) {
+                            locationRetryCount = 0
                             setLocationError("location_not_found")
                             unSubscribeLocation()
                         }
 
                     LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE -> {
+                        locationRetryCount = 0
                         setLocationError("location_not_found")
                         unSubscribeLocation()
                     }
@@ -137,6 +140,7 @@ class LocationManager : LocationCallback() {
                 val resolvable = e as ResolvableApiException
                 setLocationResolutionError(resolvable)
             } catch (sendEx: ClassCastException) {
+                locationRetryCount = 0
                 setLocationError("location_not_found")
             } finally {
                 unSubscribeLocation()
@@ -222,13 +226,16 @@ class LocationManager : LocationCallback() {
             fusedLocationProviderClient!!.lastLocation.addOnSuccessListener { location ->
                 if (location != null)
                     setLocationSuccess(location)
-                else
+                else {
+                    locationRetryCount = 0
                     setLocationError("location_unavailable")
+                }
+                unSubscribeLocation()
             }
         } else {
             setLocationSuccess(lastLocation)
+            unSubscribeLocation()
         }
-        unSubscribeLocation()
     }
 
     override fun onLocationAvailability(locationAvailability: LocationAvailability?) {
@@ -246,7 +253,8 @@ class LocationManager : LocationCallback() {
 
         // While retries remain, "location_unavailable" and "location_not_found" are not posted.
         // Instead one retry is used and the settings check reruns. With the count of 3 from
-        // subscribeLocation, the fourth such error is posted. Other statuses are posted at once.
+        // subscribeLocation, the fourth such error is posted, unless a caller ending the session
+        // cleared the count first. Other statuses are posted at once.
         if (locationRetryCount > 0 && (status == "location_unavailable" || status == "location_not_found")) {
             locationRetryCount--
             checkPermissionAndFetchLocation(SavorLibraryApplication.appContext)
