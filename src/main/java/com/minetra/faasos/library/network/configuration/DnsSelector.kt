@@ -39,6 +39,7 @@ class DnsSelector(var mode: Mode) : Dns {
             // thrown.
             Mode.IPV6_ONLY -> result = result.filter { it is Inet6Address }.toMutableList()
             Mode.IPV4_ONLY -> result = result.filter { it is Inet4Address }.toMutableList()
+            Mode.SYSTEM -> {}
             else -> {
                 result = result.filter { it is Inet4Address }.toMutableList()
             }
