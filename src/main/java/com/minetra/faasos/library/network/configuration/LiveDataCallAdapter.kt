@@ -244,7 +244,8 @@ class LiveDataCallAdapter<R>(private val responseType: Type) : CallAdapter<R, Li
                         if (call1.isCanceled)
                             return
                         if (response.isSuccessful) {
-                            postValue(DataResponse(response.body()!!))
+                            @Suppress("UNCHECKED_CAST")
+                            postValue(DataResponse(response.body() as R))
                         } else {
                             var errorResponse = ErrorResponse()
                             if (response.errorBody() != null) {
