@@ -67,7 +67,7 @@ abstract class NetworkDbBindingResource<ApiResponseType, DbResponseType> :
     abstract fun shouldRefreshData(data: DbResponseType?): Boolean
 
     private fun onFetchFailed(type: Int, errorResponse: ErrorResponse?) {
-        resultLiveData.value = DataResponse(type, errorResponse!!)
+        resultLiveData.value = DataResponse(type, errorResponse ?: ErrorResponse())
     }
 
 
@@ -86,6 +86,7 @@ abstract class NetworkDbBindingResource<ApiResponseType, DbResponseType> :
                 apiDataStoringHelper.resultLiveData.addSource(source) { newData -> apiDataStoringHelper.resultLiveData.value = DataResponse(newData) }
             }
         }
+        executor.shutdown()
     }
 
     private fun sendNetworkFailure() {
