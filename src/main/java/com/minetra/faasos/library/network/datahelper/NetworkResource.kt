@@ -87,7 +87,7 @@ abstract class NetworkResource<ApiResponseType> {
     }
 
     private fun onFetchFailed(type: Int, errorResponse: ErrorResponse?) {
-        apiResultLiveData.value = DataResponse(type, errorResponse!!)
+        apiResultLiveData.value = DataResponse(type, errorResponse ?: ErrorResponse())
     }
 
 
