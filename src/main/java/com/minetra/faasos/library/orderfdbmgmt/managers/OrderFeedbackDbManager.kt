@@ -179,6 +179,7 @@ object OrderFeedbackDbManager {
             // when both are present.
             if (orderBrandFeedbackList.firstOrNull { it.name == "uv_sure" } != null) {
                 val orderFeedbackEntity = OrderFeedbackEntity()
+                orderFeedbackEntity.orderCrnDbId = orderBrandMapper.orderDetails.orderCrn!!
                 OrderFeedbackDatabase.getInstance().orderFeedbackDao()
                     .addOrderFeedback(orderFeedbackEntity)
                 val orderBrandFeedback = OrderBrandFeedback().apply {
@@ -200,6 +201,7 @@ object OrderFeedbackDbManager {
                 }
             } else {
                 val orderFeedbackEntity1 = OrderFeedbackEntity()
+                orderFeedbackEntity1.orderCrnDbId = orderBrandMapper.orderDetails.orderCrn!!
                 OrderFeedbackDatabase.getInstance().orderFeedbackDao()
                     .addOrderFeedback(orderFeedbackEntity1)
                 val orderBrandFeedback = OrderBrandFeedback().apply {
