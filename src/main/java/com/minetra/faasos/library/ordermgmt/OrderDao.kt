@@ -139,7 +139,7 @@ interface OrderDao {
     fun getOrderBrand(orderId: Int): List<OrderBrand>
 
     @Transaction
-    @Query("SELECT *  from faasos_brand where order_crn = (:orderCrn)")
+    @Query("SELECT COUNT(*) from faasos_brand where order_crn = (:orderCrn)")
     fun getOrderBrandCount(orderCrn: Int?): LiveData<Int>
 
     /**
@@ -147,7 +147,7 @@ interface OrderDao {
      * order_time first.
      */
     @Transaction
-    @Query("SELECT * FROM order_order_details where isOrderHidden is 0 order by order_time desc limit 5")
+    @Query("SELECT * FROM order_order_details where isOrderHidden is 0 and order_CRN = (:orderCrn) order by order_time desc limit 5")
     fun getOrderDetails(orderCrn: Int): LiveData<OrderBrandMapper>
 
     /**
