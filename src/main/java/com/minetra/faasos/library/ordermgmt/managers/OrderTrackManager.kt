@@ -66,15 +66,18 @@ object OrderTrackManager {
 
         // An existing connection is reused unless it is going down
         val connectionState = pusher?.connection?.state
-        // The connection is reused unless its state is DISCONNECTING or DISCONNECTED. On this path
-        // driverId and orderId are ignored, so the returned LiveData keeps carrying events for the
-        // channel and event bound by the earlier call.
+        // The connection is reused unless its state is DISCONNECTING or DISCONNECTED, or it was
+        // bound for a different driver or order.
         if (pusher!=null && connectionState != ConnectionState.DISCONNECTING
-            && pusher?.connection?.state != ConnectionState.DISCONNECTED) {
+            && pusher?.connection?.state != ConnectionState.DISCONNECTED
+            && channelEventName == "behrouzLive_driver_${driverId}_order_${orderId}") {
             return this.pusherData!!
         } else {
             // A fresh LiveData is made for each new connection. Observers of an older instance
             // receive nothing further from it.
+            if (pusher != null) {
+                clearPusherData()
+            }
             pusherData = MutableLiveData<PusherModel>()
 
             pusher = Pusher("YOUR_PUSHER_APP_KEY")
