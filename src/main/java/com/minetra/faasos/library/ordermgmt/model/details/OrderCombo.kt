@@ -41,4 +41,11 @@ class OrderCombo {
                 && other.orderSetProducts.size == orderSetProducts.size && other.orderSetProducts.containsAll(orderSetProducts) && orderSetProducts.containsAll(other.orderSetProducts)
     }
 
+    /**
+     * Uses only fields that equals compares by plain value equality.
+     */
+    override fun hashCode(): Int {
+        return 31 * id + (parentOrderBrandId?.hashCode() ?: 0)
+    }
+
 }
