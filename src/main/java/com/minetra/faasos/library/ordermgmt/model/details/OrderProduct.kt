@@ -64,5 +64,9 @@ class OrderProduct {
                 this.orderCustomizations.containsAll(other.orderCustomizations) && other.orderCustomizations.containsAll(this.orderCustomizations)
     }
 
+    override fun hashCode(): Int {
+        return 31 * productId + parentOrderBrandId.hashCode()
+    }
+
 
 }
