@@ -37,4 +37,8 @@ class OrderSetProduct {
         }
         return false
     }
+
+    override fun hashCode(): Int {
+        return productId
+    }
 }
