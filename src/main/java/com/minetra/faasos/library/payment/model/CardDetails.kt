@@ -13,11 +13,12 @@ class CardDetails {
     // Keeps four masked digits followed by the last four digits, grouped by four
     var displayCardNo :String = ""
     set(value) {
-        // The value must have at least eight characters. For example, "4111111111111111" becomes
+        // Only a value with at least eight characters is masked. For example, "4111111111111111" becomes
         // "****1111", then "**** 1111 " with a space after each group of four.
-        if (value.isNotEmpty()) {
-            val trimmedRef = value.trim().substring(value.length-8,value.length-4).replace("[0-9]".toRegex(), "*")
-            val finalRef = trimmedRef + value.trim().substring(value.length-4)
+        val trimmed = value.trim()
+        if (trimmed.length >= 8) {
+            val trimmedRef = trimmed.substring(trimmed.length-8,trimmed.length-4).replace("[0-9]".toRegex(), "*")
+            val finalRef = trimmedRef + trimmed.substring(trimmed.length-4)
             field = finalRef.replace("....".toRegex(),"$0 ")
             return
         }
