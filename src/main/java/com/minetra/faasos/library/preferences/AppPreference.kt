@@ -610,7 +610,7 @@ class AppPreference(context: Context) {
     }
 
     fun getReopenTime(): String {
-        return mPref.getString("store_reopen_time", "") ?: "10PM"
+        return mPref.getString("store_reopen_time", "10PM") ?: "10PM"
     }
 
     fun saveReopenTime(reopenTime: String?) {
