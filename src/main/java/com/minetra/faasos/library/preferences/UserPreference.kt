@@ -101,7 +101,8 @@ class UserPreference(context: Context) {
      * removed, so userId falls back to -1.
      */
     fun clear(): Boolean {
-        return mPref.edit().clear().commit()
+        val userIdRemoved = mPref.edit().remove("keyUserId").commit()
+        return mPref.edit().clear().commit() && userIdRemoved
     }
 
     init {
@@ -347,8 +348,8 @@ class UserPreference(context: Context) {
         }
 
         override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences?, key: String?) {
-            // Only changes to keyUserId republish; other keys are ignored.
-            if (key == "keyUserId") {
+            // Only changes to keyUserId or a full clear (null key) republish; other keys are ignored.
+            if (key == null || key == "keyUserId") {
                 getLogInUpdateStatus()
             }
         }
