@@ -157,8 +157,8 @@ object CustomisationDbManager {
         // Options are stored before their groups. Unlike the product path, nothing is cleared
         // here; removeSetProductCustomisations does that separately.
         StoreDatabase.getInstance().customisationDao().addSetSelreTia(completeSetCustomisationList)
-        productCustomisationsGroups.sortedBy { it.sequence }
-        StoreDatabase.getInstance().customisationDao().addSetSelreTiaGroup(productCustomisationsGroups)
+        val sortedSetGroups = productCustomisationsGroups.sortedBy { it.sequence }
+        StoreDatabase.getInstance().customisationDao().addSetSelreTiaGroup(sortedSetGroups)
     }
 
     @Synchronized
@@ -191,9 +191,9 @@ object CustomisationDbManager {
     fun saveSetMultipleChoiceCustomisation(selectedCustomisationCount: Int, maxSelection: Int,
                                            groupId: Int, parentSetId: Int,
                                            parentProductId: Int, productGroupId: Int) {
-        // Only an exact match with maxSelection takes the disabling path. Any other count
-        // re-enables all options in the group.
-        if (selectedCustomisationCount == maxSelection) {
+        // Reaching or passing maxSelection takes the disabling path. A lower count re-enables
+        // all options in the group.
+        if (selectedCustomisationCount >= maxSelection) {
             StoreDatabase.getInstance().customisationDao()
                     .handleSetSelreTiaEnableState(groupId, parentSetId, parentProductId,
                             productGroupId)
@@ -322,10 +322,10 @@ object CustomisationDbManager {
                         it.vegCustomisation == 1
                     }.toMutableList()
                     // Each non-veg option dropped by the veg filter also lowers maxSelection by
-                    // one. For example, 6 options with maxSelection 5 and 2 of them non-veg become
+                    // one, but never below one. For example, 6 options with maxSelection 5 and 2 of them non-veg become
                     // 4 options with maxSelection 3. Groups with minSelection 1 are left
                     // unfiltered.
-                    productCustomisationsGroup.maxSelection = productCustomisationsGroup.maxSelection - (productSize - productCustomisations.size)
+                    productCustomisationsGroup.maxSelection = (productCustomisationsGroup.maxSelection - (productSize - productCustomisations.size)).coerceAtLeast(1)
                 }
             }
             val selreTiaCount = productCustomisations.size
@@ -365,9 +365,9 @@ object CustomisationDbManager {
                 }
             }
 
-            // This product path disables only when the count equals maxSelection exactly, while
-            // the set path uses >=.
-            if (productCustomisationsGroup.maxSelection != defaultPriorityValue && selectedOptionCount == productCustomisationsGroup.maxSelection) {
+            // Like the set path, this product path disables once the count reaches or passes
+            // maxSelection.
+            if (productCustomisationsGroup.maxSelection != defaultPriorityValue && selectedOptionCount >= productCustomisationsGroup.maxSelection) {
                 productCustomisations.forEach { if (it.selectedCustomisation == zeroPriorityValue) it.enabledCustomisation = 0 }
             }
 
@@ -379,8 +379,8 @@ object CustomisationDbManager {
         StoreDatabase.getInstance().customisationDao().clearCustomisationGroup()
         StoreDatabase.getInstance().customisationDao().clearProductCustomisations()
         StoreDatabase.getInstance().customisationDao().addSelreTia(completeSelreTiaList)
-        productCustomisationsGroups.sortedBy { it.sequence }
-        StoreDatabase.getInstance().customisationDao().addSelreTiaGroup(productCustomisationsGroups)
+        val sortedGroups = productCustomisationsGroups.sortedBy { it.sequence }
+        StoreDatabase.getInstance().customisationDao().addSelreTiaGroup(sortedGroups)
     }
 
     fun getTaxCategory(custmisationID: Int): Int {
