@@ -86,17 +86,19 @@ object FilterManager {
     }
 
     /**
-     * Two passes. The first orders by effective price and the second applies the spice rule, which
-     * only compares items of equal effective price.
+     * One pass orders by effective price and then applies the spice rule, which only compares
+     * items of equal effective price. The price order is reversed, because the dialog's price
+     * codes run opposite to preformSort: 2 (low to high) sorts descending there.
      */
     private fun sortComboProductList(
         productComboList: List<Any>, sortByPrice: Int, sortBySpiceLevel: Int
     ): List<Any> {
         val priceSorted: List<Any> =
-            productComboList.sortedWith(this.sortProductAndCombo(sortByPrice, SORTING_TAG_PRICE))
-                .toList()
-        return priceSorted.sortedWith(this.sortProductAndCombo(sortBySpiceLevel, SORTING_TAG_SPICE))
-            .toList()
+            productComboList.sortedWith(
+                this.sortProductAndCombo(sortByPrice, SORTING_TAG_PRICE).reversed()
+                    .then(this.sortProductAndCombo(sortBySpiceLevel, SORTING_TAG_SPICE))
+            ).toList()
+        return priceSorted
     }
 
     /**
@@ -369,7 +371,7 @@ object FilterManager {
                         this.sortProductAndCombo(
                             priceSortFilter,
                             SORTING_TAG_PRICE
-                        )
+                        ).reversed().then(this.sortProductAndCombo(spiceSortFilter, SORTING_TAG_SPICE))
                     )
                         .toList()
 
@@ -377,13 +379,7 @@ object FilterManager {
                 // comparator is typed on Any.
                 @Suppress("UNCHECKED_CAST")
                 allExclusiveProducts =
-                    priceSorted.sortedWith(
-                        this.sortProductAndCombo(
-                            spiceSortFilter,
-                            SORTING_TAG_SPICE
-                        )
-                    )
-                        .toMutableList() as MutableList<CategoryProduct>
+                    priceSorted.toMutableList() as MutableList<CategoryProduct>
 
                 allExclusiveProducts.let { listReadyForDisplay = it }
             } else {
