@@ -389,6 +389,10 @@ object ProductDbManager {
                 products.forEach { categoryProduct ->
                     categoryProduct.parentCategoryId = category.id
                     prepareBaseProduct(categoryProduct, brandList, currencySymbol, currencyPrecision, category.id)
+                    categoryProduct.orderOpeningStatus = if (category.openedCategory == 1)
+                        OrderOpeningStatusHandler.orderOpeningStatus
+                    else
+                        3
                     categoryProductList.add(categoryProduct)
                 }
             }
@@ -497,8 +501,7 @@ object ProductDbManager {
             }
         }
 
-        // safety_section must be present, because addSafetyData dereferences it with !! and throws
-        // on null.
+        // A missing safety_section is skipped by addSafetyData, so nothing is stored for it.
         addSafetyData(categoryId, safety)
         addShareMessage(categoryId, shareMessage)
 
@@ -508,14 +511,16 @@ object ProductDbManager {
     @Synchronized
     private fun addSafetyData(categoryId: Int, safetySection: SafetySection?) {
         // The safety row is keyed by category id, which lets getSafetyData(categoryId) find it.
-        safetySection!!.id = categoryId
+        if (safetySection == null) return
+        safetySection.id = categoryId
         StoreDatabase.getInstance().productDao().addSafetyData(safetySection)
     }
 
     @Synchronized
     private fun addShareMessage(categoryId: Int, shareMessage: Share?) {
         // The share row is also keyed by category id, matching getShareMessage(categoryId).
-        shareMessage?.id = categoryId
+        if (shareMessage == null) return
+        shareMessage.id = categoryId
         StoreDatabase.getInstance().productDao().addShareMessage(shareMessage)
     }
 
