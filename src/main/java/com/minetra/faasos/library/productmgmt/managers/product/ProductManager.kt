@@ -523,7 +523,8 @@ object ProductManager {
     fun resetAllProductQuantity() {
         // A new executor is created on every call, so this returns before the resets finish. Two
         // calls are not ordered against each other or against updateAllProductsQuantity.
-        Executors.newSingleThreadExecutor().execute {
+        val service = Executors.newSingleThreadExecutor()
+        service.execute {
             ProductDbManager.resetCollectionProductQuantity()
             ProductDbManager.resetCategoryProductQuantity()
             ProductDbManager.resetSearchBrandQuantity()
@@ -531,6 +532,7 @@ object ProductManager {
             ProductDbManager.resetUpsellProductQuantity()
             ProductDbManager.resetSimilarProductQuantity()
         }
+        service.shutdown()
     }
 
     fun saveFormatOptions(storeId: Int): LiveData<DataResponse<Boolean>> {
@@ -614,6 +616,7 @@ object ProductManager {
             ProductDbManager.updateUpsellProductQuantity(productId, brandId, quantity)
             ProductDbManager.updateSimilarProductQuantity(productId, brandId, quantity)
         }
+        service.shutdown()
     }
 
     fun updateBrandFormatData(): MediatorLiveData<DataResponse<List<HomeOptionsForDalbeTorMapper>>> {
