@@ -73,5 +73,7 @@ class CollectionComboSet {
                 setProducts.size == other.setProducts.size &&
                 setProducts.containsAll(other.setProducts)
 
+    override fun hashCode() = setProducts.size
+
 
 }
