@@ -48,7 +48,7 @@ class FreeProduct : BaseProduct(), Cloneable {
     /**
      * Builds a new FreeProduct and copies each field by hand instead of calling super.clone(). A
      * field added here or in BaseProduct is not carried over unless it is assigned below.
-     * productTags is not assigned, so the clone keeps an empty list.
+     * productTags is assigned by reference, so the clone shares the same list.
      */
     public override fun clone(): FreeProduct {
         val productForAddOn = FreeProduct()
@@ -100,6 +100,7 @@ class FreeProduct : BaseProduct(), Cloneable {
         productForAddOn.detailShareMessage = this.detailShareMessage
         productForAddOn.shouldShowSurePointInfo = this.shouldShowSurePointInfo
         productForAddOn.productLocked = this.productLocked
+        productForAddOn.productTags = this.productTags
         productForAddOn.switchedOff = this.switchedOff
 
 
