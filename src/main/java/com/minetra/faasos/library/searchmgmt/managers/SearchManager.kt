@@ -364,21 +364,27 @@ object SearchManager {
     fun getSearchProducts(): MediatorLiveData<List<Any>>{
 
        val searchResultHeader = MediatorLiveData<List<Any>>()
+       val searchCombosSource = SearchDbManager.getSearchCombos()
+       val searchBrandsSource = SearchDbManager.getSearchBrands()
+       val searchMetaDataSource = SearchDbManager.getSearchMetaData()
 
        searchResultHeader.addSource(SearchDbManager.getSearchProducts(), Observer<List<SearchProduct>> { products ->
            val searchProductList = ArrayList<Any>()
            searchProductList.addAll(products)
-           searchResultHeader.addSource(SearchDbManager.getSearchCombos(), Observer<List<SearchCombo>> { combos ->
+           searchResultHeader.removeSource(searchCombosSource)
+           searchResultHeader.addSource(searchCombosSource, Observer<List<SearchCombo>> { combos ->
                val searchComboList = ArrayList<Any>()
                searchComboList.addAll(searchProductList)
                searchComboList.addAll(combos)
                searchResultHeader.postValue(searchComboList)
-               searchResultHeader.addSource(SearchDbManager.getSearchBrands(), Observer<List<SearchBrand>> { brands ->
+               searchResultHeader.removeSource(searchBrandsSource)
+               searchResultHeader.addSource(searchBrandsSource, Observer<List<SearchBrand>> { brands ->
                    val searchBrandList = ArrayList<Any>()
                    searchBrandList.addAll(searchComboList)
                    searchBrandList.addAll(brands)
                    searchResultHeader.postValue(searchBrandList)
-                   searchResultHeader.addSource(SearchDbManager.getSearchMetaData(), Observer<List<SearchMetaData>> { metaData ->
+                   searchResultHeader.removeSource(searchMetaDataSource)
+                   searchResultHeader.addSource(searchMetaDataSource, Observer<List<SearchMetaData>> { metaData ->
                        val searchMetaDataList = ArrayList<Any>()
                        searchMetaDataList.addAll(searchComboList)
                        searchMetaDataList.addAll(brands)
