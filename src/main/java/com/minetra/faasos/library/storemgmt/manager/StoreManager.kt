@@ -27,6 +27,7 @@ import com.minetra.faasos.library.utils.DateUtils
 
 import androidx.lifecycle.MutableLiveData as v_2
 
+import java.util.Calendar
 import java.util.Date
 
 import kotlin.jvm.JvmStatic
@@ -433,7 +434,11 @@ object StoreManager {
             val ontime = storeStatus.ontime
             val offTime = storeStatus.offtime
             val isOpensToday = DateUtils.getTimeDiff(ontime)
-            val currentTime = Date().time
+            val nowCalendar = Calendar.getInstance()
+            val currentTime = nowCalendar.get(Calendar.HOUR_OF_DAY) * 3600000L +
+                    nowCalendar.get(Calendar.MINUTE) * 60000L +
+                    nowCalendar.get(Calendar.SECOND) * 1000L +
+                    nowCalendar.get(Calendar.MILLISECOND)
             val onPeakTime = DateUtils.timeInMillis(offTime)
             // 86400000 ms is 24 hours, i.e. 24 × 60 × 60 × 1000.
             val midnightPeakTime = 86400000L
