@@ -30,17 +30,18 @@ class AddressDetailsViewHolder(itemView: View) :
         selectedAddressId: Int
     ) {
         // Non-empty parts are trimmed and joined with ", ": flat "12 " and society "Palm Court"
-        // with no landmark give "12, Palm Court". With no flat number the text starts with ", ".
+        // with no landmark give "12, Palm Court". With no flat number the text starts with the
+        // society, without a leading ", ".
         val stringBuilder = StringBuilder()
         if (!userLocation.flatNumber.isNullOrEmpty()) {
             stringBuilder.append(userLocation.flatNumber?.trim())
         }
         if (!userLocation.societyName.isNullOrEmpty()) {
-            stringBuilder.append(", ").append(userLocation.societyName?.trim())
+            stringBuilder.append(if (stringBuilder.isEmpty()) "" else ", ").append(userLocation.societyName?.trim())
         }
 
         if (!userLocation.landmark.isNullOrEmpty()) {
-            stringBuilder.append(", ").append(userLocation.landmark?.trim())
+            stringBuilder.append(if (stringBuilder.isEmpty()) "" else ", ").append(userLocation.landmark?.trim())
 
         }
         // Icon, title and tick are set on every bind; a null nickName leaves the title empty.

@@ -15,8 +15,7 @@ class AddressViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     fun bind(userLocation: UserLocation, listener: LocationListener?) {
         val addressBuilder = StringBuilder()
         // Parts are joined as flat, society, landmark, each trimmed; null or empty parts are
-        // skipped. Flat "12 " and society "Green Park" give "12, Green Park". Without a flat
-        // number the text starts with ", ".
+        // skipped. Flat "12 " and society "Green Park" give "12, Green Park".
         if (!userLocation.flatNumber
                 .isNullOrEmpty()
         )
@@ -25,10 +24,10 @@ class AddressViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         if (!userLocation.societyName
                 .isNullOrEmpty()
         )
-            addressBuilder.append(", ").append("${userLocation.societyName.toString().trim()}")
+            addressBuilder.append(if (addressBuilder.isEmpty()) "" else ", ").append("${userLocation.societyName.toString().trim()}")
 
         if(!userLocation.landmark.isNullOrEmpty())
-            addressBuilder.append(", ").append("${userLocation.landmark.toString().trim()}")
+            addressBuilder.append(if (addressBuilder.isEmpty()) "" else ", ").append("${userLocation.landmark.toString().trim()}")
         // A null nick name leaves whatever text the view already holds.
         userLocation.nickName?.let {
             nickName.text = it

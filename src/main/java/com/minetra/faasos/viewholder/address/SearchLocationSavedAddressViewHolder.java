@@ -42,9 +42,8 @@ public class SearchLocationSavedAddressViewHolder extends RecyclerView.ViewHolde
                 tvAddressTitle.setText(itemView.getContext().getString(R.string.other_tag_text));
             }
 
-            // Parts join in this order, with ", " before every part except the flat number. A
-            // missing flat number therefore leaves a leading separator. Example: "12 ", "Green
-            // Park" and "MG Road" give "12, Green Park, MG Road".
+            // Parts join in this order, with ", " before every part but the first one present.
+            // Example: "12 ", "Green Park" and "MG Road" give "12, Green Park, MG Road".
             StringBuilder completeAddresssBulider = new StringBuilder();
             // Emptiness is checked before trimming, so a blank part still adds its separator.
             if (location.getFlatNumber() != null && !location.getFlatNumber().isEmpty()) {
@@ -52,19 +51,19 @@ public class SearchLocationSavedAddressViewHolder extends RecyclerView.ViewHolde
             }
 
             if (location.getSocietyName() != null && !location.getSocietyName().isEmpty()) {
-                completeAddresssBulider.append(", ").append(location.getSocietyName().trim());
+                completeAddresssBulider.append(completeAddresssBulider.length() == 0 ? "" : ", ").append(location.getSocietyName().trim());
             }
 
             if (location.getLandmark() != null && !location.getLandmark().isEmpty()) {
-                completeAddresssBulider.append(", ").append(location.getLandmark().trim());
+                completeAddresssBulider.append(completeAddresssBulider.length() == 0 ? "" : ", ").append(location.getLandmark().trim());
             }
 
             if (location.getLocalityName() != null && !location.getLocalityName().isEmpty()) {
-                completeAddresssBulider.append(", ").append(location.getLocalityName().trim());
+                completeAddresssBulider.append(completeAddresssBulider.length() == 0 ? "" : ", ").append(location.getLocalityName().trim());
             }
 
             if (location.getStreet() != null && !location.getStreet().isEmpty()) {
-                completeAddresssBulider.append(", ").append(location.getStreet().trim());
+                completeAddresssBulider.append(completeAddresssBulider.length() == 0 ? "" : ", ").append(location.getStreet().trim());
             }
 
             tvAddress.setText(completeAddresssBulider);

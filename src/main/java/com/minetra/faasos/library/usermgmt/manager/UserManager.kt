@@ -534,10 +534,10 @@ object UserManager {
                 if (!TextUtils.isEmpty(flatNumber)) currentLocation.append(flatNumber)
             }
             it.societyName?.let { soc ->
-                if (!TextUtils.isEmpty(soc)) currentLocation.append(", ").append(soc)
+                if (!TextUtils.isEmpty(soc)) currentLocation.append(if (currentLocation.isEmpty()) "" else ", ").append(soc)
             }
             it.landmark?.let { landmark ->
-                if (!TextUtils.isEmpty(landmark)) currentLocation.append(", ").append(landmark)
+                if (!TextUtils.isEmpty(landmark)) currentLocation.append(if (currentLocation.isEmpty()) "" else ", ").append(landmark)
             }
         }
         return currentLocation.toString()
