@@ -111,7 +111,7 @@ object BusinessUtils {
 
         // floorEntry takes the largest unit not above the value, so 250 gives "250 m" and 1234
         // gives "1.2 km".
-        val e = suffixes.floorEntry(value)
+        val e = suffixes.floorEntry(value) ?: suffixes.firstEntry()
         val divideBy = e.key
         val suffix = e.value
 
@@ -212,11 +212,11 @@ object BusinessUtils {
     fun getCustomisationPriceForTotal(selreTia: SelreTia): Float {
         // The price is first rounded to the currency precision and then parsed back, so the totals
         // add already-rounded amounts.
-        return if (selreTia.shouldUseOfferPrice == 1 && selreTia.displayOfferPrice > 0) getFloatWithPrecision(
+        return if (selreTia.shouldUseOfferPrice == 1 && selreTia.displayOfferPrice > 0) NumberFormat.getInstance().parse(getFloatWithPrecision(
             selreTia.displayOfferPrice
-        ).toFloat() else getFloatWithPrecision(
+        )).toFloat() else NumberFormat.getInstance().parse(getFloatWithPrecision(
             selreTia.displayPrice
-        ).toFloat()
+        )).toFloat()
     }
 
     fun getDisplayPriceWithTax(
@@ -445,7 +445,7 @@ object BusinessUtils {
                     cartTimeStampB = b.productTimeStamp
                 }
             }
-            -1
+            cartTimeStampA.compareTo(cartTimeStampB)
         })
             .toMutableList()
         cartBrand.cartSortedCombosAndProducts = sortedCombinedProductAndCombo.filterNotNull()
