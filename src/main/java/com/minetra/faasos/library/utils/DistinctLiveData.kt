@@ -9,11 +9,13 @@ class DistinctLiveData<T> : MediatorLiveData<T>() {
         private var lastObj: T? = null
 
         /**
-         * Each read adds a new mediator, but all of them share one initialized flag and lastObj.
+         * Each read adds a new mediator with its own initialized flag and lastObj.
          */
         val distinct: LiveData<T>
             get() {
                 val distinctLiveData = MediatorLiveData<T>()
+                var initialized = false
+                var lastObj: T? = null
 
                 distinctLiveData.addSource(this) {
 
