@@ -51,8 +51,7 @@ public class SearchProductViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Only this bind sets the benefits text; combo and product rows leave it as the previous bind
-     * left it.
+     * Only this bind fills the benefits text; combo and product rows clear it.
      */
     public void bindBrand(SearchBrand brand, String query, ProductNoteListener mProductNoteListener, SearchItemListener clickListener, int openingStatus, boolean isWahCustomer, StoreState storeState) {
         // A null brand binds nothing, so the row keeps whatever the previous bind showed.
@@ -135,7 +134,7 @@ public class SearchProductViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * Like bindBrand, except the main button always reports to the listener and the benefits text
-     * is not set.
+     * is cleared.
      */
     public void bindCombo(SearchCombo combo, String query, ProductNoteListener mComboNoteListener, SearchItemListener clickListener, int openingStatus, boolean isWahCustomer, StoreState storeState) {
         if (combo != null) {
@@ -149,6 +148,7 @@ public class SearchProductViewHolder extends RecyclerView.ViewHolder {
             }
             tvProductName.setText(AppUtils.highlightText(itemView.getContext(),combo.getComboName(), query));
             tvProductPrice.setText(combo.getCurrencySymbol() + BusinessUtils.getFloatWithPrecision(combo.getDisplayPrice(), combo.getCurrencyPrecision()));
+            tvProtein.setText("");
 
             Double rating = combo.getRating();
             if (rating > 2.0) {
@@ -201,7 +201,7 @@ public class SearchProductViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Same flow as bindBrand, except the benefits text is not set here.
+     * Same flow as bindBrand, except the benefits text is cleared here.
      */
     public void bindProduct(SearchProduct product, String query, ProductNoteListener mProductNoteListener, SearchItemListener clickListener, int openingStatus, boolean isWahCustomer, StoreState storeState) {
 
@@ -215,6 +215,7 @@ public class SearchProductViewHolder extends RecyclerView.ViewHolder {
             }
             tvProductName.setText(AppUtils.highlightText(itemView.getContext(),product.getProductName(), query));
             tvProductPrice.setText(product.getCurrencySymbol() + BusinessUtils.getFloatWithPrecision(product.getDisplayPrice(), product.getCurrencyPrecision()));
+            tvProtein.setText("");
 
             Double rating = product.getRating();
             if (rating > 2.0) {
