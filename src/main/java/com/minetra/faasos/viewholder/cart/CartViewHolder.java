@@ -5,6 +5,7 @@ import android.graphics.Paint;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -100,14 +101,31 @@ public class CartViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.vComboProductDivider)
     public View vComboProductDivider;
 
+    private final ViewGroup.MarginLayoutParams defaultImageMargins;
+    private final ViewGroup.MarginLayoutParams defaultTitleMargins;
+    private final ViewGroup.MarginLayoutParams defaultPriceMargins;
+    private final ViewGroup.MarginLayoutParams defaultCounterMargins;
+
     public CartViewHolder(View view) {
         super(view);
         ButterKnife.bind(this, view);
+        defaultImageMargins = new ViewGroup.MarginLayoutParams((ViewGroup.MarginLayoutParams) ivProductImage.getLayoutParams());
+        defaultTitleMargins = new ViewGroup.MarginLayoutParams((ViewGroup.MarginLayoutParams) productTitleTextView.getLayoutParams());
+        defaultPriceMargins = new ViewGroup.MarginLayoutParams((ViewGroup.MarginLayoutParams) llSurePriceContainer.getLayoutParams());
+        defaultCounterMargins = new ViewGroup.MarginLayoutParams((ViewGroup.MarginLayoutParams) ll_counter_layout_add_to_cart.getLayoutParams());
+    }
+
+    private static void restoreMargins(View view, ViewGroup.MarginLayoutParams source) {
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) view.getLayoutParams();
+        params.topMargin = source.topMargin;
+        params.leftMargin = source.leftMargin;
+        params.rightMargin = source.rightMargin;
+        view.setLayoutParams(params);
     }
 
     /**
-     * Runs on every rebind. Most views get both states set here. Margins, the strike-through flag
-     * and the slashed price are only ever added, so a recycled holder keeps them.
+     * Runs on every rebind. Most views get both states set here. The strike-through flag and the
+     * slashed price are only ever added, so a recycled holder keeps them.
      */
     public void bind(CartProduct cartProduct, CartItemListener cartActionListener, boolean showCustomisationWarning) {
         // The combo divider is hidden only when l() returns 0.
@@ -120,7 +138,7 @@ public class CartViewHolder extends RecyclerView.ViewHolder {
             vComboProductDivider.setVisibility(View.VISIBLE);
         }
         if (getAdapterPosition() > 0) {
-            // Margin values are raw pixels, not dp, and are never restored when l() is 0.
+            // Margin values are raw pixels, not dp, and are restored from the layout when l() is 0.
             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) ivProductImage.getLayoutParams();
             params.topMargin = 35;
             params.leftMargin = 30;
@@ -138,6 +156,10 @@ public class CartViewHolder extends RecyclerView.ViewHolder {
 
             llSurePriceContainer.setLayoutParams(params1);
 
+        } else {
+            restoreMargins(ivProductImage, defaultImageMargins);
+            restoreMargins(productTitleTextView, defaultTitleMargins);
+            restoreMargins(llSurePriceContainer, defaultPriceMargins);
         }
         // Falls back to no symbol, so prices print as bare numbers when the product has none.
         String currencySymbol = "";
@@ -206,6 +228,7 @@ public class CartViewHolder extends RecyclerView.ViewHolder {
             }
             customisationTextView.setVisibility(View.VISIBLE);
             customisationTextView.setText(customisationNameBuilder);
+            restoreMargins(ll_counter_layout_add_to_cart, defaultCounterMargins);
             // Beyond two options a counter shows the rest, so 5 options gives addontext with 3.
             // The full name list is still set above.
             if(i>2)
@@ -218,9 +241,10 @@ public class CartViewHolder extends RecyclerView.ViewHolder {
                 tvProductCount.setVisibility(View.GONE);
             }
         } else {
-            // The 55 px top margin is set only in this branch and never undone. It stays on the
-            // holder if the holder is reused for a customised product.
+            // The 55 px top margin is set only in this branch and is restored from the layout
+            // when the holder is reused for a customised product.
             customisationTextView.setVisibility(View.GONE);
+            tvProductCount.setVisibility(View.GONE);
 
             ConstraintLayout.LayoutParams layoutParams2 =( ConstraintLayout.LayoutParams) ll_counter_layout_add_to_cart.getLayoutParams();
             layoutParams2.topMargin = 55;
@@ -345,13 +369,17 @@ public class CartViewHolder extends RecyclerView.ViewHolder {
 
         } else if (cartProduct.getTotalDisplayPrice() > 0) {
             // With no offer the total shows unstruck and no slashed price. A display price of 0 or
-            // less skips all three branches and leaves the price views unchanged.
+            // less hides the price container, the slashed price and the offer badge.
             llSurePriceContainer.setVisibility(View.VISIBLE);
             tvSlashedPrice.setVisibility(View.GONE);
 
             float totalPrice = cartProduct.getTotalDisplayPrice() * cartProduct.getQuantity();
             tvCartProductSpecialPrice.setTextWithSymbol(currencySymbol.concat(BusinessUtils.getFloatWithPrecision(totalPrice, 0)));
 
+            tvOfferApplied.setVisibility(View.GONE);
+        } else {
+            llSurePriceContainer.setVisibility(View.GONE);
+            tvSlashedPrice.setVisibility(View.GONE);
             tvOfferApplied.setVisibility(View.GONE);
         }
 
