@@ -62,10 +62,12 @@ public class ProductListingHeaderViewHolder extends RecyclerView.ViewHolder {
                     && storeState != StoreState.PAUSED
                     && storeState != StoreState.CLOSE
                     && !hideSwitchOffStrip) {
-                // With a null message, the strip keeps whatever visibility it had before.
+                // With a null message, the strip is hidden.
                 if (collection.getSwitchOffMsg() != null) {
                     tvUnavailableStrip.setText(collection.getSwitchOffMsg());
                     tvUnavailableStrip.setVisibility(View.VISIBLE);
+                } else {
+                    tvUnavailableStrip.setVisibility(View.GONE);
                 }
             } else {
                 tvUnavailableStrip.setVisibility(View.GONE);
