@@ -30,6 +30,19 @@ import app.ui.ext.helpers.setOnClickListenerForReferencedIds
  * navigate.
  */
 class FreeSectionViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
+    private val defaultTrophyFilter =
+        itemView.findViewById<AppCompatImageView>(R.id.ivFreeProductTrophy).colorFilter
+    private val defaultBgImgFilter = itemView.findViewById<ImageView>(R.id.ivFreeDishBgImg).colorFilter
+    private val defaultFooterColors =
+        itemView.findViewById<AppCompatTextView>(R.id.tvFreeProductFooter).textColors
+    private val defaultTitleColors =
+        itemView.findViewById<MaterialTextView>(R.id.tvFreeProductTitle).textColors
+    private val defaultSubtitleColors =
+        itemView.findViewById<MaterialTextView>(R.id.tvFreeProductSubtitle).textColors
+    private val defaultFooterBackground =
+        itemView.findViewById<AppCompatTextView>(R.id.tvFreeProductFooter).background
+    private val defaultSeparatorBottom = itemView.findViewById<View>(R.id.viewSeparator_bottom).background
+    private val defaultSeparatorTop = itemView.findViewById<View>(R.id.viewSeparator_top).background
     fun bindData(freeSection: FreeSection,isBrand: Boolean,
                      isBlocked: Boolean, isInactive: Boolean) {
         val freeSectionTitle = freeSection.sectionTitle
@@ -141,6 +154,20 @@ class FreeSectionViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
                 R.drawable.dotted_line_grey
             )
 
+        } else {
+            itemView.findViewById<AppCompatImageView>(R.id.ivFreeProductTrophy).colorFilter =
+                defaultTrophyFilter
+            itemView.findViewById<ImageView>(R.id.ivFreeDishBgImg).colorFilter = defaultBgImgFilter
+            itemView.findViewById<AppCompatTextView>(R.id.tvFreeProductFooter)
+                .setTextColor(defaultFooterColors)
+            itemView.findViewById<MaterialTextView>(R.id.tvFreeProductTitle)
+                .setTextColor(defaultTitleColors)
+            itemView.findViewById<MaterialTextView>(R.id.tvFreeProductSubtitle)
+                .setTextColor(defaultSubtitleColors)
+            itemView.findViewById<AppCompatTextView>(R.id.tvFreeProductFooter).background =
+                defaultFooterBackground
+            itemView.findViewById<View>(R.id.viewSeparator_bottom).background = defaultSeparatorBottom
+            itemView.findViewById<View>(R.id.viewSeparator_top).background = defaultSeparatorTop
         }
     }
 
