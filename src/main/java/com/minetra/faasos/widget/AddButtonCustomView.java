@@ -192,7 +192,8 @@ public class AddButtonCustomView extends RelativeLayout implements View.OnClickL
         translateRightFadeOutAnim.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
-                addButton.startAnimation(fadeInAnim);
+                addButton.setVisibility(View.VISIBLE);
+                addButton.startAnimation(scaleFadeInAddAnim);
             }
 
             @Override
