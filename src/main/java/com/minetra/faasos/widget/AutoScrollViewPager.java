@@ -60,6 +60,11 @@ public class AutoScrollViewPager extends ViewPager {
                 if(pager == null){
                     return;
                 }
+                if (pager.scroller == null) {
+                    pager.scrollToNext();
+                    pager.scheduleNextScroll(pager.interval);
+                    return;
+                }
                 // The start factor and duration must be set before scrollToNext so this page
                 // change uses them; the end factor is applied afterwards. Needs scroller non-null,
                 // i.e. replaceScroller succeeded.
@@ -187,8 +192,9 @@ public class AutoScrollViewPager extends ViewPager {
                     scrollListener.onUserTouched(getCurrentItem());
                 }
             } else if (event.getAction() == MotionEvent.ACTION_UP && wasInterrupted) {
-                wasInterrupted = true;
-                stopAutoScroll();
+                wasInterrupted = false;
+                isRunning = true;
+                scheduleNextScroll(interval);
             }
         }
 
