@@ -62,6 +62,7 @@ public class CollapsingHeaderBehaviour extends CoordinatorLayout.Behavior<Header
       child.setTextSize(newSize);
     } else {
       lp.leftMargin = startMargin;
+      child.setTextSize(expandedTextSize);
     }
 
     lp.rightMargin = endMargin;
@@ -102,7 +103,7 @@ public class CollapsingHeaderBehaviour extends CoordinatorLayout.Behavior<Header
       endMargin = AppUtils.dpToPx(context, 14);
     }
 
-    if(expandedTextSize == 0.0f) {
+    if(collapsedTextSize == 0.0f) {
       collapsedTextSize = 20.0f;
     }
 
