@@ -47,6 +47,7 @@ public class CustomMenuView extends RelativeLayout implements View.OnClickListen
     public int collapsedWidth;
     public int collapsedHeight;
     public StateEnum state = StateEnum.INITIAL;
+    private boolean collapseRunning = false;
     public CustomMenuView.OnMenuClickListener listener;
 
     public CustomMenuView(Context context) {
@@ -207,7 +208,10 @@ public class CustomMenuView extends RelativeLayout implements View.OnClickListen
                 animateExpand();
                 break;
             case COLLAPSE:
-                animateCollapse();
+                if (!collapseRunning) {
+                    collapseRunning = true;
+                    animateCollapse();
+                }
                 break;
         }
     }
@@ -239,6 +243,7 @@ public class CustomMenuView extends RelativeLayout implements View.OnClickListen
                 getCardView(CustomMenuView.this).setStrokeColor(getStrokeColor(CustomMenuView.this));
                 getCardView(CustomMenuView.this).setStrokeWidth(getStrokeWidth(CustomMenuView.this));
                 setState(CustomMenuView.this, StateEnum.COLLAPSED);
+                collapseRunning = false;
                 getListContainer(CustomMenuView.this).setVisibility(GONE);
                 triggerView.setVisibility(VISIBLE);
             }
