@@ -26,7 +26,6 @@ import androidx.cardview.widget.CardView;
 import com.behrouzbiryani.R;
 
 import app.core.common.Styleable;
-import app.media.AppUtils;
 
 /**
  * Expandable option: a click expands the card behind the icon and text, and deselect() shrinks it
@@ -85,6 +84,7 @@ public class OnBoardingOptionView extends LinearLayout {
         if (attrs != null) {
             readAttributes(typedArray);
         }
+        typedArray.recycle();
 
         // Must run after readAttributes, because initViews pushes iconRes and text into the
         // inflated children.
@@ -143,7 +143,7 @@ public class OnBoardingOptionView extends LinearLayout {
         card.setLayoutParams(childLP);
 
 
-        shiftOffset = detailLayout.getLeft() - AppUtils.dpToPx(context, ((ViewGroup.MarginLayoutParams) detailLayout.getLayoutParams()).leftMargin);
+        shiftOffset = detailLayout.getLeft() - ((ViewGroup.MarginLayoutParams) detailLayout.getLayoutParams()).leftMargin;
         // Slides the icon from shiftOffset back to 0 over 300 ms while the card grows.
         ObjectAnimator totalShift = ObjectAnimator.ofFloat(icon, "translationX", shiftOffset, 0);
         totalShift.setDuration(300);
