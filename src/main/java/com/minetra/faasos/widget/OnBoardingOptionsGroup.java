@@ -58,6 +58,7 @@ public class OnBoardingOptionsGroup extends LinearLayout implements OnBoardingOp
         if (attrs != null) {
             readAttributes(typedArray);
         }
+        typedArray.recycle();
 
         initViews();
     }
