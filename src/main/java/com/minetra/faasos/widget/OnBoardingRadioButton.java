@@ -58,6 +58,7 @@ public class OnBoardingRadioButton extends ConstraintLayout {
         primaryLabel = array.getString(0);
         secondaryLabel = array.getString(2);
         useSecondaryLayout = array.getBoolean(1, false);
+        array.recycle();
     }
 
     public final void updateTexts() {
