@@ -9,10 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class OnBoardingRadioGroup extends ConstraintLayout {
     /**
-     * Static, so it is shared by every group instance. The last listener set receives clicks from
-     * all groups.
+     * Each group notifies only the listener set on it through setOnRadioGroupClickListener.
      */
-    public static OnRadioGroupClickListener radioGroupClickListener;
+    private OnRadioGroupClickListener groupClickListener;
 
     public OnBoardingRadioGroup(Context context) {
         super(context);
@@ -61,11 +60,11 @@ public final class OnBoardingRadioGroup extends ConstraintLayout {
     }
 
     public void setOnRadioGroupClickListener(OnRadioGroupClickListener listener) {
-        OnBoardingRadioGroup.radioGroupClickListener = listener;
+        this.groupClickListener = listener;
     }
 
     public final void notifyClick(View view) {
-        OnRadioGroupClickListener listener = OnBoardingRadioGroup.radioGroupClickListener;
+        OnRadioGroupClickListener listener = this.groupClickListener;
         if (listener != null) {
             listener.onRadioButtonClicked(view);
         }
