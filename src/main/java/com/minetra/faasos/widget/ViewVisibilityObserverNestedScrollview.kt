@@ -5,6 +5,7 @@ import android.graphics.Rect
 import android.util.AttributeSet
 import android.util.Log
 import android.view.View
+import android.view.ViewTreeObserver
 import androidx.core.widget.NestedScrollView
 
 class ViewVisibilityObserverNestedScrollview: NestedScrollView {
@@ -20,6 +21,7 @@ class ViewVisibilityObserverNestedScrollview: NestedScrollView {
      * -1 means no scroll is in progress. Otherwise it holds the time of the latest scroll event.
      */
     private var lastScrollTime: Long = -1
+    private val scrollListeners = mutableListOf<ViewTreeObserver.OnScrollChangedListener>()
 
     constructor(context: Context) : super(context) {
         isVisible = true
@@ -50,12 +52,12 @@ class ViewVisibilityObserverNestedScrollview: NestedScrollView {
      * notifications.
      */
     fun registerScrollListener() {
-        viewTreeObserver.addOnScrollChangedListener {
+        val listener = ViewTreeObserver.OnScrollChangedListener {
             val view = observedView
             if (view == null) {
                 // Without an observed view, every scroll logs this warning.
                 Log.w(TAG, "No view found for observing")
-                return@addOnScrollChangedListener
+                return@OnScrollChangedListener
             }
             val scrollBounds = Rect()
             getHitRect(scrollBounds)
@@ -72,6 +74,21 @@ class ViewVisibilityObserverNestedScrollview: NestedScrollView {
                 }
             }
         }
+        scrollListeners.add(listener)
+        viewTreeObserver.addOnScrollChangedListener(listener)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        scrollListeners.forEach {
+            viewTreeObserver.removeOnScrollChangedListener(it)
+            viewTreeObserver.addOnScrollChangedListener(it)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        scrollListeners.forEach { viewTreeObserver.removeOnScrollChangedListener(it) }
+        super.onDetachedFromWindow()
     }
 
     fun observe(view: View?): ViewVisibilityObserverNestedScrollview {
