@@ -21,10 +21,12 @@ class SureSwitch : ConstraintLayout, View.OnClickListener {
     private var switchEnabled = true
 
     /**
-     * This constructor does not call init, so the layout is never inflated and the switch's child
-     * views exist only when the view is built with attrs.
+     * Both constructors call init, so the layout is inflated and the switch's child views exist
+     * whether or not the view is built with attrs.
      */
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        init(context, null)
+    }
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         init(context, attrs)
     }
