@@ -18,6 +18,10 @@ class CircleProgress @JvmOverloads constructor(
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
     var max = 100
     var finishedColor = Color.parseColor("#4CAF50")
+        set(value) {
+            field = value
+            invalidate()
+        }
     var unfinishedColor = Color.LTGRAY
         set(value) {
             field = value
