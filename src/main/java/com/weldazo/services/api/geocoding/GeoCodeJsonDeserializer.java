@@ -32,6 +32,8 @@ public class GeoCodeJsonDeserializer implements JsonDeserializer<GeoCodeResponse
     // back into this class.
     Gson gson = new GsonBuilder().create();
     GeoCodeResponse geoCodeResponse = new GeoCodeResponse();
+    List<GeoCode> resultList = null;
+    GeoCode geoCodeObj = null;
     final JsonElement jsonResults = jsonObject.get("copResults");
     // "copResults" may hold a single object or an array of results
     if(jsonResults.isJsonObject()) {
