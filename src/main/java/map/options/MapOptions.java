@@ -505,6 +505,15 @@ public class MapOptions implements Parcelable {
         if (pixelRatio != that.pixelRatio) {
             return false;
         }
+        if (!Arrays.equals(attributionMargins, that.attributionMargins)) {
+            return false;
+        }
+        if (renderTextureMode != that.renderTextureMode) {
+            return false;
+        }
+        if (renderTextureTranslucentSurface != that.renderTextureTranslucentSurface) {
+            return false;
+        }
         return crossSourceCollisions == that.crossSourceCollisions;
     }
 
