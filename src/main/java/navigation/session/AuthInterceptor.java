@@ -51,7 +51,7 @@ public class AuthInterceptor implements Interceptor {
 
                 // If the refresh did not return 200, the first error response is returned
                 // unchanged.
-                if (of.code() != 200) {
+                if (of == null || of.code() != 200) {
                     return response;
                 }
                 if (AuthTokenManager.getInstance().getAccessToken() != null) {

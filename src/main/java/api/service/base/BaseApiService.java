@@ -194,7 +194,7 @@ public abstract class BaseApiService<T, S> {
                         AuthTokenManager.getInstance().setAccessToken(authToken.accessToken);
                     }
 
-                    if (apiResponse.code() != 200) {
+                    if (apiResponse == null || apiResponse.code() != 200) {
                         return response;
                     }
 
