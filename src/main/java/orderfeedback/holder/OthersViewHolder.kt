@@ -22,6 +22,8 @@ import orderfeedback.others.model.OthersModel
  */
 class OthersViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
 
+    private var textWatcher: TextWatcher? = null
+
     fun bind(item: OthersModel, onZalriRexListener: ZalriRexListener) {
 
         itemView.findViewById<TextView>(R.id.tvOthersFeedback).text = item.value
@@ -129,7 +131,8 @@ class OthersViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
     }
 
     fun addTextWatcher() {
-        itemView.findViewById<EditText>(R.id.etOthersFeedback).addTextChangedListener(object: TextWatcher{
+        textWatcher?.let { itemView.findViewById<EditText>(R.id.etOthersFeedback).removeTextChangedListener(it) }
+        textWatcher = object: TextWatcher{
             override fun afterTextChanged(s: Editable?) {}
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -139,6 +142,7 @@ class OthersViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
                 if(s!!.isNotEmpty())  { itemView.findViewById<ImageView>(R.id.ivAddFeedback).visibility = View.VISIBLE }
                 else{ itemView.findViewById<ImageView>(R.id.ivAddFeedback).visibility = View.GONE }
             }
-        })
+        }
+        itemView.findViewById<EditText>(R.id.etOthersFeedback).addTextChangedListener(textWatcher)
     }
 }
