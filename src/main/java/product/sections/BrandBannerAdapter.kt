@@ -19,8 +19,8 @@ class BrandBannerAdapter :RecyclerView.Adapter<BrandBannerViewHolder>(){
         banners?.clear()
         if (brandBannerList.size> 0){
             banners?.addAll(brandBannerList)
-            notifyDataSetChanged()
         }
+        notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: BrandBannerViewHolder, position: Int) {
