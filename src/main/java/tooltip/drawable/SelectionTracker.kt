@@ -39,10 +39,10 @@ abstract class SelectionTracker {
             }
 
             // When moving backward, indexes after the new end up to lastEnd are unselected.
-            // lastEnd can be reported more than once.
+            // lastEnd is reported once.
             if (end < lastEnd) {
                 onItemUnselected(lastEnd)
-                for (index in end + 1..lastEnd) {
+                for (index in end + 1 until lastEnd) {
                     onItemUnselected(index)
                 }
             }
