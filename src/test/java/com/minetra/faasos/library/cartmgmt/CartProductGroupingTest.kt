@@ -5,6 +5,7 @@ import org.robolectric.RuntimeEnvironment
 import com.minetra.faasos.library.cartmgmt.managers.CartProductDbManager
 import com.minetra.faasos.library.cartmgmt.model.cartresponse.CartProduct
 import com.minetra.faasos.library.database.StoreDatabase
+import com.minetra.faasos.library.productmgmt.model.base.BaseProduct
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -43,5 +44,15 @@ class CartProductGroupingTest {
         val stored = db.cartProductDao().getCartProductsByProductId(5, 9).sortedBy { it.cartGroupId }
         assertEquals(listOf(1, 2), stored.map { it.cartGroupId })
         assertEquals(240f, stored[1].viewCartPrice, 0.001f)
+    }
+
+    @Test
+    fun removingTheLastUnitOfTheFirstGroupDropsThatGroup() {
+        CartProductDbManager.addCartProducts(listOf(product(5, 100f, 1), product(5, 120f, 2)), 9, "Brand")
+
+        CartProductDbManager.removeProductFromCart(BaseProduct().apply { productId = 5; brandId = 9 }, null)
+
+        val stored = db.cartProductDao().getCartProductsByProductId(5, 9)
+        assertEquals(listOf(1 to 2), stored.map { it.cartGroupId to it.quantity })
     }
 }
