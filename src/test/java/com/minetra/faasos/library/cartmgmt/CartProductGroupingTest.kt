@@ -2,10 +2,17 @@ package com.minetra.faasos.library.cartmgmt
 
 import androidx.room.Room
 import org.robolectric.RuntimeEnvironment
+import com.minetra.faasos.library.cartmgmt.managers.CartComboDbManager
 import com.minetra.faasos.library.cartmgmt.managers.CartProductDbManager
+import com.minetra.faasos.library.cartmgmt.model.cartresponse.CartCombo
+import com.minetra.faasos.library.cartmgmt.model.cartresponse.CartComboSet
+import com.minetra.faasos.library.cartmgmt.model.cartresponse.CartCustomisationGroup
+import com.minetra.faasos.library.cartmgmt.model.cartresponse.CartCustomisationProduct
 import com.minetra.faasos.library.cartmgmt.model.cartresponse.CartProduct
+import com.minetra.faasos.library.cartmgmt.model.cartresponse.CartSetProduct
 import com.minetra.faasos.library.database.StoreDatabase
 import com.minetra.faasos.library.productmgmt.model.base.BaseProduct
+import com.minetra.faasos.library.productmgmt.model.format.Brand
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -54,5 +61,29 @@ class CartProductGroupingTest {
 
         val stored = db.cartProductDao().getCartProductsByProductId(5, 9)
         assertEquals(listOf(1 to 2), stored.map { it.cartGroupId to it.quantity })
+    }
+
+    @Test
+    fun reorderingACustomisedComboOverThePlainOneAddsItAsANewGroup() {
+        db.brandDao().addBrand(Brand().apply { brandId = 9 })
+        fun combo(vararg groups: CartCustomisationGroup) = CartCombo().apply {
+            comboId = 502
+            parentBrandId = 9
+            quantity = 1
+            cartComboSets = listOf(CartComboSet().apply {
+                comboSetId = 4
+                cartSetProducts = mutableListOf(CartSetProduct().apply {
+                    productId = 2001
+                    parentBrandId = 9
+                    parentComboId = 502L
+                    customisationsGroups = if (groups.isEmpty()) null else groups.toList()
+                })
+            })
+        }
+
+        CartComboDbManager.addCombosFromReorder(listOf(combo()))
+        CartComboDbManager.addCombosFromReorder(listOf(combo(CartCustomisationGroup("Extra", mutableListOf(CartCustomisationProduct(customisationId = 1)), 1))))
+
+        assertEquals(listOf(1 to 1, 2 to 1), db.cartComboDao().getCartComboGroups(9, 502).map { it.cartGroupId to it.quantity })
     }
 }
