@@ -61,4 +61,10 @@ class NetworkResourceTest {
         assertEquals(listOf(DataResponse.Status.ERROR), seen.map { it.status })
         assertEquals(ErrorScreenConstants.NO_INTERNET, seen.last().errorResponse?.errorScreenType)
     }
+
+    @Test
+    fun successWithoutDataIsReportedAsAnError() {
+        val seen = statuses(resource(), { call.value = DataResponse<String>(null as String?) }) { it.status == DataResponse.Status.ERROR }
+        assertEquals(listOf(DataResponse.Status.LOADING, DataResponse.Status.ERROR), seen.map { it.status })
+    }
 }
