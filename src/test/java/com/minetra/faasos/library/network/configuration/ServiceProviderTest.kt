@@ -32,9 +32,10 @@ class ServiceProviderTest {
                 originalHost = exchange.requestHeaders.getFirst("X-Original-Host")
                 val storeId = exchange.requestURI.query.substringAfter("store_id=").substringBefore('&')
                 val (code, body) = if (storeId == "7") 200 to """{"store_promise_time":35,"toast_message":"On time"}"""
+                    else if (storeId == "9") 204 to ""
                     else 400 to """{"business_error_code":1101,"message":"No store here"}"""
                 val bytes = body.toByteArray()
-                exchange.sendResponseHeaders(code, bytes.size.toLong())
+                exchange.sendResponseHeaders(code, if (code == 204) -1 else bytes.size.toLong())
                 exchange.responseBody.use { it.write(bytes) }
             }
             server.start()
@@ -75,5 +76,12 @@ class ServiceProviderTest {
         assertEquals(400, response.errorCode)
         assertEquals(1101, response.errorResponse?.businessErrorCode)
         assertEquals(4, response.errorResponse?.errorScreenType)
+    }
+
+    @Test
+    fun successWithoutABodyIsPostedWithNoData() {
+        val response = await(StoreApiManager.getStorePdt(9))
+        assertEquals(DataResponse.Status.SUCCESS, response.status)
+        assertEquals(null, response.data)
     }
 }
