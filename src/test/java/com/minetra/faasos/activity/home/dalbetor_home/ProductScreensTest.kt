@@ -285,4 +285,19 @@ class ProductScreensTest {
         val texts = until(details.get()) { it.contains("Basmati rice and chicken cooked sealed in a handi") }
         assertTrue(texts, texts.contains("Basmati rice and chicken cooked sealed in a handi"))
     }
+
+    @Test
+    fun takingTheOnlyKebabOffOnItsDetailsTakesItOutOfTheCart() {
+        val menu = menu()
+        clickNear(menu, "Hara Bhara Kebab", "Add")
+        var lines: List<CartProduct>? = null
+        CartViewModel().getCartProducts(1005, 8).observeForever { lines = it }
+        until(menu) { lines?.singleOrNull()?.quantity == 1 }
+        click(menu, "Hara Bhara Kebab")
+        val details = open(next())
+        until(details) { it.contains("Spinach and pea patties") }
+        details.findViewById<View>(R.id.btnAdd).findViewById<View>(R.id.tvSubProduct).performClick()
+        until(details) { lines?.isEmpty() == true }
+        assertEquals(listOf<CartProduct>(), lines)
+    }
 }
