@@ -42,6 +42,11 @@ import com.minetra.faasos.activity.more.CreditsActivity
 import com.minetra.faasos.activity.offer.CouponOfferActivity
 import com.minetra.faasos.activity.surepointsbreakup.ui.ZalriRexBreakupActivity
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowDialog
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import com.minetra.faasos.library.network.datahelper.ErrorResponse
+import com.minetra.faasos.fragment.dalbetor_fragments.cart.CartFragment
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -378,6 +383,19 @@ class CartScreenTest {
         // home's nudge for a cart left waiting, read as the nudge reads it: every item is available
         val note = FeedbackNotificationViewModel().getCartNotification().apply { observeForever { } }
         assertTrue(Screens.waitFor { note.value?.isAllAvailable() == true })
+    }
+
+    @Test
+    fun dismissingTheCouponErrorKeepsTheDeliveryCart() {
+        val cart = openCart()
+        assertEquals("delivery", CartManager.orderType)
+        // the server refuses the cart's coupon: its error dialog is dismissed with its one button
+        (cartScreen(cart) as CartFragment).handleErrorResponse(ErrorResponse().apply { businessErrorCode = 1308; message = "This coupon has expired" })
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // the cart is asked of the server again, still for delivery: the bill keeps its delivery charge
+        assertEquals("delivery", CartManager.orderType)
+        assertTrue(Screens.texts(cart), Screens.waitFor { Screens.texts(cart).contains("Delivery charge\n₹ 30\nTaxes\n₹ 15\nTotal bill\n₹ 344") })
     }
 }
 
