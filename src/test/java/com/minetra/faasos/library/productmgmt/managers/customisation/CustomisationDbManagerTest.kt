@@ -1,6 +1,7 @@
 package com.minetra.faasos.library.productmgmt.managers.customisation
 
 import com.minetra.faasos.library.SavorLibraryApplication
+import com.minetra.faasos.library.preferences.PreferenceManager
 import com.minetra.faasos.library.productmgmt.model.customisation.ProductCustomisationsGroup
 import com.minetra.faasos.library.productmgmt.model.customisation.SelreTia
 import java.util.concurrent.Executors
@@ -51,5 +52,24 @@ class CustomisationDbManagerTest {
         val stored = storeGroup(7, defaults = emptySet(), maxSelection = 7)
         assertEquals(listOf(6), stored.filter { it.moreItemView }.map { it.customisationId })
         assertEquals(listOf(7), stored.filter { it.moreItemEmptyView }.map { it.customisationId })
+    }
+
+    @Test
+    fun vegFilterKeepsAGroupWithFewVegOptionsChoosable() {
+        // Two of four options are veg and the group allows two: the filter lowers the limit, but
+        // never so far that no option can be chosen.
+        PreferenceManager.getFilterPreference().saveVegFilter(2)
+        val group = ProductCustomisationsGroup().apply {
+            groupId = 70
+            maxSelection = 2
+            productCustomisations = (1..4).map { id ->
+                SelreTia().apply { customisationId = id; sequence = id; vegCustomisation = if (id <= 2) 1 else 0 }
+            }.toMutableList()
+        }
+        onWorker { CustomisationDbManager.addProductCustomisations(listOf(group), 1L, 10, 0, false) }
+        PreferenceManager.getFilterPreference().saveVegFilter(1)
+        val stored = onWorker { CustomisationDbManager.getCustomisationMapperListForProduct(10, 0) }
+                .single().groupWithCustomisation.productCustomisations
+        assertEquals(listOf(1, 1), stored.map { it.enabledCustomisation })
     }
 }
