@@ -1,8 +1,12 @@
 package com.minetra.faasos.library.productmgmt.managers.product
 
+import android.os.Looper
 import com.minetra.faasos.library.SavorLibraryApplication
 import com.minetra.faasos.library.database.StoreDatabase
 import com.minetra.faasos.library.preferences.PreferenceManager
+import com.minetra.faasos.library.productmgmt.model.collections.Collection
+import com.minetra.faasos.library.productmgmt.model.collections.CollectionsResponse
+import com.minetra.faasos.library.productmgmt.model.collections.Share
 import com.minetra.faasos.library.productmgmt.model.format.Brand
 import com.minetra.faasos.library.productmgmt.model.format.Category
 import com.minetra.faasos.library.productmgmt.model.format.CategoryProduct
@@ -15,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -64,5 +69,18 @@ class ProductDbManagerTest {
         val products = onWorker { ProductManager.calculateFreeCategoryOptions(section, false) }!!.categories!![0].freeProducts!!
         assertEquals(listOf(1, 0), products.map { it.defaultProduct })
         assertEquals(listOf("new"), products[1].productTags)
+    }
+
+    @Test
+    fun collectionsWithoutASafetySectionAreStillStored() {
+        val response = CollectionsResponse().apply {
+            collections = mutableListOf(Collection().apply { collectionId = 31; collectionName = "Bowls"; sequence = 1 })
+            share = Share()
+        }
+        onWorker { ProductDbManager.addCollections(response, 6) }
+        var stored: List<Collection>? = null
+        ProductDbManager.getBrandCollections(6).observeForever { stored = it }
+        repeat(500) { if (stored == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        assertEquals(listOf(31), stored?.map { it.collectionId })
     }
 }
