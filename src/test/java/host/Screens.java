@@ -28,6 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 public final class Screens {
 
     private static int port;
+    private static long collected;
 
     private Screens() {
     }
@@ -40,6 +41,13 @@ public final class Screens {
     public static synchronized int server() throws Exception {
         if (port == 0) port = ReplacementServer.start(0);
         System.setProperty("savor.server", "http://127.0.0.1:" + port);
+        // The screens load their pictures from hosts that no name server here knows, and the JDK leaves the
+        // socket of each such failed connection open until the collector finds it: collect now and then, so
+        // that a run keeps within its file descriptors.
+        if (System.currentTimeMillis() - collected > 5000) {
+            System.gc();
+            collected = System.currentTimeMillis();
+        }
         return port;
     }
 
