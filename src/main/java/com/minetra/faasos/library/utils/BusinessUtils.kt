@@ -49,6 +49,10 @@ object BusinessUtils {
         return nf.format(value)
     }
 
+    /** The value rounded to the precision as getFloatWithPrecision shows it, parsed back in the same locale. */
+    fun getFloatRoundedToPrecision(value: Float?): Float =
+        NumberFormat.getInstance().parse(getFloatWithPrecision(value)).toFloat()
+
     @JvmStatic
     fun getWebViewHeaders(): HashMap<String, String> {
         val webViewheader = HashMap<String, String>()
@@ -212,11 +216,11 @@ object BusinessUtils {
     fun getCustomisationPriceForTotal(selreTia: SelreTia): Float {
         // The price is first rounded to the currency precision and then parsed back, so the totals
         // add already-rounded amounts.
-        return if (selreTia.shouldUseOfferPrice == 1 && selreTia.displayOfferPrice > 0) NumberFormat.getInstance().parse(getFloatWithPrecision(
+        return if (selreTia.shouldUseOfferPrice == 1 && selreTia.displayOfferPrice > 0) getFloatRoundedToPrecision(
             selreTia.displayOfferPrice
-        )).toFloat() else NumberFormat.getInstance().parse(getFloatWithPrecision(
+        ) else getFloatRoundedToPrecision(
             selreTia.displayPrice
-        )).toFloat()
+        )
     }
 
     fun getDisplayPriceWithTax(

@@ -24,7 +24,6 @@ import com.minetra.faasos.library.searchmgmt.model.SearchCombo
 import com.minetra.faasos.library.storemgmt.manager.StoreManager
 import com.minetra.faasos.library.threadexecutors.AppExecutors
 import com.minetra.faasos.library.utils.BusinessUtils
-import java.text.NumberFormat
 
 /**
  * This Manager handles all combo related operations
@@ -101,9 +100,9 @@ object ComboManager {
         // added unrounded. Example: display price 150, with customisations 20 and 30 on one
         // customisable set product, gives 200.
         AppExecutors().diskIO().execute {
-            var totalPriceVal = NumberFormat.getInstance().parse(BusinessUtils.getFloatWithPrecision(
+            var totalPriceVal = BusinessUtils.getFloatRoundedToPrecision(
                 collectionCombo.displayPrice
-            )).toFloat()
+            )
             for (chosenSetProductMetaData in chosenSetProductList) {
                 val setProduct = chosenSetProductMetaData.setProduct
                 // Customisations count only when the set product exists and its flag is exactly 1.

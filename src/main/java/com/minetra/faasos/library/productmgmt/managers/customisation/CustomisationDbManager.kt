@@ -17,7 +17,6 @@ import com.minetra.faasos.library.productmgmt.model.customisation.SetSelreTiaGro
 import com.minetra.faasos.library.storemgmt.manager.StoreManager
 import com.minetra.faasos.library.usermgmt.manager.UserManager
 import com.minetra.faasos.library.utils.BusinessUtils
-import java.text.NumberFormat
 
 /**
  * Every public method except getTaxCategory is synchronized on this object, so those calls run one
@@ -113,7 +112,7 @@ object CustomisationDbManager {
                     this.currencyPrecision = currencyPrecision
                     // displayPrice is rounded to the currency precision. displayOfferPrice is
                     // stored without that rounding.
-                    displayPrice = NumberFormat.getInstance().parse(BusinessUtils.getFloatWithPrecision(BusinessUtils.getDisplayPriceWithTax(brandTaxValueList, mrpInclusivePrice, backCalculatedCustomisation, price))).toFloat()
+                    displayPrice = BusinessUtils.getFloatRoundedToPrecision(BusinessUtils.getDisplayPriceWithTax(brandTaxValueList, mrpInclusivePrice, backCalculatedCustomisation, price))
                     displayOfferPrice = BusinessUtils.getDisplayPriceWithTax(brandTaxValueList, mrpInclusivePrice, backCalculatedCustomisation, offerPrice)
                     // New selections start from the menu default. Edit mode keeps the cart-based
                     // marks set above.
@@ -344,7 +343,7 @@ object CustomisationDbManager {
                     shouldUseOfferPrice = BusinessUtils.getShouldOfferPriceUseValue(offerPrice, UserManager.getIsUserElite(), CartManager.getIsEliteAddedToCart())
                     this.currencySymbol = currencySymbol
                     this.currencyPrecision = currencyPrecision
-                    displayPrice = NumberFormat.getInstance().parse(BusinessUtils.getFloatWithPrecision(BusinessUtils.getDisplayPriceWithTax(brandTaxValueList, mrpInclusivePrice, backCalculatedCustomisation, price))).toFloat()
+                    displayPrice = BusinessUtils.getFloatRoundedToPrecision(BusinessUtils.getDisplayPriceWithTax(brandTaxValueList, mrpInclusivePrice, backCalculatedCustomisation, price))
                     displayOfferPrice = BusinessUtils.getDisplayPriceWithTax(brandTaxValueList, mrpInclusivePrice, backCalculatedCustomisation, offerPrice)
 
                     if (!isEditSelreTia) {
