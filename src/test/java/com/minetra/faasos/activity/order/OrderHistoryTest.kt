@@ -1,5 +1,6 @@
 package com.minetra.faasos.activity.order
 
+import android.app.Activity
 import android.view.View
 import android.widget.Button
 import android.widget.RadioButton
@@ -37,12 +38,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Order history, summary, barcode and reorder, from the order list the profile opens. */
 @RunWith(RobolectricTestRunner::class)
 class OrderHistoryTest {
 
     private val app = RuntimeEnvironment.getApplication()
+    private val screens = mutableListOf<ActivityController<out Activity>>()
 
     @Before
     fun server() {
@@ -52,7 +55,7 @@ class OrderHistoryTest {
     /** The order list as the profile opens it, once its first row is shown. */
     private fun orderList(): OrderListActivity {
         val list = Robolectric.buildActivity(OrderListActivity::class.java,
-            ScreenIntents.buildScreenIntent("orderListingScreen", app)).setup().get()
+            ScreenIntents.buildScreenIntent("orderListingScreen", app)).setup().also { screens += it }.get()
         assertTrue(Screens.texts(list), Screens.waitFor { list.rvOrders.childCount > 0 })
         return list
     }
@@ -64,13 +67,15 @@ class OrderHistoryTest {
             """{"brand_id":9,"product":[{"product_id":2001,"quantity":1}]}]}""")
         PastOrders.clock(60 * 60_000L)
         val reorder = Robolectric.buildActivity(ReorderActivity::class.java, ScreenIntents.buildScreenIntent("reorderScreen", app)!!
-            .putExtras(BundleFactory.orderCrnScreenPath(crn, "orderListingScreen"))).setup().get()
+            .putExtras(BundleFactory.orderCrnScreenPath(crn, "orderListingScreen"))).setup().also { screens += it }.get()
         assertTrue(Screens.waitFor { reorder.supportFragmentManager.findFragmentById(R.id.flFragmentContainer)?.view != null })
         return reorder.supportFragmentManager.findFragmentById(R.id.flFragmentContainer)!!.requireView()
     }
 
+    /** A list left open keeps a frame pending, which runs as the next test starts, before it has an application. */
     @After
-    fun clock() {
+    fun closeScreens() {
+        screens.forEach { it.pause().stop().destroy() }
         PastOrders.clock(0)
     }
 
