@@ -18,8 +18,12 @@ import host.Launcher
 import host.Screens
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 
 object Browse {
+
+    /** The screens opened since the last [settle]. */
+    private val opened = mutableListOf<ActivityController<out Activity>>()
 
     /** Saves Koramangala as the delivery address, starts the launcher and opens the screen it routes to (home). */
     fun home(): Activity {
@@ -28,7 +32,7 @@ object Browse {
         UserManager.saveUserSelectedAddress(UserSelectedAddress().apply {
             latitude = 12.9352; longitude = 77.6245; localityName = "Koramangala"; cityName = "Bengaluru"
         })
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        opened += Robolectric.buildActivity(SplashActivity::class.java).setup()
         return open(Launcher.settle(RuntimeEnvironment.getApplication()))
     }
 
@@ -36,11 +40,17 @@ object Browse {
     fun open(intent: Intent?): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent!!.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup().also { opened += it }.get()
     }
 
-    /** Lets the work a test leaves behind (database writes of late answers) end before the next test starts. */
+    /**
+     * Closes the screens a test opened, and lets the work it leaves behind (database writes of late answers) end
+     * before the next test starts. A menu left open would fetch its brand again when the next launch clears the
+     * catalogue, and the store that launch saves would clear the menu that it stores halfway.
+     */
     fun settle() {
+        opened.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        opened.clear()
         val end = System.currentTimeMillis() + 2000
         Screens.waitFor { System.currentTimeMillis() > end }
     }
