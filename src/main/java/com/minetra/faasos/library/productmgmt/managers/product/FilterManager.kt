@@ -93,12 +93,10 @@ object FilterManager {
     private fun sortComboProductList(
         productComboList: List<Any>, sortByPrice: Int, sortBySpiceLevel: Int
     ): List<Any> {
-        val priceSorted: List<Any> =
-            productComboList.sortedWith(
-                this.sortProductAndCombo(sortByPrice, SORTING_TAG_PRICE).reversed()
-                    .then(this.sortProductAndCombo(sortBySpiceLevel, SORTING_TAG_SPICE))
-            ).toList()
-        return priceSorted
+        return productComboList.sortedWith(
+            this.sortProductAndCombo(sortByPrice, SORTING_TAG_PRICE).reversed()
+                .then(this.sortProductAndCombo(sortBySpiceLevel, SORTING_TAG_SPICE))
+        )
     }
 
     /**
@@ -366,20 +364,13 @@ object FilterManager {
             if (filterApplied) {
                 // products must be non-null here; `!!` throws otherwise.
                 val filteredProducts = filterProductCollection(exclusiveCategoryProduct.products!!)
-                val priceSorted: List<BaseProduct> =
-                    filteredProducts.sortedWith(
-                        this.sortProductAndCombo(
-                            priceSortFilter,
-                            SORTING_TAG_PRICE
-                        ).reversed().then(this.sortProductAndCombo(spiceSortFilter, SORTING_TAG_SPICE))
-                    )
-                        .toList()
 
                 // The cast holds only if every item passed in is a CategoryProduct, because the
                 // comparator is typed on Any.
                 @Suppress("UNCHECKED_CAST")
                 allExclusiveProducts =
-                    priceSorted.toMutableList() as MutableList<CategoryProduct>
+                    sortComboProductList(filteredProducts, priceSortFilter, spiceSortFilter)
+                        .toMutableList() as MutableList<CategoryProduct>
 
                 allExclusiveProducts.let { listReadyForDisplay = it }
             } else {
