@@ -10,10 +10,10 @@ import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapView;
 import com.mapbox.mapboxsdk.style.layers.LineLayer;
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource;
+import com.mapbox.mapboxsdk.utils.ColorUtils;
 
 import h.j.c.a0.b.c;
 import h.j.c.a0.c.a;
-import h.j.c.b0.b;
 import map.options.n_2;
 
 import java.util.ArrayList;
@@ -102,7 +102,7 @@ public class RouteLineRenderer implements MapView.o_2 {
         } else {
             routeLayer.setProperties(
                     c.n(new Float[]{}),
-                    c.m(b.a(Color.parseColor("#000000"))));
+                    c.m(ColorUtils.colorToRgbaString(Color.parseColor("#000000"))));
         }
 
 
@@ -148,7 +148,7 @@ public class RouteLineRenderer implements MapView.o_2 {
         } else {
             routeLayer.setProperties(
                     c.n(new Float[]{}),
-                    c.m(b.a(Color.parseColor("#000000"))));
+                    c.m(ColorUtils.colorToRgbaString(Color.parseColor("#000000"))));
         }
         featureCollection = FeatureCollection.fromFeature(feature);
 

@@ -5,6 +5,7 @@
 package h.j.c.a0.b;
 
 import com.mapbox.mapboxsdk.style.layers.PropertyValue;
+import com.mapbox.mapboxsdk.utils.ColorUtils;
 
 import h.j.c.a0.a.a;
 
@@ -30,7 +31,7 @@ public final class c {
     }
 
     public static PropertyValue<String> l(int color) {
-        return new PropertyValue<>("line-color", h.j.c.b0.b.a(color));
+        return new PropertyValue<>("line-color", ColorUtils.colorToRgbaString(color));
     }
 
     public static PropertyValue<String> m(String color) {
