@@ -7,6 +7,7 @@ import com.mapbox.mapboxsdk.geometry.LatLng
 import com.mapbox.mapboxsdk.maps.MapView
 import com.mapbox.mapboxsdk.style.layers.SymbolLayer
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource
+import com.mapbox.mapboxsdk.utils.BitmapUtils
 import map.options.n_2
 
 /**
@@ -80,7 +81,7 @@ class MapMarker constructor(
         // setIconResId must be called before the first placement.
         val icon = androidx.core.content.ContextCompat.getDrawable(mapView.getContext(), iconResId!!)
 
-        mapmyIndiaMap.e(markerId, h.j.c.b0.a.b(icon))
+        mapmyIndiaMap.e(markerId, BitmapUtils.getBitmapFromDrawable(icon))
 
         // A new source is added only when none with markerId exists.
         if (mapmyIndiaMap.M(markerId) == null) {

@@ -1,20 +1,20 @@
 /*
  * Stand-in for the Mapbox / MapmyIndia map SDK (a map renderer; not served by any registry here):
- * under the app's obfuscated name h.j.c.b0.a, bitmap helpers: b(Drawable) draws a drawable into a bitmap.
+ * bitmap helpers: getBitmapFromDrawable(Drawable) draws a drawable into a bitmap.
  */
-package h.j.c.b0;
+package com.mapbox.mapboxsdk.utils;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-public final class a {
+public final class BitmapUtils {
 
-    private a() {
+    private BitmapUtils() {
     }
 
-    public static Bitmap b(Drawable drawable) {
+    public static Bitmap getBitmapFromDrawable(Drawable drawable) {
         if (drawable == null) {
             return null;
         }
