@@ -9,11 +9,11 @@ import com.mapbox.geojson.Point;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapView;
 import com.mapbox.mapboxsdk.style.layers.LineLayer;
+import com.mapbox.mapboxsdk.style.sources.GeoJsonOptions;
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource;
 import com.mapbox.mapboxsdk.utils.ColorUtils;
 
 import h.j.c.a0.b.c;
-import h.j.c.a0.c.a;
 import map.options.n_2;
 
 import java.util.ArrayList;
@@ -117,9 +117,9 @@ public class RouteLineRenderer implements MapView.o_2 {
 
     public final void addSource(FeatureCollection featureCollection) {
         if (mapboxMap.M("line-source-upper-id") == null) {
-            a options = new a();
-            options.b(true);
-            options.a(2);
+            GeoJsonOptions options = new GeoJsonOptions();
+            options.withLineMetrics(true);
+            options.withMaxZoom(2);
             routeSource = new GeoJsonSource("line-source-upper-id", featureCollection, options);
             mapboxMap.q(routeSource);
         }

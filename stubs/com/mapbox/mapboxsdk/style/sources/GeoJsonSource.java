@@ -7,8 +7,6 @@ package com.mapbox.mapboxsdk.style.sources;
 import com.mapbox.geojson.Feature;
 import com.mapbox.geojson.FeatureCollection;
 
-import h.j.c.a0.c.a;
-
 public class GeoJsonSource extends Source {
 
     private FeatureCollection features;
@@ -18,7 +16,7 @@ public class GeoJsonSource extends Source {
         a(feature);
     }
 
-    public GeoJsonSource(String id, FeatureCollection features, a options) {
+    public GeoJsonSource(String id, FeatureCollection features, GeoJsonOptions options) {
         super(id);
         b(features);
     }
