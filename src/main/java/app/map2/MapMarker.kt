@@ -5,6 +5,7 @@ import com.mapbox.geojson.Feature
 import com.mapbox.geojson.Point
 import com.mapbox.mapboxsdk.geometry.LatLng
 import com.mapbox.mapboxsdk.maps.MapView
+import com.mapbox.mapboxsdk.style.expressions.Expression
 import com.mapbox.mapboxsdk.style.layers.SymbolLayer
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource
 import com.mapbox.mapboxsdk.utils.BitmapUtils
@@ -102,7 +103,7 @@ class MapMarker constructor(
         if (mapmyIndiaMap.D(markerId) == null) {
             val layer = SymbolLayer(markerId, markerId)
             layer.d(
-                h.j.c.a0.b.c.h(markerId), h.j.c.a0.b.c.j(h.j.c.a0.a.a.d("rotation")), h.j.c.a0.b.c.e(true),
+                h.j.c.a0.b.c.h(markerId), h.j.c.a0.b.c.j(Expression.get("rotation")), h.j.c.a0.b.c.e(true),
                 h.j.c.a0.b.c.g(true)
             )
             mapmyIndiaMap.h(layer)
@@ -116,9 +117,9 @@ class MapMarker constructor(
                 h.j.c.a0.b.c.i(arrayOf(-2f, -25f))
             )
             layer.c(
-                h.j.c.a0.a.a.b(
-                    h.j.c.a0.a.a.d("property-selected"),
-                    h.j.c.a0.a.a.f(true)
+                Expression.eq(
+                    Expression.get("property-selected"),
+                    Expression.literal(true)
                 )
             )
             mapmyIndiaMap.h(layer)

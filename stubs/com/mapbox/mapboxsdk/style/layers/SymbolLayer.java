@@ -4,11 +4,11 @@
  */
 package com.mapbox.mapboxsdk.style.layers;
 
-import h.j.c.a0.a.a;
+import com.mapbox.mapboxsdk.style.expressions.Expression;
 
 public class SymbolLayer extends Layer {
 
-    private a filter;
+    private Expression filter;
 
     public SymbolLayer(String layerId, String sourceId) {
         super(layerId);
@@ -19,7 +19,7 @@ public class SymbolLayer extends Layer {
         return this;
     }
 
-    public void c(a filter) {
+    public void c(Expression filter) {
         this.filter = filter;
     }
 }

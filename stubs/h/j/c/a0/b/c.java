@@ -4,10 +4,9 @@
  */
 package h.j.c.a0.b;
 
+import com.mapbox.mapboxsdk.style.expressions.Expression;
 import com.mapbox.mapboxsdk.style.layers.PropertyValue;
 import com.mapbox.mapboxsdk.utils.ColorUtils;
-
-import h.j.c.a0.a.a;
 
 public final class c {
 
@@ -42,7 +41,7 @@ public final class c {
         return new PropertyValue<>("icon-image", value);
     }
 
-    public static PropertyValue<a> j(a value) {
+    public static PropertyValue<Expression> j(Expression value) {
         return new PropertyValue<>("icon-rotate", value);
     }
 
