@@ -9,11 +9,11 @@ import com.mapbox.geojson.Point;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapView;
 import com.mapbox.mapboxsdk.style.layers.LineLayer;
+import com.mapbox.mapboxsdk.style.layers.PropertyFactory;
 import com.mapbox.mapboxsdk.style.sources.GeoJsonOptions;
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource;
 import com.mapbox.mapboxsdk.utils.ColorUtils;
 
-import h.j.c.a0.b.c;
 import map.options.n_2;
 
 import java.util.ArrayList;
@@ -62,15 +62,15 @@ public class RouteLineRenderer implements MapView.o_2 {
         if (mapboxMap.D("line-layer-upper-id") == null) {
             routeLayer = new LineLayer("line-layer-upper-id", "line-source-upper-id");
             routeLayer.c(
-                    c.k("round"),
-                    c.o("round"),
-                    c.p(4.0f)
+                    PropertyFactory.lineCap("round"),
+                    PropertyFactory.lineJoin("round"),
+                    PropertyFactory.lineWidth(4.0f)
             );
 
             mapboxMap.h(routeLayer);
             if (travelMode.equalsIgnoreCase("walking")) {
                 routeLayer.setProperties(
-                        c.n(new Float[]{dashGap, dashLength}));
+                        PropertyFactory.lineDasharray(new Float[]{dashGap, dashLength}));
             }
         } else {
             routeLayer = (LineLayer) mapboxMap.D("line-layer-upper-id");
@@ -98,11 +98,11 @@ public class RouteLineRenderer implements MapView.o_2 {
         // Walking draws a dashed black line. Other modes clear the dash with an empty array.
         if (travelMode.equalsIgnoreCase("walking")) {
             routeLayer.setProperties(
-                    c.n(new Float[]{dashLength, dashGap}), c.l(Color.BLACK));
+                    PropertyFactory.lineDasharray(new Float[]{dashLength, dashGap}), PropertyFactory.lineColor(Color.BLACK));
         } else {
             routeLayer.setProperties(
-                    c.n(new Float[]{}),
-                    c.m(ColorUtils.colorToRgbaString(Color.parseColor("#000000"))));
+                    PropertyFactory.lineDasharray(new Float[]{}),
+                    PropertyFactory.lineColor(ColorUtils.colorToRgbaString(Color.parseColor("#000000"))));
         }
 
 
@@ -144,11 +144,11 @@ public class RouteLineRenderer implements MapView.o_2 {
 
         if (travelMode.equalsIgnoreCase("walking")) {
             routeLayer.setProperties(
-                    c.n(new Float[]{dashLength, dashGap}), c.l(Color.BLACK));
+                    PropertyFactory.lineDasharray(new Float[]{dashLength, dashGap}), PropertyFactory.lineColor(Color.BLACK));
         } else {
             routeLayer.setProperties(
-                    c.n(new Float[]{}),
-                    c.m(ColorUtils.colorToRgbaString(Color.parseColor("#000000"))));
+                    PropertyFactory.lineDasharray(new Float[]{}),
+                    PropertyFactory.lineColor(ColorUtils.colorToRgbaString(Color.parseColor("#000000"))));
         }
         featureCollection = FeatureCollection.fromFeature(feature);
 

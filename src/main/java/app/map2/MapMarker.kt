@@ -6,6 +6,7 @@ import com.mapbox.geojson.Point
 import com.mapbox.mapboxsdk.geometry.LatLng
 import com.mapbox.mapboxsdk.maps.MapView
 import com.mapbox.mapboxsdk.style.expressions.Expression
+import com.mapbox.mapboxsdk.style.layers.PropertyFactory
 import com.mapbox.mapboxsdk.style.layers.SymbolLayer
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource
 import com.mapbox.mapboxsdk.utils.BitmapUtils
@@ -103,18 +104,18 @@ class MapMarker constructor(
         if (mapmyIndiaMap.D(markerId) == null) {
             val layer = SymbolLayer(markerId, markerId)
             layer.d(
-                h.j.c.a0.b.c.h(markerId), h.j.c.a0.b.c.j(Expression.get("rotation")), h.j.c.a0.b.c.e(true),
-                h.j.c.a0.b.c.g(true)
+                PropertyFactory.iconImage(markerId), PropertyFactory.iconRotate(Expression.get("rotation")), PropertyFactory.iconAllowOverlap(true),
+                PropertyFactory.iconIgnorePlacement(true)
             )
             mapmyIndiaMap.h(layer)
         }
         if (mapmyIndiaMap.D("$markerId-label") == null) {
             val layer = SymbolLayer("$markerId-label", markerId)
             layer.d(
-                h.j.c.a0.b.c.h("{name}"),
-                h.j.c.a0.b.c.f("bottom"),
-                h.j.c.a0.b.c.e(true),
-                h.j.c.a0.b.c.i(arrayOf(-2f, -25f))
+                PropertyFactory.iconImage("{name}"),
+                PropertyFactory.textAnchor("bottom"),
+                PropertyFactory.iconAllowOverlap(true),
+                PropertyFactory.textOffset(arrayOf(-2f, -25f))
             )
             layer.c(
                 Expression.eq(
