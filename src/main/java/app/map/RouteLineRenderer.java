@@ -88,7 +88,7 @@ public class RouteLineRenderer implements MapView.o_2 {
         ) {
             // Point.fromLngLat takes longitude first, so these two getters must stay in this
             // order.
-            pointList.add(Point.fromLngLat(point.a(), point.b()));
+            pointList.add(Point.fromLngLat(point.getLongitude(), point.getLatitude()));
         }
 
         Feature feature =
@@ -135,7 +135,7 @@ public class RouteLineRenderer implements MapView.o_2 {
 
         for (LatLng point : points
         ) {
-            pointList.add(Point.fromLngLat(point.a(), point.b()));
+            pointList.add(Point.fromLngLat(point.getLongitude(), point.getLatitude()));
         }
 
         Feature feature =

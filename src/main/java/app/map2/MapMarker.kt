@@ -77,7 +77,7 @@ class MapMarker constructor(
         rotationPaused = false
         lastPosition = latLng
         // fromLngLat takes longitude first.
-        feature = Feature.fromGeometry(Point.fromLngLat(latLng.a(), latLng.b()))
+        feature = Feature.fromGeometry(Point.fromLngLat(latLng.longitude, latLng.latitude))
         feature?.addNumberProperty("rotation", rotation)
         feature?.addBooleanProperty("property-selected", true)
         // setIconResId must be called before the first placement.
@@ -192,7 +192,7 @@ class MapMarker constructor(
                 selected = isSelected ?: false
             }
 
-            feature = Feature.fromGeometry(Point.fromLngLat(position.a(), position.b()))
+            feature = Feature.fromGeometry(Point.fromLngLat(position.longitude, position.latitude))
             if (name != null) feature?.addStringProperty("name", name)
             if (address != null) feature?.addStringProperty("address", address)
             feature?.addBooleanProperty("property-selected", selected)

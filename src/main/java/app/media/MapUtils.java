@@ -74,7 +74,7 @@ public class MapUtils {
     public static boolean isValidMapboxLatLng(com.mapbox.mapboxsdk.geometry.LatLng latLng) {
         // Either accessor returning exactly 0 fails, matching isValidLatLng.
         if (latLng != null) {
-            return latLng.b() != 0.00d && latLng.a() != 0.00d;
+            return latLng.getLatitude() != 0.00d && latLng.getLongitude() != 0.00d;
         } else {
             return false;
         }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Mapbox / MapmyIndia map SDK (a map renderer; not served by any registry here):
- * a point on the map; a() is its longitude, b() its latitude.
+ * a point on the map.
  */
 package com.mapbox.mapboxsdk.geometry;
 
@@ -23,13 +23,5 @@ public class LatLng {
 
     public double getLongitude() {
         return longitude;
-    }
-
-    public double a() {
-        return longitude;
-    }
-
-    public double b() {
-        return latitude;
     }
 }

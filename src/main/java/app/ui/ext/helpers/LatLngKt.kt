@@ -7,7 +7,7 @@ import com.google.android.gms.maps.model.LatLng
 /**
  * Google's LatLng constructor takes latitude first, then longitude.
  */
-fun com.mapbox.mapboxsdk.geometry.LatLng.toGoogleLatLng() = LatLng(b(), a())
+fun com.mapbox.mapboxsdk.geometry.LatLng.toGoogleLatLng() = LatLng(latitude, longitude)
 
 /**
  * The Mapbox constructor also takes latitude first, then longitude.

@@ -282,8 +282,7 @@ class AddAddressAndEditActivity : BaseActivity(),
         object : Debouncer() {
 
             // Runs for the n_2 map once camera changes settle. A pending skipGeoCode is consumed
-            // once. Otherwise the target from y() drives a store lookup, with b() passed as
-            // latitude and a() as longitude.
+            // once. Otherwise the target from y() drives a store lookup.
             override fun onDebounced() {
                 if (skipGeoCode) {
                     skipGeoCode = false
@@ -292,7 +291,7 @@ class AddAddressAndEditActivity : BaseActivity(),
                     val latLng: com.mapbox.mapboxsdk.geometry.LatLng? =
                         map?.y()?.target
                     if (latLng != null) {
-                        fetchLocationData(latLng.b(), latLng.a())
+                        fetchLocationData(latLng.latitude, latLng.longitude)
                     }
                 }
             }
@@ -319,7 +318,7 @@ class AddAddressAndEditActivity : BaseActivity(),
         val mapBoxLatLng: com.mapbox.mapboxsdk.geometry.LatLng? =
             mapboxMap?.y()?.target
         if (mapBoxLatLng != null) {
-            fetchLocationData(mapBoxLatLng.b(), mapBoxLatLng.a())
+            fetchLocationData(mapBoxLatLng.latitude, mapBoxLatLng.longitude)
         }
         mapboxMap?.k0(this)
     }
@@ -650,8 +649,8 @@ class AddAddressAndEditActivity : BaseActivity(),
             val mapBoxLatLng: com.mapbox.mapboxsdk.geometry.LatLng? =
                 mapboxMap?.y()?.target
             if (mapBoxLatLng != null) {
-                latitude = mapBoxLatLng.b()
-                longitude = mapBoxLatLng.a()
+                latitude = mapBoxLatLng.latitude
+                longitude = mapBoxLatLng.longitude
             }
         }
         // The saved location is updated in place with the map centre, the society and locality
@@ -674,7 +673,7 @@ class AddAddressAndEditActivity : BaseActivity(),
     }
 
     // The Google map's save point is the centre of its visible region. Otherwise the n_2 map's
-    // target from y() is used, with b() as latitude and a() as longitude.
+    // target from y() is used.
     private fun saveMapCenter() {
         if (googleMap != null && googleMap!!.projection != null && googleMap!!.projection.visibleRegion != null) {
             val latLngBounds = googleMap!!.projection.visibleRegion.latLngBounds
@@ -688,8 +687,8 @@ class AddAddressAndEditActivity : BaseActivity(),
                 mapboxMap?.y()?.target
             mapBoxLatLng?.let {
                 saveSelectedAddress(
-                    it.b(),
-                    it.a()
+                    it.latitude,
+                    it.longitude
                 )
             }
         }
