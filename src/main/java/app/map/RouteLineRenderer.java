@@ -61,7 +61,7 @@ public class RouteLineRenderer implements MapView.o_2 {
         // The id check keeps repeated calls from adding a second layer.
         if (mapboxMap.D("line-layer-upper-id") == null) {
             routeLayer = new LineLayer("line-layer-upper-id", "line-source-upper-id");
-            routeLayer.c(
+            routeLayer.withProperties(
                     PropertyFactory.lineCap("round"),
                     PropertyFactory.lineJoin("round"),
                     PropertyFactory.lineWidth(4.0f)
@@ -166,7 +166,7 @@ public class RouteLineRenderer implements MapView.o_2 {
         if (source == null || routeLayer == null) {
             addLayer();
         } else if (featureCollection != null) {
-            source.b(featureCollection);
+            source.setGeoJson(featureCollection);
         }
 
     }

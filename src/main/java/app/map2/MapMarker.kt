@@ -103,7 +103,7 @@ class MapMarker constructor(
         // duplicate it. Its "rotation" key matches the feature property.
         if (mapmyIndiaMap.D(markerId) == null) {
             val layer = SymbolLayer(markerId, markerId)
-            layer.d(
+            layer.withProperties(
                 PropertyFactory.iconImage(markerId), PropertyFactory.iconRotate(Expression.get("rotation")), PropertyFactory.iconAllowOverlap(true),
                 PropertyFactory.iconIgnorePlacement(true)
             )
@@ -111,13 +111,13 @@ class MapMarker constructor(
         }
         if (mapmyIndiaMap.D("$markerId-label") == null) {
             val layer = SymbolLayer("$markerId-label", markerId)
-            layer.d(
+            layer.withProperties(
                 PropertyFactory.iconImage("{name}"),
                 PropertyFactory.textAnchor("bottom"),
                 PropertyFactory.iconAllowOverlap(true),
                 PropertyFactory.textOffset(arrayOf(-2f, -25f))
             )
-            layer.c(
+            layer.setFilter(
                 Expression.eq(
                     Expression.get("property-selected"),
                     Expression.literal(true)
@@ -209,7 +209,7 @@ class MapMarker constructor(
             return;
         }
         if (feature != null)
-            geoJsonSource?.a(feature)
+            geoJsonSource?.setGeoJson(feature)
     }
 
     interface MarkerClickListener {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Mapbox / MapmyIndia map SDK (a map renderer; not served by any registry here):
- * a line layer drawn from a source; c sets its properties.
+ * a line layer drawn from a source; withProperties sets its properties.
  */
 package com.mapbox.mapboxsdk.style.layers;
 
@@ -10,7 +10,7 @@ public class LineLayer extends Layer {
         super(layerId);
     }
 
-    public LineLayer c(PropertyValue<?>... values) {
+    public LineLayer withProperties(PropertyValue<?>... values) {
         setProperties(values);
         return this;
     }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Mapbox / MapmyIndia map SDK (a map renderer; not served by any registry here):
- * a symbol layer drawn from a source; d sets its properties, c its filter.
+ * a symbol layer drawn from a source; withProperties sets its properties, setFilter its filter.
  */
 package com.mapbox.mapboxsdk.style.layers;
 
@@ -14,12 +14,12 @@ public class SymbolLayer extends Layer {
         super(layerId);
     }
 
-    public SymbolLayer d(PropertyValue<?>... values) {
+    public SymbolLayer withProperties(PropertyValue<?>... values) {
         setProperties(values);
         return this;
     }
 
-    public void c(Expression filter) {
+    public void setFilter(Expression filter) {
         this.filter = filter;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Mapbox / MapmyIndia map SDK (a map renderer; not served by any registry here):
- * a source holding GeoJSON features; a and b replace them.
+ * a source holding GeoJSON features; setGeoJson replaces them.
  */
 package com.mapbox.mapboxsdk.style.sources;
 
@@ -13,19 +13,19 @@ public class GeoJsonSource extends Source {
 
     public GeoJsonSource(String id, Feature feature) {
         super(id);
-        a(feature);
+        setGeoJson(feature);
     }
 
     public GeoJsonSource(String id, FeatureCollection features, GeoJsonOptions options) {
         super(id);
-        b(features);
+        setGeoJson(features);
     }
 
-    public void a(Feature feature) {
-        b(feature == null ? null : FeatureCollection.fromFeature(feature));
+    public void setGeoJson(Feature feature) {
+        setGeoJson(feature == null ? null : FeatureCollection.fromFeature(feature));
     }
 
-    public void b(FeatureCollection features) {
+    public void setGeoJson(FeatureCollection features) {
         this.features = features;
     }
 
