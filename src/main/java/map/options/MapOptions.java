@@ -107,7 +107,7 @@ public class MapOptions implements Parcelable {
         // typedArray must happen inside this try.
         try {
             /* Produces the camera position from the view attributes. */
-            mapOptions.setCameraPosition(new CameraPosition.b(typedArray).a());
+            mapOptions.setCameraPosition(new CameraPosition.Builder(typedArray).build());
 
             // getString returns null for an absent attribute, so styleUrl, styleJson and
             // apiBaseUrl may all be null.

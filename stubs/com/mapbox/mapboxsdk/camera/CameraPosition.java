@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Mapbox / MapmyIndia map SDK (a map renderer; not served by any registry here):
- * where the camera looks: its target and zoom. Builder (c sets the zoom) and b, the builder made from layout attributes, which here keeps the defaults.
+ * where the camera looks: its target and zoom, and its Builder; the builder made from layout attributes here keeps the defaults.
  */
 package com.mapbox.mapboxsdk.camera;
 
@@ -34,27 +34,21 @@ public final class CameraPosition implements Parcelable {
             }
         }
 
+        public Builder(TypedArray typedArray) {
+        }
+
         public Builder target(LatLng target) {
             this.target = target;
             return this;
         }
 
-        public Builder c(double zoom) {
+        public Builder zoom(double zoom) {
             this.zoom = zoom;
             return this;
         }
 
         public CameraPosition build() {
             return new CameraPosition(target, zoom);
-        }
-    }
-
-    public static final class b extends Builder {
-        public b(TypedArray typedArray) {
-        }
-
-        public CameraPosition a() {
-            return build();
         }
     }
 

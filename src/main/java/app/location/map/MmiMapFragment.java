@@ -199,7 +199,7 @@ public class MmiMapFragment extends OrderTrackingBaseFragment {
             mapboxMap.r(com.mapbox.mapboxsdk.camera.CameraUpdateFactory.newLatLngBounds(bounds.build(), cameraPadding));
         } else {
             // With one point the camera centres on it at zoom 17; an empty call throws.
-            mapboxMap.r(com.mapbox.mapboxsdk.camera.CameraUpdateFactory.newCameraPosition(new CameraPosition.Builder().target(latLngs[0]).c(17).build()));
+            mapboxMap.r(com.mapbox.mapboxsdk.camera.CameraUpdateFactory.newCameraPosition(new CameraPosition.Builder().target(latLngs[0]).zoom(17).build()));
         }
     }
 
