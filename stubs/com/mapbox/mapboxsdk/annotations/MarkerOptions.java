@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Mapbox / MapmyIndia map SDK (a map renderer; not served by any registry here):
- * what a new marker shows (e its position, d its icon, i its title); nothing is drawn.
+ * what a new marker shows (its position, icon and title); nothing is drawn.
  */
 package com.mapbox.mapboxsdk.annotations;
 
@@ -8,15 +8,15 @@ import com.mapbox.mapboxsdk.geometry.LatLng;
 
 public final class MarkerOptions {
 
-    public MarkerOptions e(LatLng position) {
+    public MarkerOptions position(LatLng position) {
         return this;
     }
 
-    public MarkerOptions d(Icon icon) {
+    public MarkerOptions icon(Icon icon) {
         return this;
     }
 
-    public MarkerOptions i(String title) {
+    public MarkerOptions title(String title) {
         return this;
     }
 

@@ -395,7 +395,7 @@ class NewAddressActivity :
         val mapboxIcon =
             IconFactory.getInstance(this@NewAddressActivity).fromResource(R.drawable.ic_current_gps_location)
         val marker = mmiMap?.k(
-            MapboxMarkerOptions().e(latLng2).d(mapboxIcon).i(getString(R.string.me))
+            MapboxMarkerOptions().position(latLng2).icon(mapboxIcon).title(getString(R.string.me))
         )
         if (!isRealTimeLocation && marker != null) marker.d()
         mmiMap?.r(MapboxCameraUpdateFactory.newLatLngZoom(latLng2, lastZoom))

@@ -1000,8 +1000,8 @@ class AddAddressAndEditActivity : BaseActivity(),
         mapboxMap?.t()
         mapboxMap?.let { map ->
             val markerOptions = com.mapbox.mapboxsdk.annotations.MarkerOptions()
-            markerOptions.e(mapBoxLatLng)
-            markerOptions.i(getString(R.string.me))
+            markerOptions.position(mapBoxLatLng)
+            markerOptions.title(getString(R.string.me))
             map.k(markerOptions)
         }?.d()
         mapboxMap?.r(com.mapbox.mapboxsdk.camera.CameraUpdateFactory.newLatLngZoom(mapBoxLatLng, markerZoom.toDouble()))
