@@ -62,7 +62,7 @@ class MapMarker constructor(
                 return
             }
         }
-        val features: List<Feature> = mapmyIndiaMap.i0(mapmyIndiaMap.K().k(latLng), markerId)
+        val features: List<Feature> = mapmyIndiaMap.i0(mapmyIndiaMap.K().toScreenLocation(latLng), markerId)
         if (features.isNotEmpty()) {
             feature = features[0]
             feature?.addBooleanProperty("property-selected", true)

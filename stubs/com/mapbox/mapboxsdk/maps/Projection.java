@@ -10,7 +10,7 @@ import com.mapbox.mapboxsdk.geometry.LatLng;
 
 public final class Projection {
 
-    public PointF k(LatLng latLng) {
+    public PointF toScreenLocation(LatLng latLng) {
         return new PointF();
     }
 }

@@ -7,7 +7,7 @@ package com.mapbox.mapboxsdk.maps;
 public final class UiSettings {
 
     /** Sets the logo's margins. */
-    public void T0(int left, int top, int right, int bottom) {
+    public void setLogoMargins(int left, int top, int right, int bottom) {
     }
 
     public void g1(boolean enabled) {

@@ -94,7 +94,7 @@ public class MmiMapFragment extends OrderTrackingBaseFragment {
         // Only the bottom padding is set, from mmi_map_vertical_padding.
         if (mapboxMap != null) {
             //reset padding
-            mapboxMap.N().T0(0,
+            mapboxMap.N().setLogoMargins(0,
                     0, 0,
                     DensityUtils.dpToPx(getResources().getInteger(R.integer.mmi_map_vertical_padding)));
         }
