@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Mapbox / MapmyIndia map SDK (a map renderer; not served by any registry here):
- * watches the network for the map; d sets it up for a context, which needs nothing here.
+ * watches the network for the map; instance sets it up for a context, which needs nothing here.
  */
 package com.mapbox.mapboxsdk.net;
 
@@ -11,7 +11,7 @@ public final class ConnectivityReceiver {
     private ConnectivityReceiver() {
     }
 
-    public static ConnectivityReceiver d(Context context) {
+    public static ConnectivityReceiver instance(Context context) {
         return new ConnectivityReceiver();
     }
 }

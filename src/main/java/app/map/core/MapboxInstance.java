@@ -73,9 +73,9 @@ public final class MapboxInstance {
       context = context.getApplicationContext();
       // Setup happens only on the first call. Later calls return the existing instance and ignore
       // the context passed in.
-      FileSource.h(context);
+      FileSource.getInstance(context);
       instance = new MapboxInstance(context, AuthTokenManager.getInstance().getClientKey());
-      ConnectivityReceiver.d(context);
+      ConnectivityReceiver.instance(context);
     }
     return instance;
   }
