@@ -4,8 +4,10 @@
  */
 package map.options;
 
+import com.mapbox.mapboxsdk.maps.MapboxMap;
+
 public interface s_2 {
-    void s(n_2 map);
+    void s(MapboxMap map);
 
     void H(int code, String message);
 }

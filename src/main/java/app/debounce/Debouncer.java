@@ -2,10 +2,10 @@ package app.debounce;
 
 import android.os.Handler;
 
-import map.options.n_2;
+import com.mapbox.mapboxsdk.maps.MapboxMap;
 
 // Calls onDebounced() once no new event has arrived for 200 ms.
-public abstract class Debouncer implements n_2.e0 {
+public abstract class Debouncer implements MapboxMap.OnCameraMoveListener {
 
     public long lastEventTime = -1;
 
@@ -17,7 +17,7 @@ public abstract class Debouncer implements n_2.e0 {
     }
 
     @Override
-    public void a() {
+    public void onCameraMove() {
         // Only the first event of a burst, while lastEventTime is -1, posts a task; later events
         // only move the timestamp.
         if (lastEventTime == -1) {

@@ -8,13 +8,12 @@ import com.mapbox.geojson.LineString;
 import com.mapbox.geojson.Point;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapView;
+import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.mapbox.mapboxsdk.style.layers.LineLayer;
 import com.mapbox.mapboxsdk.style.layers.PropertyFactory;
 import com.mapbox.mapboxsdk.style.sources.GeoJsonOptions;
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource;
 import com.mapbox.mapboxsdk.utils.ColorUtils;
-
-import map.options.n_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,10 +29,10 @@ public class RouteLineRenderer implements MapView.o_2 {
     public List<LatLng> points = new ArrayList<>();
     public float dashLength = 5.0f;
     public float dashGap = 5.0f;
-    public n_2 mapboxMap;
+    public MapboxMap mapboxMap;
     public String travelMode;
 
-    public RouteLineRenderer(n_2 mapboxMap, MapView mapView, String travelMode) {
+    public RouteLineRenderer(MapboxMap mapboxMap, MapView mapView, String travelMode) {
 
         this.mapboxMap = mapboxMap;
         this.travelMode = travelMode;
@@ -59,7 +58,7 @@ public class RouteLineRenderer implements MapView.o_2 {
 
     public final void addLayer() {
         // The id check keeps repeated calls from adding a second layer.
-        if (mapboxMap.D("line-layer-upper-id") == null) {
+        if (mapboxMap.getLayer("line-layer-upper-id") == null) {
             routeLayer = new LineLayer("line-layer-upper-id", "line-source-upper-id");
             routeLayer.withProperties(
                     PropertyFactory.lineCap("round"),
@@ -67,13 +66,13 @@ public class RouteLineRenderer implements MapView.o_2 {
                     PropertyFactory.lineWidth(4.0f)
             );
 
-            mapboxMap.h(routeLayer);
+            mapboxMap.addLayer(routeLayer);
             if (travelMode.equalsIgnoreCase("walking")) {
                 routeLayer.setProperties(
                         PropertyFactory.lineDasharray(new Float[]{dashGap, dashLength}));
             }
         } else {
-            routeLayer = (LineLayer) mapboxMap.D("line-layer-upper-id");
+            routeLayer = (LineLayer) mapboxMap.getLayer("line-layer-upper-id");
         }
     }
 
@@ -116,12 +115,12 @@ public class RouteLineRenderer implements MapView.o_2 {
 
 
     public final void addSource(FeatureCollection featureCollection) {
-        if (mapboxMap.M("line-source-upper-id") == null) {
+        if (mapboxMap.getSource("line-source-upper-id") == null) {
             GeoJsonOptions options = new GeoJsonOptions();
             options.withLineMetrics(true);
             options.withMaxZoom(2);
             routeSource = new GeoJsonSource("line-source-upper-id", featureCollection, options);
-            mapboxMap.q(routeSource);
+            mapboxMap.addSource(routeSource);
         }
     }
 
@@ -162,7 +161,7 @@ public class RouteLineRenderer implements MapView.o_2 {
     public final void refresh() {
         // No source, or no layer held yet, means the layer is added or taken from the map.
         // Otherwise the latest collection, if any, replaces the source data.
-        GeoJsonSource source = (GeoJsonSource) mapboxMap.M("line-source-upper-id");
+        GeoJsonSource source = (GeoJsonSource) mapboxMap.getSource("line-source-upper-id");
         if (source == null || routeLayer == null) {
             addLayer();
         } else if (featureCollection != null) {

@@ -11,7 +11,7 @@ import com.minetra.faasos.activity.address.eatsureaddaddress.ui.AddAddressAndEdi
 import com.minetra.faasos.activity.newaddress.NewAddressActivity
 import account.AuthTokenManager
 import com.mapbox.mapboxsdk.maps.MapView
-import map.options.n_2
+import com.mapbox.mapboxsdk.maps.MapboxMap
 import map.options.s_2
 
 /**
@@ -90,7 +90,7 @@ class MapFragment : BaseNavigationFragment(), s_2 {
     /**
      * Only these two host activities receive the map; any other host gets nothing.
      */
-    override fun s(map: n_2?) {
+    override fun s(map: MapboxMap?) {
         if (activity is AddAddressAndEditActivity)
             (activity as AddAddressAndEditActivity).onMapReady(map)
 

@@ -5,12 +5,12 @@ import com.mapbox.geojson.Feature
 import com.mapbox.geojson.Point
 import com.mapbox.mapboxsdk.geometry.LatLng
 import com.mapbox.mapboxsdk.maps.MapView
+import com.mapbox.mapboxsdk.maps.MapboxMap
 import com.mapbox.mapboxsdk.style.expressions.Expression
 import com.mapbox.mapboxsdk.style.layers.PropertyFactory
 import com.mapbox.mapboxsdk.style.layers.SymbolLayer
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource
 import com.mapbox.mapboxsdk.utils.BitmapUtils
-import map.options.n_2
 
 /**
  * One marker, identified by markerId, which is also the id of its image, source and icon layer.
@@ -18,9 +18,9 @@ import map.options.n_2
  */
 class MapMarker constructor(
     private val markerId: String,
-    private val mapmyIndiaMap: n_2,
+    private val mapmyIndiaMap: MapboxMap,
     private val mapView: MapView
-) : MapView.o_2, n_2.u_2 {
+) : MapView.o_2, MapboxMap.OnMapClickListener {
 
 
     private var listener: MarkerClickListener? = null
@@ -36,7 +36,7 @@ class MapMarker constructor(
         // No source exists yet at construction, so this only sets up the layers.
         refreshSource()
         mapView.l(this);
-        mapmyIndiaMap.o(this)
+        mapmyIndiaMap.addOnMapClickListener(this)
     }
 
     override fun a(change: Int) {
@@ -52,7 +52,7 @@ class MapMarker constructor(
      * A tap while the marker is selected only deselects it. Otherwise, the first feature under the
      * tap on layer markerId becomes selected and the listener is notified.
      */
-    override fun b(latLng: LatLng) {
+    override fun onMapClick(latLng: LatLng) {
         // Without a feature, the tap goes straight to the feature query.
         if (feature?.hasProperty("property-selected") == true) {
             val isSelected = feature?.getBooleanProperty("property-selected")
@@ -62,7 +62,7 @@ class MapMarker constructor(
                 return
             }
         }
-        val features: List<Feature> = mapmyIndiaMap.i0(mapmyIndiaMap.K().toScreenLocation(latLng), markerId)
+        val features: List<Feature> = mapmyIndiaMap.queryRenderedFeatures(mapmyIndiaMap.projection.toScreenLocation(latLng), markerId)
         if (features.isNotEmpty()) {
             feature = features[0]
             feature?.addBooleanProperty("property-selected", true)
@@ -83,12 +83,12 @@ class MapMarker constructor(
         // setIconResId must be called before the first placement.
         val icon = androidx.core.content.ContextCompat.getDrawable(mapView.getContext(), iconResId!!)
 
-        mapmyIndiaMap.e(markerId, BitmapUtils.getBitmapFromDrawable(icon))
+        mapmyIndiaMap.addImage(markerId, BitmapUtils.getBitmapFromDrawable(icon))
 
         // A new source is added only when none with markerId exists.
-        if (mapmyIndiaMap.M(markerId) == null) {
+        if (mapmyIndiaMap.getSource(markerId) == null) {
             geoJsonSource = GeoJsonSource(markerId, feature)
-            mapmyIndiaMap.q(geoJsonSource!!)
+            mapmyIndiaMap.addSource(geoJsonSource!!)
         }
 
     }
@@ -99,17 +99,17 @@ class MapMarker constructor(
 
 
     fun ensureLayers() {
-        // The layer is added only when D returns null for markerId, so repeated calls do not
-        // duplicate it. Its "rotation" key matches the feature property.
-        if (mapmyIndiaMap.D(markerId) == null) {
+        // The layer is added only when getLayer returns null for markerId, so repeated calls do
+        // not duplicate it. Its "rotation" key matches the feature property.
+        if (mapmyIndiaMap.getLayer(markerId) == null) {
             val layer = SymbolLayer(markerId, markerId)
             layer.withProperties(
                 PropertyFactory.iconImage(markerId), PropertyFactory.iconRotate(Expression.get("rotation")), PropertyFactory.iconAllowOverlap(true),
                 PropertyFactory.iconIgnorePlacement(true)
             )
-            mapmyIndiaMap.h(layer)
+            mapmyIndiaMap.addLayer(layer)
         }
-        if (mapmyIndiaMap.D("$markerId-label") == null) {
+        if (mapmyIndiaMap.getLayer("$markerId-label") == null) {
             val layer = SymbolLayer("$markerId-label", markerId)
             layer.withProperties(
                 PropertyFactory.iconImage("{name}"),
@@ -123,7 +123,7 @@ class MapMarker constructor(
                     Expression.literal(true)
                 )
             )
-            mapmyIndiaMap.h(layer)
+            mapmyIndiaMap.addLayer(layer)
         }
 
     }
@@ -174,7 +174,7 @@ class MapMarker constructor(
     fun setPosition(position: LatLng) {
         // The first call places the marker. Later calls rebuild the feature at the new point,
         // keeping name, address, selection and rotation.
-        if (mapmyIndiaMap.A(markerId) == null) placeMarker(position)
+        if (mapmyIndiaMap.getImage(markerId) == null) placeMarker(position)
         else {
             var name: String? = null
             if (feature?.hasProperty("name") == true) {
@@ -204,7 +204,7 @@ class MapMarker constructor(
     fun refreshSource() {
         // Without a source, the layers are ensured and the feature is not pushed. A null feature
         // leaves the source unchanged.
-        if (mapmyIndiaMap.M(markerId) as GeoJsonSource? == null) {
+        if (mapmyIndiaMap.getSource(markerId) as GeoJsonSource? == null) {
             ensureLayers();
             return;
         }

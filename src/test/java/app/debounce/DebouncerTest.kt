@@ -21,9 +21,9 @@ class DebouncerTest {
         }
         val looper = shadowOf(Looper.getMainLooper())
 
-        debouncer.a()
-        debouncer.a()
-        debouncer.a()
+        debouncer.onCameraMove()
+        debouncer.onCameraMove()
+        debouncer.onCameraMove()
         // The check after 200 ms finds the last event too recent and waits again.
         looper.idleFor(Duration.ofMillis(200))
         assertEquals(0, debounced)
@@ -34,7 +34,7 @@ class DebouncerTest {
         assertEquals(1, debounced)
 
         // The next event starts a new burst.
-        debouncer.a()
+        debouncer.onCameraMove()
         assertEquals(2, firsts)
     }
 }

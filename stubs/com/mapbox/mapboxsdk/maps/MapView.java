@@ -16,7 +16,6 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import map.options.n_2;
 import map.options.s_2;
 
 public class MapView extends FrameLayout {
@@ -26,7 +25,7 @@ public class MapView extends FrameLayout {
         void a(int change);
     }
 
-    private final n_2 map = new n_2();
+    private final MapboxMap map = new MapboxMap();
     private final List<o_2> changeListeners = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean destroyed;

@@ -16,12 +16,12 @@ import com.google.android.gms.maps.model.LatLng;
 import com.mapbox.mapboxsdk.camera.CameraPosition;
 import com.mapbox.mapboxsdk.geometry.LatLngBounds;
 import com.mapbox.mapboxsdk.maps.MapView;
+import com.mapbox.mapboxsdk.maps.MapboxMap;
 
 import app.map.RouteLineRenderer;
 import app.ui.callback.listing.ListingViewListener;
 import app.map2.MapSdkConfigKt;
 import app.map2.MapMarker;
-import map.options.n_2;
 import map.options.s_2;
 import app.ui.ext.helpers.LatLngKt;
 import account.AuthTokenManager;
@@ -36,7 +36,7 @@ public class MmiMapFragment extends OrderTrackingBaseFragment {
     /**
      * Null before the map is ready and after onDestroyView; callbacks check it and return early.
      */
-    public n_2 mapboxMap;
+    public MapboxMap mapboxMap;
     public ListingViewListener host;
 
     public LatLng driverLatLng, destinationLatLng;
@@ -94,7 +94,7 @@ public class MmiMapFragment extends OrderTrackingBaseFragment {
         // Only the bottom padding is set, from mmi_map_vertical_padding.
         if (mapboxMap != null) {
             //reset padding
-            mapboxMap.N().setLogoMargins(0,
+            mapboxMap.getUiSettings().setLogoMargins(0,
                     0, 0,
                     DensityUtils.dpToPx(getResources().getInteger(R.integer.mmi_map_vertical_padding)));
         }
@@ -106,12 +106,12 @@ public class MmiMapFragment extends OrderTrackingBaseFragment {
         if (mapboxMap == null) return;
 
         destinationLatLng = storeLatLng;
-        // If either marker is missing, both are dropped and t() is called, so the two markers are
-        // rebuilt together.
+        // If either marker is missing, both are dropped and clear() is called, so the two markers
+        // are rebuilt together.
         if (driverMarker == null || destinationMarker == null) {
             driverMarker = null;
             destinationMarker = null;
-            mapboxMap.t();
+            mapboxMap.clear();
         }
 
         if (destinationMarker == null && storeLatLng != null) {
@@ -196,10 +196,10 @@ public class MmiMapFragment extends OrderTrackingBaseFragment {
             // Padding is a quarter of the screen width; a 1080 px wide screen gives 270 px.
             int cameraPadding = (int) (width * 0.25);
 
-            mapboxMap.r(com.mapbox.mapboxsdk.camera.CameraUpdateFactory.newLatLngBounds(bounds.build(), cameraPadding));
+            mapboxMap.animateCamera(com.mapbox.mapboxsdk.camera.CameraUpdateFactory.newLatLngBounds(bounds.build(), cameraPadding));
         } else {
             // With one point the camera centres on it at zoom 17; an empty call throws.
-            mapboxMap.r(com.mapbox.mapboxsdk.camera.CameraUpdateFactory.newCameraPosition(new CameraPosition.Builder().target(latLngs[0]).zoom(17).build()));
+            mapboxMap.animateCamera(com.mapbox.mapboxsdk.camera.CameraUpdateFactory.newCameraPosition(new CameraPosition.Builder().target(latLngs[0]).zoom(17).build()));
         }
     }
 
@@ -342,15 +342,15 @@ public class MmiMapFragment extends OrderTrackingBaseFragment {
         mapView.A(savedInstanceState);
         mapView.q(new s_2() {
             @Override
-            public void s(n_2 mapboxMap) {
-                mapboxMap.N().g1(true);
+            public void s(MapboxMap mapboxMap) {
+                mapboxMap.getUiSettings().g1(true);
                 MmiMapFragment.this.mapboxMap = mapboxMap;
 
                 // Runs after mapboxMap is assigned, because drawRoute returns early while it is
                 // null.
                 resetTracking();
-                mapboxMap.N().y0(false);
-                MmiMapFragment.this.mapboxMap.p(() -> {
+                mapboxMap.getUiSettings().y0(false);
+                MmiMapFragment.this.mapboxMap.addOnCameraMoveListener(() -> {
                     // Acts only on the first touch while auto zoom is on; onTrackingStop turns it
                     // back on.
                     if (autoZoom) {

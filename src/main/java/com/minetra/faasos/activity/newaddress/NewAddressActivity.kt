@@ -75,7 +75,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.mapbox.mapboxsdk.annotations.IconFactory
 import com.mapbox.mapboxsdk.annotations.MarkerOptions as MapboxMarkerOptions
 import com.mapbox.mapboxsdk.camera.CameraUpdateFactory as MapboxCameraUpdateFactory
-import map.options.n_2 as MapboxMap
+import com.mapbox.mapboxsdk.maps.MapboxMap
 
 import account.AuthTokenManager
 
@@ -391,14 +391,14 @@ class NewAddressActivity :
 
     private fun showCurrentGpsLocation(latLng: LatLng, isRealTimeLocation: Boolean = false) {
         val latLng2 = latLng.toMapboxLatLng()
-        mmiMap?.t()
+        mmiMap?.clear()
         val mapboxIcon =
             IconFactory.getInstance(this@NewAddressActivity).fromResource(R.drawable.ic_current_gps_location)
-        val marker = mmiMap?.k(
+        val marker = mmiMap?.addMarker(
             MapboxMarkerOptions().position(latLng2).icon(mapboxIcon).title(getString(R.string.me))
         )
         if (!isRealTimeLocation && marker != null) marker.d()
-        mmiMap?.r(MapboxCameraUpdateFactory.newLatLngZoom(latLng2, lastZoom))
+        mmiMap?.animateCamera(MapboxCameraUpdateFactory.newLatLngZoom(latLng2, lastZoom))
     }
 
     private fun moveCameraToSavedLocation(mapReadyObject: Any) {
@@ -440,7 +440,7 @@ class NewAddressActivity :
                 // lookup until onCameraMoveStarted reattaches it.
                 googleMap?.setOnCameraIdleListener(null)
             } else {
-                mmiMap?.r(MapboxCameraUpdateFactory.newLatLngZoom(latLng.toMapboxLatLng(), lastZoom))
+                mmiMap?.animateCamera(MapboxCameraUpdateFactory.newLatLngZoom(latLng.toMapboxLatLng(), lastZoom))
             }
         }
     }
@@ -1232,10 +1232,10 @@ class NewAddressActivity :
             observeMapReady(mapObject)
         } else if (mapObject is MapboxMap) {
             mmiMap = mapObject
-            mapObject.r0(14.0)
-            mapObject.p(mapCameraListener)
+            mapObject.setMinZoomPreference(14.0)
+            mapObject.addOnCameraMoveListener(mapCameraListener)
             observeMapReady(mapObject)
-            mapObject.n { _ ->
+            mapObject.addOnCameraMoveStartedListener { _ ->
                 val zoom = mapObject.cameraPosition.zoom
                 // Zooms are compared after rounding. From lastZoom 18.0, a zoom of 17.6 rounds to
                 // 18 and is ignored without updating lastZoom, while 17.4 rounds to 17 and is

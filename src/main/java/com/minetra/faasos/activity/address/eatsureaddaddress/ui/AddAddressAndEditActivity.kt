@@ -75,13 +75,13 @@ import app.ui.ext.helpers.toMapboxLatLng
 import app.text.span.SpanBuilder
 import app.text.span.SpannableTextBuilder
 
-import map.options.n_2
+import com.mapbox.mapboxsdk.maps.MapboxMap
 
 import kotlinx.android.synthetic.main.activity_add_address.*
 
 class AddAddressAndEditActivity : BaseActivity(),
     GoogleMap.OnCameraIdleListener, GoogleMap.OnCameraMoveStartedListener, View.OnClickListener, RefreshListener,
-    n_2.i_2 {
+    MapboxMap.OnCameraIdleListener {
 
     private var hasHomeAddress: Boolean = false
     private var hasWorkAddress: Boolean = false
@@ -107,7 +107,7 @@ class AddAddressAndEditActivity : BaseActivity(),
     var isLocked = false
     var adsView = false
     var isLocationServiceable = false
-    var mapboxMap: n_2? = null
+    var mapboxMap: MapboxMap? = null
     private var selectedAddress: UserSelectedAddress? = null
     var addressType = "Home"
     private val showDuration: Long = 700
@@ -136,7 +136,7 @@ class AddAddressAndEditActivity : BaseActivity(),
     }
 
     private fun setupMapFragment() {
-        // The n_2 map fragment is used only when useMMIFlag is 1 and an SDK key is stored. Every
+        // The Mapbox map fragment is used only when useMMIFlag is 1 and an SDK key is stored. Every
         // other case, including a flag of 1 with an empty key, falls back to GoogleMapFragment.
         if (PreferenceManager.getAppPreference().useMMIFlag == 1 && PreferenceManager.getAppPreference().mmiMapSdkKey.containData()) {
             val instance = account.AuthTokenManager.getInstance()
@@ -176,11 +176,11 @@ class AddAddressAndEditActivity : BaseActivity(),
                 googleMap.setOnCameraMoveStartedListener(this)
                 observeLocationsLoaded(googleMap)
             }
-            is n_2 -> {
+            is MapboxMap -> {
                 mapboxMap = googleMap
-                googleMap.r0(14.0)
-                googleMap.l(this)
-                googleMap.p(cameraListener)
+                googleMap.setMinZoomPreference(14.0)
+                googleMap.addOnCameraIdleListener(this)
+                googleMap.addOnCameraMoveListener(cameraListener)
                 observeLocationsLoaded(googleMap)
             }
         }
@@ -281,15 +281,15 @@ class AddAddressAndEditActivity : BaseActivity(),
     private val cameraListener: Debouncer =
         object : Debouncer() {
 
-            // Runs for the n_2 map once camera changes settle. A pending skipGeoCode is consumed
-            // once. Otherwise the target from y() drives a store lookup.
+            // Runs for the Mapbox map once camera changes settle. A pending skipGeoCode is consumed
+            // once. Otherwise the camera target drives a store lookup.
             override fun onDebounced() {
                 if (skipGeoCode) {
                     skipGeoCode = false
                 } else {
                     val map = mapboxMap
                     val latLng: com.mapbox.mapboxsdk.geometry.LatLng? =
-                        map?.y()?.target
+                        map?.cameraPosition?.target
                     if (latLng != null) {
                         fetchLocationData(latLng.latitude, latLng.longitude)
                     }
@@ -316,11 +316,11 @@ class AddAddressAndEditActivity : BaseActivity(),
         // This block does not check skipGeoCode. Whenever mapboxMap holds a map, its target is
         // looked up here.
         val mapBoxLatLng: com.mapbox.mapboxsdk.geometry.LatLng? =
-            mapboxMap?.y()?.target
+            mapboxMap?.cameraPosition?.target
         if (mapBoxLatLng != null) {
             fetchLocationData(mapBoxLatLng.latitude, mapBoxLatLng.longitude)
         }
-        mapboxMap?.k0(this)
+        mapboxMap?.removeOnCameraIdleListener(this)
     }
 
     private fun fetchAddressByCoordinates(latitude: Double, longitude: Double, fromPin: Boolean) {
@@ -647,7 +647,7 @@ class AddAddressAndEditActivity : BaseActivity(),
             }
         } else {
             val mapBoxLatLng: com.mapbox.mapboxsdk.geometry.LatLng? =
-                mapboxMap?.y()?.target
+                mapboxMap?.cameraPosition?.target
             if (mapBoxLatLng != null) {
                 latitude = mapBoxLatLng.latitude
                 longitude = mapBoxLatLng.longitude
@@ -672,8 +672,8 @@ class AddAddressAndEditActivity : BaseActivity(),
         }
     }
 
-    // The Google map's save point is the centre of its visible region. Otherwise the n_2 map's
-    // target from y() is used.
+    // The Google map's save point is the centre of its visible region. Otherwise the Mapbox map's
+    // camera target is used.
     private fun saveMapCenter() {
         if (googleMap != null && googleMap!!.projection != null && googleMap!!.projection.visibleRegion != null) {
             val latLngBounds = googleMap!!.projection.visibleRegion.latLngBounds
@@ -684,7 +684,7 @@ class AddAddressAndEditActivity : BaseActivity(),
             }
         } else {
             val mapBoxLatLng: com.mapbox.mapboxsdk.geometry.LatLng? =
-                mapboxMap?.y()?.target
+                mapboxMap?.cameraPosition?.target
             mapBoxLatLng?.let {
                 saveSelectedAddress(
                     it.latitude,
@@ -994,17 +994,17 @@ class AddAddressAndEditActivity : BaseActivity(),
         }
     }
 
-    // The n_2 map moves at markerZoom (18) rather than currZoom.
+    // The Mapbox map moves at markerZoom (18) rather than currZoom.
     private fun moveMapboxTo(latLng: LatLng) {
         val mapBoxLatLng = latLng.toMapboxLatLng()
-        mapboxMap?.t()
+        mapboxMap?.clear()
         mapboxMap?.let { map ->
             val markerOptions = com.mapbox.mapboxsdk.annotations.MarkerOptions()
             markerOptions.position(mapBoxLatLng)
             markerOptions.title(getString(R.string.me))
-            map.k(markerOptions)
+            map.addMarker(markerOptions)
         }?.d()
-        mapboxMap?.r(com.mapbox.mapboxsdk.camera.CameraUpdateFactory.newLatLngZoom(mapBoxLatLng, markerZoom.toDouble()))
+        mapboxMap?.animateCamera(com.mapbox.mapboxsdk.camera.CameraUpdateFactory.newLatLngZoom(mapBoxLatLng, markerZoom.toDouble()))
     }
 
     private fun setupTypefaces() {
@@ -1664,7 +1664,7 @@ class AddAddressAndEditActivity : BaseActivity(),
                 )
                 googleMap!!.setOnCameraIdleListener(null)
             } else {
-                mapboxMap?.r(
+                mapboxMap?.animateCamera(
                     com.mapbox.mapboxsdk.camera.CameraUpdateFactory.newLatLngZoom(
                         latLng.toMapboxLatLng(), currZoom.toDouble()
                     )
