@@ -12,13 +12,13 @@ import com.minetra.faasos.activity.newaddress.NewAddressActivity
 import account.AuthTokenManager
 import com.mapbox.mapboxsdk.maps.MapView
 import com.mapbox.mapboxsdk.maps.MapboxMap
-import map.options.s_2
+import com.mapbox.mapboxsdk.maps.OnMapReadyCallback
 
 /**
  * Hosts the map view and forwards the fragment lifecycle to it, then hands the ready map to the
  * host activity.
  */
-class MapFragment : BaseNavigationFragment(), s_2 {
+class MapFragment : BaseNavigationFragment(), OnMapReadyCallback {
 
     override fun getScreenName(): String =
         MapFragment::class.java.simpleName
@@ -78,11 +78,11 @@ class MapFragment : BaseNavigationFragment(), s_2 {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The saved state goes to the map view before this fragment is registered as its s_2
-        // callback.
+        // The saved state goes to the map view before this fragment is registered as its
+        // OnMapReadyCallback.
         requireView().findViewById<MapView>(ViewIds.mapView)
             .A(savedInstanceState)
-        // Passes this fragment as the callback, so s() later receives the map.
+        // Passes this fragment as the callback, so onMapReady() later receives the map.
         requireView().findViewById<MapView>(ViewIds.mapView)
             .q(this);
     }
@@ -90,7 +90,7 @@ class MapFragment : BaseNavigationFragment(), s_2 {
     /**
      * Only these two host activities receive the map; any other host gets nothing.
      */
-    override fun s(map: MapboxMap?) {
+    override fun onMapReady(map: MapboxMap?) {
         if (activity is AddAddressAndEditActivity)
             (activity as AddAddressAndEditActivity).onMapReady(map)
 
@@ -98,7 +98,7 @@ class MapFragment : BaseNavigationFragment(), s_2 {
             (activity as NewAddressActivity).onMapReady(map)
     }
 
-    override fun H(code: Int, message: String?) {
+    override fun onMapError(code: Int, message: String?) {
     }
 
 

@@ -16,8 +16,6 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import map.options.s_2;
-
 public class MapView extends FrameLayout {
 
     /** Told when the map changes, e.g. its style has loaded again. */
@@ -65,10 +63,10 @@ public class MapView extends FrameLayout {
     }
 
     /** Hands the map to the callback, after the calls already queued, as long as the view lives. */
-    public void q(final s_2 callback) {
+    public void q(final OnMapReadyCallback callback) {
         handler.post(() -> {
             if (!destroyed) {
-                callback.s(map);
+                callback.onMapReady(map);
             }
         });
     }

@@ -17,12 +17,12 @@ import com.mapbox.mapboxsdk.camera.CameraPosition;
 import com.mapbox.mapboxsdk.geometry.LatLngBounds;
 import com.mapbox.mapboxsdk.maps.MapView;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
+import com.mapbox.mapboxsdk.maps.OnMapReadyCallback;
 
 import app.map.RouteLineRenderer;
 import app.ui.callback.listing.ListingViewListener;
 import app.map2.MapSdkConfigKt;
 import app.map2.MapMarker;
-import map.options.s_2;
 import app.ui.ext.helpers.LatLngKt;
 import account.AuthTokenManager;
 import app.media.DensityUtils;
@@ -340,9 +340,9 @@ public class MmiMapFragment extends OrderTrackingBaseFragment {
 
         mapView = view.findViewById(R.id.mapView);
         mapView.A(savedInstanceState);
-        mapView.q(new s_2() {
+        mapView.q(new OnMapReadyCallback() {
             @Override
-            public void s(MapboxMap mapboxMap) {
+            public void onMapReady(MapboxMap mapboxMap) {
                 mapboxMap.getUiSettings().g1(true);
                 MmiMapFragment.this.mapboxMap = mapboxMap;
 
@@ -365,7 +365,7 @@ public class MmiMapFragment extends OrderTrackingBaseFragment {
             }
 
             @Override
-            public void H(int errorCode, String errMsg) {
+            public void onMapError(int errorCode, String errMsg) {
 
             }
         });
