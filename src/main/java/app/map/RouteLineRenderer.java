@@ -22,7 +22,7 @@ import java.util.List;
  * Draws a single route line. The layer and source use fixed ids, so a map holds one route from
  * this class at a time.
  */
-public class RouteLineRenderer implements MapView.o_2 {
+public class RouteLineRenderer implements MapView.OnMapChangedListener {
     public FeatureCollection featureCollection;
     public LineLayer routeLayer;
     public GeoJsonSource routeSource;
@@ -40,13 +40,13 @@ public class RouteLineRenderer implements MapView.o_2 {
         // On the first call no source exists, so only the layer is added. The source is created by
         // the first setRoute.
         refresh();
-        mapView.l(this);
+        mapView.addOnMapChangedListener(this);
 
     }
 
 
     @Override
-    public void a(int changed) {
+    public void onMapChanged(int changed) {
         // On this change code the layer is re-added if missing, and the last points passed to
         // setRoute are drawn again.
         if (changed == 14) {

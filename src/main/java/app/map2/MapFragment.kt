@@ -43,37 +43,37 @@ class MapFragment : BaseNavigationFragment(), OnMapReadyCallback {
     override fun onDestroyView() {
         super.onDestroyView()
         // The view is still attached inside onDestroyView, so requireView() does not throw here.
-        requireView().findViewById<MapView>(ViewIds.mapView).B();
+        requireView().findViewById<MapView>(ViewIds.mapView).onDestroy();
     }
 
     override fun onLowMemory() {
         super.onLowMemory()
-        requireView().findViewById<MapView>(ViewIds.mapView).C()
+        requireView().findViewById<MapView>(ViewIds.mapView).onLowMemory()
     }
 
     override fun onPause() {
         super.onPause()
-        requireView().findViewById<MapView>(ViewIds.mapView).E()
+        requireView().findViewById<MapView>(ViewIds.mapView).onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        requireView().findViewById<MapView>(ViewIds.mapView).F()
+        requireView().findViewById<MapView>(ViewIds.mapView).onResume()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        view?.findViewById<MapView>(ViewIds.mapView)?.G(outState);
+        view?.findViewById<MapView>(ViewIds.mapView)?.onSaveInstanceState(outState);
     }
 
     override fun onStart() {
         super.onStart()
-        requireView().findViewById<MapView>(ViewIds.mapView).H()
+        requireView().findViewById<MapView>(ViewIds.mapView).onStart()
     }
 
     override fun onStop() {
         super.onStop()
-        requireView().findViewById<MapView>(ViewIds.mapView).I()
+        requireView().findViewById<MapView>(ViewIds.mapView).onStop()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -81,10 +81,10 @@ class MapFragment : BaseNavigationFragment(), OnMapReadyCallback {
         // The saved state goes to the map view before this fragment is registered as its
         // OnMapReadyCallback.
         requireView().findViewById<MapView>(ViewIds.mapView)
-            .A(savedInstanceState)
+            .onCreate(savedInstanceState)
         // Passes this fragment as the callback, so onMapReady() later receives the map.
         requireView().findViewById<MapView>(ViewIds.mapView)
-            .q(this);
+            .getMapAsync(this);
     }
 
     /**

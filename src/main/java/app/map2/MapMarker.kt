@@ -20,7 +20,7 @@ class MapMarker constructor(
     private val markerId: String,
     private val mapmyIndiaMap: MapboxMap,
     private val mapView: MapView
-) : MapView.o_2, MapboxMap.OnMapClickListener {
+) : MapView.OnMapChangedListener, MapboxMap.OnMapClickListener {
 
 
     private var listener: MarkerClickListener? = null
@@ -35,11 +35,11 @@ class MapMarker constructor(
     init {
         // No source exists yet at construction, so this only sets up the layers.
         refreshSource()
-        mapView.l(this);
+        mapView.addOnMapChangedListener(this);
         mapmyIndiaMap.addOnMapClickListener(this)
     }
 
-    override fun a(change: Int) {
+    override fun onMapChanged(change: Int) {
         // map change event 14: rebuild the source and re-place the marker
         if (change == 14) {
             refreshSource()

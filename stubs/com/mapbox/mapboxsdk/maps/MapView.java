@@ -1,8 +1,8 @@
 /*
  * Stand-in for the Mapbox / MapmyIndia map SDK (a map renderer; not served by any registry here):
- * the map's view. It draws nothing: q hands its map to the callback once the view's queue runs, and
- * the lifecycle calls (A create, H start, F resume, E pause, I stop, B destroy, C low memory, G save)
- * are accepted.
+ * the map's view. It draws nothing: getMapAsync hands its map to the callback once the view's queue
+ * runs, and the lifecycle calls (onCreate, onStart, onResume, onPause, onStop, onDestroy, onLowMemory,
+ * onSaveInstanceState) are accepted.
  */
 package com.mapbox.mapboxsdk.maps;
 
@@ -19,12 +19,12 @@ import java.util.List;
 public class MapView extends FrameLayout {
 
     /** Told when the map changes, e.g. its style has loaded again. */
-    public interface o_2 {
-        void a(int change);
+    public interface OnMapChangedListener {
+        void onMapChanged(int change);
     }
 
     private final MapboxMap map = new MapboxMap();
-    private final List<o_2> changeListeners = new ArrayList<>();
+    private final List<OnMapChangedListener> changeListeners = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean destroyed;
 
@@ -36,34 +36,34 @@ public class MapView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void A(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
     }
 
-    public void H() {
+    public void onStart() {
     }
 
-    public void F() {
+    public void onResume() {
     }
 
-    public void E() {
+    public void onPause() {
     }
 
-    public void I() {
+    public void onStop() {
     }
 
-    public void B() {
+    public void onDestroy() {
         destroyed = true;
         changeListeners.clear();
     }
 
-    public void C() {
+    public void onLowMemory() {
     }
 
-    public void G(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
     }
 
     /** Hands the map to the callback, after the calls already queued, as long as the view lives. */
-    public void q(final OnMapReadyCallback callback) {
+    public void getMapAsync(final OnMapReadyCallback callback) {
         handler.post(() -> {
             if (!destroyed) {
                 callback.onMapReady(map);
@@ -71,7 +71,7 @@ public class MapView extends FrameLayout {
         });
     }
 
-    public void l(o_2 listener) {
+    public void addOnMapChangedListener(OnMapChangedListener listener) {
         changeListeners.add(listener);
     }
 }

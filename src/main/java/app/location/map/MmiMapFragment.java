@@ -292,7 +292,7 @@ public class MmiMapFragment extends OrderTrackingBaseFragment {
         if (driverMarker != null) {
             driverMarker.pauseRotation();
         }
-        mapView.B();
+        mapView.onDestroy();
         driverMarker = null;
         destinationMarker = null;
         routeLine = null;
@@ -301,37 +301,37 @@ public class MmiMapFragment extends OrderTrackingBaseFragment {
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        mapView.B();
+        mapView.onDestroy();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        mapView.E();
+        mapView.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        mapView.F();
+        mapView.onResume();
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        mapView.G(outState);
+        mapView.onSaveInstanceState(outState);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        mapView.H();
+        mapView.onStart();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        mapView.I();
+        mapView.onStop();
     }
 
     @Override
@@ -339,8 +339,8 @@ public class MmiMapFragment extends OrderTrackingBaseFragment {
         super.onViewCreated(view, savedInstanceState);
 
         mapView = view.findViewById(R.id.mapView);
-        mapView.A(savedInstanceState);
-        mapView.q(new OnMapReadyCallback() {
+        mapView.onCreate(savedInstanceState);
+        mapView.getMapAsync(new OnMapReadyCallback() {
             @Override
             public void onMapReady(MapboxMap mapboxMap) {
                 mapboxMap.getUiSettings().g1(true);
