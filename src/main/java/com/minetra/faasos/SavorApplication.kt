@@ -5,10 +5,10 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
 import androidx.work.Configuration
+import com.clevertap.android.sdk.ActivityLifecycleCallback
 import com.clevertap.android.sdk.CleverTapAPI
 import com.minetra.faasos.library.SavorLibraryApplication
 import com.minetra.faasos.library.cartmgmt.managers.CartManager
-import h.c.a.a.b
 
 class SavorApplication : SavorLibraryApplication(), Configuration.Provider {
 
@@ -33,7 +33,7 @@ class SavorApplication : SavorLibraryApplication(), Configuration.Provider {
 				.build()
 
 	override fun onCreate() {
-		b.a(this)
+		ActivityLifecycleCallback.register(this)
 		super.onCreate()
 		configureHooks()
 		createNotificationChannel2()
