@@ -11,8 +11,6 @@ import android.os.Bundle;
 
 import java.util.Map;
 
-import h.c.a.a.y;
-
 public final class CleverTapAPI {
 
     public enum LogLevel {
@@ -76,7 +74,7 @@ public final class CleverTapAPI {
     }
 
     /** Sets the in-app notification button listener. */
-    public void n0(y listener) {
+    public void setInAppNotificationButtonListener(InAppNotificationButtonListener listener) {
     }
 
     /** Registers the push token. */

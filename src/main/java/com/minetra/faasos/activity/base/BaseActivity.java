@@ -27,6 +27,7 @@ import butterknife.ButterKnife;
 
 import com.behrouzbiryani.R;
 import com.clevertap.android.sdk.CleverTapAPI;
+import com.clevertap.android.sdk.InAppNotificationButtonListener;
 import com.minetra.faasos.library.network.datahelper.ErrorResponse;
 import com.minetra.faasos.library.orderfdbmgmt.model.feedback.OrderFeedbackEntity;
 import com.minetra.faasos.library.productmgmt.model.CartTotalQuantity;
@@ -52,15 +53,13 @@ import app.media.ViewEffectsKt;
 import app.startup.AppStateViewModel;
 import app.startup.CatalogViewModel;
 
-import h.c.a.a.y;
-
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Objects;
 
 import kotlin.ranges.IntRange;
 
-public abstract class BaseActivity extends AppCompatActivity implements AppBarLayout.OnOffsetChangedListener, y {
+public abstract class BaseActivity extends AppCompatActivity implements AppBarLayout.OnOffsetChangedListener, InAppNotificationButtonListener {
 
     public Toolbar toolbar;
     public HeaderView collapsedHeaderView;
@@ -95,7 +94,7 @@ public abstract class BaseActivity extends AppCompatActivity implements AppBarLa
         viewModel.trackScreen(getScreenName());
         viewModel.saveNetworkType(NetworkUtils.getNetworkClass(this));
         readScreenPath();
-        Objects.requireNonNull(CleverTapAPI.A(this)).n0(this);
+        Objects.requireNonNull(CleverTapAPI.A(this)).setInAppNotificationButtonListener(this);
 
     }
 
@@ -668,7 +667,7 @@ public abstract class BaseActivity extends AppCompatActivity implements AppBarLa
     }
 
     @Override
-    public void n0(HashMap<String, String> payload) {
+    public void onInAppButtonClick(HashMap<String, String> payload) {
         openDeeplink(payload.get("deeplink_path"), productViewModel, isLoggedIn(), "");
     }
 
