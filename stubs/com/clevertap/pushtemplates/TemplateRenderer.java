@@ -11,6 +11,6 @@ public final class TemplateRenderer {
     private TemplateRenderer() {
     }
 
-    public static void g(Context context, Bundle extras) {
+    public static void createNotification(Context context, Bundle extras) {
     }
 }

@@ -9,12 +9,12 @@ import app.core.processPushBundle
 import app.media.NotificationHelper
 import com.clevertap.android.sdk.CleverTapAPI
 import com.clevertap.pushtemplates.TemplateRenderer
+import com.clevertap.pushtemplates.Utils
 import com.minetra.faasos.library.analytics.SavorEventManager
 import com.minetra.faasos.library.preferences.PreferenceManager
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
-import h.c.b.i_2
 
 /**
  * Handles FCM messages and token refreshes. Every message is tracked before any display handling.
@@ -71,8 +71,8 @@ class FoodxFireBM : FirebaseMessagingService() {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             CleverTapAPI.m(applicationContext, "0", "dalbetor", "dalbetor", NotificationManagerCompat.IMPORTANCE_HIGH, true)
                         }
-                        if (i_2.D(bundle)) {
-                            TemplateRenderer.g(applicationContext, bundle)
+                        if (Utils.isForPushTemplates(bundle)) {
+                            TemplateRenderer.createNotification(applicationContext, bundle)
                         } else {
                             CleverTapAPI.k(applicationContext, bundle)
                         }
