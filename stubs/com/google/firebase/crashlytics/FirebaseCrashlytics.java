@@ -1,5 +1,6 @@
 /*
- * Stand-in for Firebase Crashlytics (crash reporting to Google's back end). Keys are accepted and dropped.
+ * Stand-in for Firebase Crashlytics (crash reporting to Google's back end). Keys and the user id
+ * are accepted and dropped.
  */
 package com.google.firebase.crashlytics;
 
@@ -15,5 +16,8 @@ public final class FirebaseCrashlytics {
     }
 
     public void setCustomKey(String key, String value) {
+    }
+
+    public void setUserId(String identifier) {
     }
 }

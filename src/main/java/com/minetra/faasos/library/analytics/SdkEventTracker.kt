@@ -3,14 +3,13 @@ package com.minetra.faasos.library.analytics
 import android.util.Log
 
 import com.clevertap.android.sdk.CleverTapAPI
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.minetra.faasos.library.SavorLibraryApplication
 import com.minetra.faasos.library.analytics.manager.AnalyticsManager
 import com.minetra.faasos.library.analytics.model.DalbetorAnalytics
 import com.minetra.faasos.library.preferences.PreferenceManager
 import com.minetra.faasos.library.usermgmt.entity.CustomerEntity
 import com.userexperior.UserExperior
-
-import h.i.d.m.g_2
 
 import io.branch.indexing.BranchUniversalObject
 import io.branch.referral.Branch
@@ -290,9 +289,8 @@ object SdkEventTracker {
     }
 
     fun setFirebaseUserId(customerEntity: CustomerEntity?) {
-        val mFirebaseAnalytics: g_2 = g_2.a()
         // Same precondition as above: a null customer or phone number throws here.
-        mFirebaseAnalytics.d(customerEntity?.phoneNumber!!)
+        FirebaseCrashlytics.getInstance().setUserId(customerEntity?.phoneNumber!!)
     }
 
     fun setBranchProfile(customerEntity: CustomerEntity?) {
