@@ -22,8 +22,7 @@ public final class CleverTapAPI {
     private CleverTapAPI() {
     }
 
-    /** The default instance. */
-    public static synchronized CleverTapAPI A(Context context) {
+    public static synchronized CleverTapAPI getDefaultInstance(Context context) {
         if (defaultInstance == null) {
             defaultInstance = new CleverTapAPI();
         }
@@ -31,7 +30,7 @@ public final class CleverTapAPI {
     }
 
     public static CleverTapAPI getInstance(Context context) {
-        return A(context);
+        return getDefaultInstance(context);
     }
 
     public static void setDebugLevel(LogLevel level) {
@@ -41,19 +40,13 @@ public final class CleverTapAPI {
                                                  String channelDescription, int importance, boolean showBadge) {
     }
 
-    /** Same as createNotificationChannel. */
-    public static void m(Context context, String channelId, CharSequence channelName,
-                         String channelDescription, int importance, boolean showBadge) {
-        createNotificationChannel(context, channelId, channelName, channelDescription, importance, showBadge);
-    }
-
     /** What the push in the bundle is: never CleverTap's here. */
-    public static NotificationInfo H(Bundle extras) {
+    public static NotificationInfo getNotificationInfo(Bundle extras) {
         return new NotificationInfo(false);
     }
 
     /** Draws a CleverTap push: there are none here. */
-    public static void k(Context context, Bundle extras) {
+    public static void createNotification(Context context, Bundle extras) {
     }
 
     /** Pushes an event by name. */

@@ -1,13 +1,13 @@
 /*
- * Stand-in for CleverTap's answer about a push; a tells whether the push is CleverTap's.
+ * Stand-in for CleverTap's answer about a push; fromCleverTap tells whether the push is CleverTap's.
  */
 package com.clevertap.android.sdk;
 
 public final class NotificationInfo {
 
-    public final boolean a;
+    public final boolean fromCleverTap;
 
     NotificationInfo(boolean fromCleverTap) {
-        this.a = fromCleverTap;
+        this.fromCleverTap = fromCleverTap;
     }
 }

@@ -63,7 +63,7 @@ class SavorApplication : SavorLibraryApplication(), Configuration.Provider {
 	}
 
 	fun initCleverTap() {
-		CleverTapAPI.A(applicationContext)
+		CleverTapAPI.getDefaultInstance(applicationContext)
 		CleverTapAPI.setDebugLevel(CleverTapAPI.LogLevel.DEBUG)
     }
 }

@@ -700,7 +700,7 @@ class BranchActivity :
     }
 
     fun attachCleverTapId() {
-        val clevertapDefaultInstance = CleverTapAPI.A(this)
+        val clevertapDefaultInstance = CleverTapAPI.getDefaultInstance(this)
         var attributionId = ""
         clevertapDefaultInstance?.let {
             attributionId = it.t() ?: ""

@@ -60,8 +60,8 @@ class FoodxFireBM : FirebaseMessagingService() {
                         }
                     }
                 }
-                val ctPN = CleverTapAPI.H(bundle)
-                if (ctPN.a) {
+                val ctPN = CleverTapAPI.getNotificationInfo(bundle)
+                if (ctPN.fromCleverTap) {
                     // In this branch the bundle is always flagged with branch_force_new_session
                     // before it is passed on.
                     bundle.putBoolean("branch_force_new_session", true)
@@ -69,12 +69,12 @@ class FoodxFireBM : FirebaseMessagingService() {
                     // processPushBundle below still runs.
                     try {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                            CleverTapAPI.m(applicationContext, "0", "dalbetor", "dalbetor", NotificationManagerCompat.IMPORTANCE_HIGH, true)
+                            CleverTapAPI.createNotificationChannel(applicationContext, "0", "dalbetor", "dalbetor", NotificationManagerCompat.IMPORTANCE_HIGH, true)
                         }
                         if (Utils.isForPushTemplates(bundle)) {
                             TemplateRenderer.createNotification(applicationContext, bundle)
                         } else {
-                            CleverTapAPI.k(applicationContext, bundle)
+                            CleverTapAPI.createNotification(applicationContext, bundle)
                         }
                     } catch (e: Exception) {
                         Log.d("Error", e.message?:"")
@@ -110,6 +110,6 @@ class FoodxFireBM : FirebaseMessagingService() {
         // The new token is stored locally before it is passed on.
         PreferenceManager.appPreference.saveFcmId(token)
 
-        CleverTapAPI.A(applicationContext)?.a0(token, true)
+        CleverTapAPI.getDefaultInstance(applicationContext)?.a0(token, true)
     }
 }

@@ -94,7 +94,7 @@ public abstract class BaseActivity extends AppCompatActivity implements AppBarLa
         viewModel.trackScreen(getScreenName());
         viewModel.saveNetworkType(NetworkUtils.getNetworkClass(this));
         readScreenPath();
-        Objects.requireNonNull(CleverTapAPI.A(this)).setInAppNotificationButtonListener(this);
+        Objects.requireNonNull(CleverTapAPI.getDefaultInstance(this)).setInAppNotificationButtonListener(this);
 
     }
 

@@ -133,10 +133,10 @@ object SdkEventTracker {
         // An empty merged map sends the name-only call. If the instance lookup yields null,
         // nothing is sent.
         if (attrributeMapCleverTap.isEmpty()) {
-            val clevertapDefaultInstance = CleverTapAPI.A(SavorLibraryApplication.appContext)
+            val clevertapDefaultInstance = CleverTapAPI.getDefaultInstance(SavorLibraryApplication.appContext)
             clevertapDefaultInstance?.Y(cleverTapEventName)
         } else {
-            val clevertapDefaultInstance = CleverTapAPI.A(SavorLibraryApplication.appContext)
+            val clevertapDefaultInstance = CleverTapAPI.getDefaultInstance(SavorLibraryApplication.appContext)
             clevertapDefaultInstance?.Z(cleverTapEventName, attrributeMapCleverTap)
         }
     }
@@ -228,10 +228,10 @@ object SdkEventTracker {
         }
 
         if (attrributeMapCleverTap.isEmpty()) {
-            val clevertapDefaultInstance = CleverTapAPI.A(SavorLibraryApplication.appContext)
+            val clevertapDefaultInstance = CleverTapAPI.getDefaultInstance(SavorLibraryApplication.appContext)
             clevertapDefaultInstance?.Y(cleverTapEventName)
         } else {
-            val clevertapDefaultInstance = CleverTapAPI.A(SavorLibraryApplication.appContext)
+            val clevertapDefaultInstance = CleverTapAPI.getDefaultInstance(SavorLibraryApplication.appContext)
             clevertapDefaultInstance?.Z(cleverTapEventName, attrributeMapCleverTap)
         }
     }
@@ -334,7 +334,7 @@ object SdkEventTracker {
 
 
         }
-        CleverTapAPI.A(SavorLibraryApplication.appContext)?.V(cleverTapProfileMap)
+        CleverTapAPI.getDefaultInstance(SavorLibraryApplication.appContext)?.V(cleverTapProfileMap)
     }
 
     /**
@@ -347,7 +347,7 @@ object SdkEventTracker {
             this["LAST SEARCH STORE"] = storeName
             this["LAST SEARCH CITY"] = cityName
         }
-        CleverTapAPI.A(SavorLibraryApplication.appContext)?.V(cleverTapProfileMap)
+        CleverTapAPI.getDefaultInstance(SavorLibraryApplication.appContext)?.V(cleverTapProfileMap)
     }
 
     /**
@@ -373,6 +373,6 @@ object SdkEventTracker {
             this["LAST BROWSED PRODUCT NAME"] = appPreferenceManager.lastProductViewedName
             this["LAST BROWSED PRODUCT ID"] = appPreferenceManager.lastProductViewedId
         }
-        CleverTapAPI.A(SavorLibraryApplication.appContext)?.V(cleverTapProfileMap)
+        CleverTapAPI.getDefaultInstance(SavorLibraryApplication.appContext)?.V(cleverTapProfileMap)
     }
 }
