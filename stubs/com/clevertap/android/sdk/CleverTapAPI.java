@@ -50,19 +50,19 @@ public final class CleverTapAPI {
     }
 
     /** Pushes an event by name. */
-    public void Y(String eventName) {
+    public void pushEvent(String eventName) {
     }
 
     /** Pushes an event with its properties. */
-    public void Z(String eventName, Map<String, Object> properties) {
+    public void pushEvent(String eventName, Map<String, Object> properties) {
     }
 
-    /** Pushes profile properties. */
-    public void V(Map<String, Object> profile) {
+    /** Pushes profile properties; with an Identity among them, for that user. */
+    public void onUserLogin(Map<String, Object> profile) {
     }
 
     /** The attribution id: none, as no CleverTap account is behind this stand-in. */
-    public String t() {
+    public String getCleverTapAttributionIdentifier() {
         return null;
     }
 
@@ -71,7 +71,7 @@ public final class CleverTapAPI {
     }
 
     /** Registers the push token. */
-    public void a0(String token, boolean register) {
+    public void pushFcmRegistrationId(String token, boolean register) {
     }
 
     public void setLocation(Location location) {

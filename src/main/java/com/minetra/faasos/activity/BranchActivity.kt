@@ -703,7 +703,7 @@ class BranchActivity :
         val clevertapDefaultInstance = CleverTapAPI.getDefaultInstance(this)
         var attributionId = ""
         clevertapDefaultInstance?.let {
-            attributionId = it.t() ?: ""
+            attributionId = it.getCleverTapAttributionIdentifier() ?: ""
         }
         Branch.U().M0("\$clevertap_attribution_id", attributionId)
     }

@@ -110,6 +110,6 @@ class FoodxFireBM : FirebaseMessagingService() {
         // The new token is stored locally before it is passed on.
         PreferenceManager.appPreference.saveFcmId(token)
 
-        CleverTapAPI.getDefaultInstance(applicationContext)?.a0(token, true)
+        CleverTapAPI.getDefaultInstance(applicationContext)?.pushFcmRegistrationId(token, true)
     }
 }

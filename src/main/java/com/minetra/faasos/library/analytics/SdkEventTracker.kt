@@ -134,10 +134,10 @@ object SdkEventTracker {
         // nothing is sent.
         if (attrributeMapCleverTap.isEmpty()) {
             val clevertapDefaultInstance = CleverTapAPI.getDefaultInstance(SavorLibraryApplication.appContext)
-            clevertapDefaultInstance?.Y(cleverTapEventName)
+            clevertapDefaultInstance?.pushEvent(cleverTapEventName)
         } else {
             val clevertapDefaultInstance = CleverTapAPI.getDefaultInstance(SavorLibraryApplication.appContext)
-            clevertapDefaultInstance?.Z(cleverTapEventName, attrributeMapCleverTap)
+            clevertapDefaultInstance?.pushEvent(cleverTapEventName, attrributeMapCleverTap)
         }
     }
 
@@ -229,10 +229,10 @@ object SdkEventTracker {
 
         if (attrributeMapCleverTap.isEmpty()) {
             val clevertapDefaultInstance = CleverTapAPI.getDefaultInstance(SavorLibraryApplication.appContext)
-            clevertapDefaultInstance?.Y(cleverTapEventName)
+            clevertapDefaultInstance?.pushEvent(cleverTapEventName)
         } else {
             val clevertapDefaultInstance = CleverTapAPI.getDefaultInstance(SavorLibraryApplication.appContext)
-            clevertapDefaultInstance?.Z(cleverTapEventName, attrributeMapCleverTap)
+            clevertapDefaultInstance?.pushEvent(cleverTapEventName, attrributeMapCleverTap)
         }
     }
 
@@ -334,7 +334,7 @@ object SdkEventTracker {
 
 
         }
-        CleverTapAPI.getDefaultInstance(SavorLibraryApplication.appContext)?.V(cleverTapProfileMap)
+        CleverTapAPI.getDefaultInstance(SavorLibraryApplication.appContext)?.onUserLogin(cleverTapProfileMap)
     }
 
     /**
@@ -347,7 +347,7 @@ object SdkEventTracker {
             this["LAST SEARCH STORE"] = storeName
             this["LAST SEARCH CITY"] = cityName
         }
-        CleverTapAPI.getDefaultInstance(SavorLibraryApplication.appContext)?.V(cleverTapProfileMap)
+        CleverTapAPI.getDefaultInstance(SavorLibraryApplication.appContext)?.onUserLogin(cleverTapProfileMap)
     }
 
     /**
@@ -373,6 +373,6 @@ object SdkEventTracker {
             this["LAST BROWSED PRODUCT NAME"] = appPreferenceManager.lastProductViewedName
             this["LAST BROWSED PRODUCT ID"] = appPreferenceManager.lastProductViewedId
         }
-        CleverTapAPI.getDefaultInstance(SavorLibraryApplication.appContext)?.V(cleverTapProfileMap)
+        CleverTapAPI.getDefaultInstance(SavorLibraryApplication.appContext)?.onUserLogin(cleverTapProfileMap)
     }
 }
