@@ -2,6 +2,7 @@ package com.minetra.faasos.activity;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
@@ -958,7 +959,7 @@ public class SplashActivity extends BaseActivity implements Player.EventListener
         setupUserExperior();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             CleverTapAPI.createNotificationChannel(getApplicationContext(),"0",
-                    "Sample Kitchen","Sample Kitchen",3,true);
+                    "Sample Kitchen","Sample Kitchen",NotificationManager.IMPORTANCE_DEFAULT,true);
         }
         // Called from onCreate. LiveData delivers to observers only once the activity is at least
         // STARTED, so the first callbacks arrive after onStart.
