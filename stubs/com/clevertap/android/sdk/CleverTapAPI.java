@@ -58,7 +58,7 @@ public final class CleverTapAPI {
     }
 
     /** Pushes profile properties; with an Identity among them, for that user. */
-    public void onUserLogin(Map<String, Object> profile) {
+    public void pushProfile(Map<String, Object> profile) {
     }
 
     /** The attribution id: none, as no CleverTap account is behind this stand-in. */

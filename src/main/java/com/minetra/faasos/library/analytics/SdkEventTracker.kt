@@ -334,7 +334,7 @@ object SdkEventTracker {
 
 
         }
-        CleverTapAPI.getDefaultInstance(SavorLibraryApplication.appContext)?.onUserLogin(cleverTapProfileMap)
+        CleverTapAPI.getDefaultInstance(SavorLibraryApplication.appContext)?.pushProfile(cleverTapProfileMap)
     }
 
     /**
@@ -347,7 +347,7 @@ object SdkEventTracker {
             this["LAST SEARCH STORE"] = storeName
             this["LAST SEARCH CITY"] = cityName
         }
-        CleverTapAPI.getDefaultInstance(SavorLibraryApplication.appContext)?.onUserLogin(cleverTapProfileMap)
+        CleverTapAPI.getDefaultInstance(SavorLibraryApplication.appContext)?.pushProfile(cleverTapProfileMap)
     }
 
     /**
@@ -373,6 +373,6 @@ object SdkEventTracker {
             this["LAST BROWSED PRODUCT NAME"] = appPreferenceManager.lastProductViewedName
             this["LAST BROWSED PRODUCT ID"] = appPreferenceManager.lastProductViewedId
         }
-        CleverTapAPI.getDefaultInstance(SavorLibraryApplication.appContext)?.onUserLogin(cleverTapProfileMap)
+        CleverTapAPI.getDefaultInstance(SavorLibraryApplication.appContext)?.pushProfile(cleverTapProfileMap)
     }
 }
