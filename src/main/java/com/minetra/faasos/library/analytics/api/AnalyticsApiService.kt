@@ -4,10 +4,10 @@ import com.minetra.faasos.library.analytics.model.DalbetorAnalytics
 import com.minetra.faasos.library.analytics.model.SearchAnalyticsEvent
 import com.minetra.faasos.library.usermgmt.model.otp.VoidResponse
 import java.util.ArrayList
-import retrofit2.Call as d
-import retrofit2.http.Body as a
-import retrofit2.http.POST as m
-import retrofit2.http.Url as v_2
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Url
 
 /**
  * The endpoint address is a parameter on each method, so callers supply the full URL from
@@ -15,12 +15,12 @@ import retrofit2.http.Url as v_2
  */
 interface AnalyticsApiService {
 
-    @m
-    fun sendAnalyticsData(@v_2 url: String,
-                          @a dalbetorAnalytics: DalbetorAnalytics): d<VoidResponse>
+    @POST
+    fun sendAnalyticsData(@Url url: String,
+                          @Body dalbetorAnalytics: DalbetorAnalytics): Call<VoidResponse>
 
-    @m
-    fun sendSearchAnalyticsData(@v_2 url: String,
-                                @a searchAnalyticsEvents: ArrayList<SearchAnalyticsEvent>): d<VoidResponse>
+    @POST
+    fun sendSearchAnalyticsData(@Url url: String,
+                                @Body searchAnalyticsEvents: ArrayList<SearchAnalyticsEvent>): Call<VoidResponse>
 
 }

@@ -6,9 +6,9 @@ import com.minetra.faasos.library.usermgmt.model.otp.VoidResponse
 import com.fasterxml.jackson.core.JsonProcessingException
 import com.fasterxml.jackson.databind.ObjectMapper
 import java.util.ArrayList
-import retrofit2.Call as d
-import retrofit2.Callback as f_2
-import retrofit2.Response as s_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 object AnalyticsManager {
 
@@ -16,11 +16,11 @@ object AnalyticsManager {
 
         // Neither callback retries or reports back, so a search event that fails to send is
         // dropped.
-        AnalyticsApiManager.sendAnalyticsSearch(searchAnalyticsEvents).enqueue(object : f_2<VoidResponse> {
-            override fun onFailure(call: d<VoidResponse>, t: Throwable) {
+        AnalyticsApiManager.sendAnalyticsSearch(searchAnalyticsEvents).enqueue(object : Callback<VoidResponse> {
+            override fun onFailure(call: Call<VoidResponse>, t: Throwable) {
                 // failures are ignored
             }
-            override fun onResponse(call: d<VoidResponse>, response: s_2<VoidResponse>) {
+            override fun onResponse(call: Call<VoidResponse>, response: Response<VoidResponse>) {
                 // The status code is read and discarded; nothing depends on it.
                 response.raw().code()
             }
@@ -35,11 +35,11 @@ object AnalyticsManager {
     }
 
     fun updateAnalyticsApi(dalbetorAnalytics: DalbetorAnalytics){
-        AnalyticsApiManager.sendAnalytics(dalbetorAnalytics).enqueue(object : f_2<VoidResponse> {
-            override fun onFailure(call: d<VoidResponse>, t: Throwable) {
+        AnalyticsApiManager.sendAnalytics(dalbetorAnalytics).enqueue(object : Callback<VoidResponse> {
+            override fun onFailure(call: Call<VoidResponse>, t: Throwable) {
                 // failures are ignored
             }
-            override fun onResponse(call: d<VoidResponse>, response: s_2<VoidResponse>) {
+            override fun onResponse(call: Call<VoidResponse>, response: Response<VoidResponse>) {
                 response.raw().code()
             }
         })

@@ -8,9 +8,9 @@ import com.minetra.faasos.library.firebasebnotificationmgmt.model.HeatedDelivery
 import com.minetra.faasos.library.firebasebnotificationmgmt.model.HeatedDeliveryResponse
 import com.minetra.faasos.library.network.datahelper.DataResponse
 
-import retrofit2.http.Body as a
-import retrofit2.http.POST as m
-import retrofit2.http.Url as v_2
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Url
 
 /**
  * Neither call has a fixed path. The caller passes the full URL on every request, and
@@ -19,14 +19,14 @@ import retrofit2.http.Url as v_2
 interface DeliveryFeedbackApiService {
 
 
-    @m
-    fun submitDeliveryFeedback(@v_2 url: String, @a deliveryFeedbackRequest: DeliveryFeedbackRequest) : LiveData<DataResponse<DeliveryFeedbackResponse>>
+    @POST
+    fun submitDeliveryFeedback(@Url url: String, @Body deliveryFeedbackRequest: DeliveryFeedbackRequest) : LiveData<DataResponse<DeliveryFeedbackResponse>>
 
     /**
      * Same pattern as submitDeliveryFeedback, but it takes its own request type and returns
      * HeatedDeliveryResponse.
      */
-    @m
-    fun submitHeatedDeliveryFeedback(@v_2 url: String, @a heatedDeliveryFeedbackRequest: HeatedDeliveryFeedbackRequest) : LiveData<DataResponse<HeatedDeliveryResponse>>
+    @POST
+    fun submitHeatedDeliveryFeedback(@Url url: String, @Body heatedDeliveryFeedbackRequest: HeatedDeliveryFeedbackRequest) : LiveData<DataResponse<HeatedDeliveryResponse>>
 
 }

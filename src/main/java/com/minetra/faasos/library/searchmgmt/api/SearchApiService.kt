@@ -6,17 +6,17 @@ import com.minetra.faasos.library.network.datahelper.DataResponse
 import com.minetra.faasos.library.searchmgmt.NewSearchResponse
 import com.minetra.faasos.library.searchmgmt.model.SearchResponse
 
-import retrofit2.http.GET as f_2
-import retrofit2.http.Url as v_2
+import retrofit2.http.GET
+import retrofit2.http.Url
 
 /**
  * Each call takes a complete URL, built by UrlProvider, and returns the result as LiveData.
  */
 interface SearchApiService {
 
-    @f_2
-    fun getSearchResult(@v_2 searchUrl: String): LiveData<DataResponse<SearchResponse>>
+    @GET
+    fun getSearchResult(@Url searchUrl: String): LiveData<DataResponse<SearchResponse>>
 
-    @f_2
-    fun getNewSearchResult(@v_2 searchUrl: String): LiveData<DataResponse<NewSearchResponse>>
+    @GET
+    fun getNewSearchResult(@Url searchUrl: String): LiveData<DataResponse<NewSearchResponse>>
 }

@@ -29,7 +29,7 @@ import com.minetra.faasos.library.usermgmt.model.whatsapp.ConsentRequest
 import com.minetra.faasos.library.usermgmt.model.whatsapp.WhatsAppConsentResponse
 import com.minetra.faasos.library.usermgmt.model.whatsapp.WhatsAppConsentSetResponse
 
-import retrofit2.Call as d
+import retrofit2.Call
 
 object UserApiManager {
     @JvmStatic
@@ -111,11 +111,11 @@ object UserApiManager {
             UrlProvider.getInviteAndEarnUrl(customerId,brandIds))
     }
     /**
-     * Unlike the other calls, this one returns d<VoidResponse> rather than LiveData, so the caller
+     * Unlike the other calls, this one returns Call<VoidResponse> rather than LiveData, so the caller
      * handles the result itself.
      */
     @JvmStatic
-    fun addAccessTokenForPollQuestions(accessToken : String, request: BindTokenRequestBody): d<VoidResponse> {
+    fun addAccessTokenForPollQuestions(accessToken : String, request: BindTokenRequestBody): Call<VoidResponse> {
         return ServiceProvider.getUserApiService().addAccessTokenForPollQuestions(UrlProvider.addAccessTokenForPollQuestions(accessToken),request)
     }
 

@@ -51,9 +51,9 @@ import com.minetra.faasos.library.usermgmt.model.whatsapp.WhatsAppConsentRespons
 import com.minetra.faasos.library.usermgmt.model.whatsapp.WhatsAppConsentSetResponse
 import com.minetra.faasos.library.utils.BusinessUtils
 
-import retrofit2.Call as d
-import retrofit2.Callback as f_2
-import retrofit2.Response as s_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 import java.io.File
 import java.io.IOException
@@ -242,12 +242,12 @@ object UserManager {
                     deviceId = getDeviceId()
                 }
                 UserApiManager.addAccessTokenForPollQuestions(accessTokenStr, body)
-                    .enqueue(object : f_2<VoidResponse> {
-                        override fun onFailure(call: d<VoidResponse>, t: Throwable) {
+                    .enqueue(object : Callback<VoidResponse> {
+                        override fun onFailure(call: Call<VoidResponse>, t: Throwable) {
                             PreferenceManager.userPreference.saveAccessTokenAddedFlag(false);
                         }
 
-                        override fun onResponse(call: d<VoidResponse>, response: s_2<VoidResponse>) {
+                        override fun onResponse(call: Call<VoidResponse>, response: Response<VoidResponse>) {
                             if (response.raw().code() == 200) {
                                 PreferenceManager.userPreference.saveAccessTokenAddedFlag(true)
                             }
