@@ -2,25 +2,25 @@ package com.minetra.faasos.library.ordermgmt.model.tracking
 
 import com.fasterxml.jackson.annotation.JsonProperty
 
-import com.google.gson.annotations.Expose as a
+import com.google.gson.annotations.Expose
 
 /**
  * Every field is nullable and starts null, so any key the payload omits stays null.
  */
 class OrderData {
-    @a
+    @Expose
     @JsonProperty("actual_order_date")
     var actualOrderDate: String? = null
 
-    @a
+    @Expose
     @JsonProperty("brands")
     var brands: List<TrackingFrontBrand>? = null
 
-    @a
+    @Expose
     @JsonProperty("customer")
     var customer: TrackingFrontCustomer? = null
 
-    @a
+    @Expose
     @JsonProperty("location")
     var location: TrackingFrontLocation? = null
 
@@ -28,31 +28,31 @@ class OrderData {
      * orderCrn is an Int here, while OrderParentTrackingData holds it as a String, so copying
      * between them needs a conversion.
      */
-    @a
+    @Expose
     @JsonProperty("order_crn")
     var orderCrn: Int? = null
 
-    @a
+    @Expose
     @JsonProperty("order_source")
     var orderSource: String? = null
 
-    @a
+    @Expose
     @JsonProperty("order_type")
     var orderType: String? = null
 
-    @a
+    @Expose
     @JsonProperty("promised_time")
     var promisedTime: Int? = null
 
-    @a
+    @Expose
     @JsonProperty("reference_number")
     var referenceNumber: Int? = null
 
-    @a
+    @Expose
     @JsonProperty("status")
     var status: String? = null
 
-    @a
+    @Expose
     @JsonProperty("store")
     var store: OrderTrackingStore? = null
 

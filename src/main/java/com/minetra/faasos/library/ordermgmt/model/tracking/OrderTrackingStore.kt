@@ -1,137 +1,137 @@
 package com.minetra.faasos.library.ordermgmt.model.tracking
 
-import com.google.gson.annotations.Expose as a
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and starts null, so absent keys leave null and callers must check before
  * use.
  */
 class OrderTrackingStore {
-    @a
-    @c("address")
+    @Expose
+    @SerializedName("address")
     var address: String? = null
 
-    @a
-    @c("business_entity")
+    @Expose
+    @SerializedName("business_entity")
     var businessEntity: String? = null
 
-    @a
-    @c("cin_no")
+    @Expose
+    @SerializedName("cin_no")
     var cinNo: String? = null
 
     /**
      * Typed Any?, so whatever JSON value arrives is kept as is and must be cast before use.
      */
-    @a
-    @c("cloud_no")
+    @Expose
+    @SerializedName("cloud_no")
     var cloudNo: Any? = null
 
-    @a
-    @c("country_code")
+    @Expose
+    @SerializedName("country_code")
     var countryCode: String? = null
 
-    @a
-    @c("currency_code")
+    @Expose
+    @SerializedName("currency_code")
     var currencyCode: String? = null
 
-    @a
-    @c("currency_symbol")
+    @Expose
+    @SerializedName("currency_symbol")
     var currencySymbol: String? = null
 
-    @a
-    @c("currency_unicode")
+    @Expose
+    @SerializedName("currency_unicode")
     var currencyUnicode: String? = null
 
     /**
      * delivery, pickitup and takeaway are Int, not Boolean, so compare them against numbers.
      */
-    @a
-    @c("delivery")
+    @Expose
+    @SerializedName("delivery")
     var delivery: Int? = null
 
-    @a
-    @c("description")
+    @Expose
+    @SerializedName("description")
     var description: String? = null
 
-    @a
-    @c("dialing_code")
+    @Expose
+    @SerializedName("dialing_code")
     var dialingCode: String? = null
 
-    @a
-    @c("disclaimer")
+    @Expose
+    @SerializedName("disclaimer")
     var disclaimer: String? = null
 
-    @a
-    @c("global_store_id")
+    @Expose
+    @SerializedName("global_store_id")
     var globalStoreId: Any? = null
 
-    @a
-    @c("id")
+    @Expose
+    @SerializedName("id")
     var id: Int? = null
 
     /**
      * Latitude and longitude are separate nullable values, so a usable position needs both
      * non-null.
      */
-    @a
-    @c("latitude")
+    @Expose
+    @SerializedName("latitude")
     var latitude: Double? = null
 
-    @a
-    @c("location_id")
+    @Expose
+    @SerializedName("location_id")
     var locationId: Int? = null
 
-    @a
-    @c("longitude")
+    @Expose
+    @SerializedName("longitude")
     var longitude: Double? = null
 
-    @a
-    @c("pickitup")
+    @Expose
+    @SerializedName("pickitup")
     var pickitup: Int? = null
 
-    @a
-    @c("receipt_message_bottom")
+    @Expose
+    @SerializedName("receipt_message_bottom")
     var receiptMessageBottom: String? = null
 
-    @a
-    @c("receipt_message_top")
+    @Expose
+    @SerializedName("receipt_message_top")
     var receiptMessageTop: String? = null
 
-    @a
-    @c("service_tax_no")
+    @Expose
+    @SerializedName("service_tax_no")
     var serviceTaxNo: String? = null
 
-    @a
-    @c("status")
+    @Expose
+    @SerializedName("status")
     var status: String? = null
 
-    @a
-    @c("store")
+    @Expose
+    @SerializedName("store")
     var store: String? = null
 
-    @a
-    @c("store_code")
+    @Expose
+    @SerializedName("store_code")
     var storeCode: String? = null
 
-    @a
-    @c("store_phone_number")
+    @Expose
+    @SerializedName("store_phone_number")
     var storePhoneNumber: String? = null
 
-    @a
-    @c("takeaway")
+    @Expose
+    @SerializedName("takeaway")
     var takeaway: Int? = null
 
-    @a
-    @c("time_diff")
+    @Expose
+    @SerializedName("time_diff")
     var timeDiff: String? = null
 
-    @a
-    @c("time_zone")
+    @Expose
+    @SerializedName("time_zone")
     var timeZone: String? = null
 
-    @a
-    @c("vat_tin_no")
+    @Expose
+    @SerializedName("vat_tin_no")
     var vatTinNo: String? = null
 
 }

@@ -3,7 +3,7 @@ package com.minetra.faasos.library.ordermgmt.model.tracking
 import com.minetra.faasos.library.ordermgmt.model.details.OrderDriver
 import com.fasterxml.jackson.annotation.JsonProperty
 
-import com.google.gson.annotations.Expose as a
+import com.google.gson.annotations.Expose
 
 /**
  * Every field is nullable and defaults to null, so a missing key leaves null instead of a value.
@@ -11,31 +11,31 @@ import com.google.gson.annotations.Expose as a
 class TrackingFrontBrand {
 
 
-    @a
+    @Expose
     @JsonProperty("actual_order_date")
     var actualOrderDate: String? = null
 
-    @a
+    @Expose
     @JsonProperty("brand_banner_image")
     var brandBannerImage: String? = null
 
-    @a
+    @Expose
     @JsonProperty("brand_id")
     var brandId: Int? = null
 
-    @a
+    @Expose
     @JsonProperty("brand_logo")
     var brandLogo: String? = null
 
-    @a
+    @Expose
     @JsonProperty("brand_name")
     var brandName: String? = null
 
-    @a
+    @Expose
     @JsonProperty("brand_wallet_used")
     var brandWalletUsed: Int? = null
 
-    @a
+    @Expose
     @JsonProperty("client_source_id")
     var clientSourceId: Int? = null
 
@@ -43,47 +43,47 @@ class TrackingFrontBrand {
      * Fields typed Any keep whatever JSON shape arrives, so callers must check the runtime type
      * before using them.
      */
-    @a
+    @Expose
     @JsonProperty("combo")
     var combo: Any? = null
 
-    @a
+    @Expose
     @JsonProperty("delivery_slot")
     var deliverySlot: Any? = null
 
-    @a
+    @Expose
     @JsonProperty("driver")
     var driver: OrderDriver? = null
 
-    @a
+    @Expose
     @JsonProperty("eta_notified_minutes")
     var etaNotifiedMinutes: Any? = null
 
-    @a
+    @Expose
     @JsonProperty("eta_notified_time")
     var etaNotifiedTime: Any? = null
 
-    @a
+    @Expose
     @JsonProperty("feedback")
     var feedback: Any? = null
 
-    @a
+    @Expose
     @JsonProperty("future_order_flag")
     var futureOrderFlag: Int? = null
 
-    @a
+    @Expose
     @JsonProperty("order_date")
     var orderDate: String? = null
 
-    @a
+    @Expose
     @JsonProperty("order_id")
     var orderId: Int? = null
 
-    @a
+    @Expose
     @JsonProperty("products")
     var products: List<TrackingFrontProduct>? = null
 
-    @a
+    @Expose
     @JsonProperty("promised_date")
     var promisedDate: String? = null
 
@@ -91,19 +91,19 @@ class TrackingFrontBrand {
      * Promised time is an Int while promised date is a String, so they cannot be compared
      * directly.
      */
-    @a
+    @Expose
     @JsonProperty("promised_time")
     var promisedTime: Int? = null
 
-    @a
+    @Expose
     @JsonProperty("status")
     var status: String? = null
 
-    @a
+    @Expose
     @JsonProperty("store")
     var store: OrderTrackingStore? = null
 
-    @a
+    @Expose
     @JsonProperty("store_serial_no")
     var storeSerialNo: Int? = null
 
@@ -111,11 +111,11 @@ class TrackingFrontBrand {
      * The wallet amount is a String, unlike the Int in brandWalletUsed, so parse it before any
      * arithmetic.
      */
-    @a
+    @Expose
     @JsonProperty("used_wallet_amount")
     var usedWalletAmount: String? = null
 
-    @a
+    @Expose
     @JsonProperty("vendor")
     var vendor: Any? = null
 }

@@ -2,7 +2,7 @@ package com.minetra.faasos.library.ordermgmt.model.tracking
 
 import com.fasterxml.jackson.annotation.JsonProperty
 
-import com.google.gson.annotations.Expose as a
+import com.google.gson.annotations.Expose
 
 /**
  * All fields are nullable with null defaults, so unset parts of a partial address stay null.
@@ -10,34 +10,34 @@ import com.google.gson.annotations.Expose as a
 class TrackingFrontLocation {
 
 
-    @a
+    @Expose
     @JsonProperty("city_id")
     var cityId: Int? = null
 
-    @a
+    @Expose
     @JsonProperty("city_name")
     var cityName: String? = null
 
     /**
      * Typed Any, so its runtime shape depends on the payload and must be checked before use.
      */
-    @a
+    @Expose
     @JsonProperty("delivery_instruction")
     var deliveryInstruction: Any? = null
 
-    @a
+    @Expose
     @JsonProperty("delivery_locality_id")
     var deliveryLocalityId: Int? = null
 
-    @a
+    @Expose
     @JsonProperty("flat_number")
     var flatNumber: String? = null
 
-    @a
+    @Expose
     @JsonProperty("id")
     var id: Int? = null
 
-    @a
+    @Expose
     @JsonProperty("landmark")
     var landmark: String? = null
 
@@ -45,47 +45,47 @@ class TrackingFrontLocation {
      * Latitude and longitude are Strings and may be null, so convert them to numbers before any
      * map or distance use.
      */
-    @a
+    @Expose
     @JsonProperty("latitude")
     var latitude: String? = null
 
-    @a
+    @Expose
     @JsonProperty("locality_name")
     var localityName: String? = null
 
-    @a
+    @Expose
     @JsonProperty("longitude")
     var longitude: String? = null
 
-    @a
+    @Expose
     @JsonProperty("nick_name")
     var nickName: String? = null
 
-    @a
+    @Expose
     @JsonProperty("recipient_name")
     var recipientName: String? = null
 
-    @a
+    @Expose
     @JsonProperty("society_name")
     var societyName: String? = null
 
-    @a
+    @Expose
     @JsonProperty("source")
     var source: String? = null
 
-    @a
+    @Expose
     @JsonProperty("state_id")
     var stateId: Int? = null
 
-    @a
+    @Expose
     @JsonProperty("state_name")
     var stateName: String? = null
 
-    @a
+    @Expose
     @JsonProperty("street_or_locality")
     var streetOrLocality: String? = null
 
-    @a
+    @Expose
     @JsonProperty("type")
     var type: String? = null
 }

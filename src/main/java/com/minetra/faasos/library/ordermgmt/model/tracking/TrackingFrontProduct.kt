@@ -2,12 +2,12 @@ package com.minetra.faasos.library.ordermgmt.model.tracking
 
 import com.fasterxml.jackson.annotation.JsonProperty
 
-import com.google.gson.annotations.Expose as a
+import com.google.gson.annotations.Expose
 
 class TrackingFrontProduct {
 
 
-    @a
+    @Expose
     @JsonProperty("actual_price")
     var actualPrice: Double? = null
 
@@ -15,116 +15,116 @@ class TrackingFrontProduct {
      * Price fields mix types: this field and discountPriceWithTax are Int, while the other prices
      * are Double, so arithmetic across them needs conversion.
      */
-    @a
+    @Expose
     @JsonProperty("actual_price_with_tax")
     var actualPriceWithTax: Int? = null
 
-    @a
+    @Expose
     @JsonProperty("brand_id")
     var brandId: Int? = null
 
-    @a
+    @Expose
     @JsonProperty("customer_name")
     var customerName: Any? = null
 
     /**
      * Customization entries are typed Any, so callers must cast each element before reading it.
      */
-    @a
+    @Expose
     @JsonProperty("customization")
     var customization: List<Any>? = null
 
-    @a
+    @Expose
     @JsonProperty("discount_price_with_tax")
     var discountPriceWithTax: Int? = null
 
-    @a
+    @Expose
     @JsonProperty("gross_amount_with_customization")
     var grossAmountWithCustomization: Double? = null
 
-    @a
+    @Expose
     @JsonProperty("hsn_code")
     var hsnCode: String? = null
 
-    @a
+    @Expose
     @JsonProperty("image")
     var image: String? = null
 
-    @a
+    @Expose
     @JsonProperty("is_active")
     var isActive: Int? = null
 
-    @a
+    @Expose
     @JsonProperty("is_back_calculate_tax")
     var isBackCalculateTax: Int? = null
 
     /**
      * Flags such as is_veg and is_active are Int, not Boolean.
      */
-    @a
+    @Expose
     @JsonProperty("is_veg")
     var isVeg: Int? = null
 
-    @a
+    @Expose
     @JsonProperty("name")
     var name: String? = null
 
-    @a
+    @Expose
     @JsonProperty("order_line_discount")
     var orderLineDiscount: Int? = null
 
-    @a
+    @Expose
     @JsonProperty("order_line_id")
     var orderLineId: Int? = null
 
-    @a
+    @Expose
     @JsonProperty("preparation_time")
     var preparationTime: Int? = null
 
-    @a
+    @Expose
     @JsonProperty("price")
     var price: Double? = null
 
-    @a
+    @Expose
     @JsonProperty("price_with_tax")
     var priceWithTax: Double? = null
 
-    @a
+    @Expose
     @JsonProperty("product_id")
     var productId: Int? = null
 
-    @a
+    @Expose
     @JsonProperty("product_price")
     var productPrice: Double? = null
 
-    @a
+    @Expose
     @JsonProperty("product_type")
     var productType: String? = null
 
-    @a
+    @Expose
     @JsonProperty("quantity")
     var quantity: Int? = null
 
-    @a
+    @Expose
     @JsonProperty("receipt_description")
     var receiptDescription: String? = null
 
-    @a
+    @Expose
     @JsonProperty("swat_id")
     var swatId: Int? = null
 
     /**
      * Per-line tax entries, whose amounts are held as Strings.
      */
-    @a
+    @Expose
     @JsonProperty("tax")
     var tax: List<TrackingFrontProductTax>? = null
 
-    @a
+    @Expose
     @JsonProperty("tax_category")
     var taxCategory: Int? = null
 
-    @a
+    @Expose
     @JsonProperty("unit_of_measure")
     var unitOfMeasure: String? = null
 }

@@ -2,7 +2,7 @@ package com.minetra.faasos.library.ordermgmt.model.tracking
 
 import com.fasterxml.jackson.annotation.JsonProperty
 
-import com.google.gson.annotations.Expose as a
+import com.google.gson.annotations.Expose
 
 class TrackingFrontProductTax {
 
@@ -10,19 +10,19 @@ class TrackingFrontProductTax {
     /**
      * Amount and value are Strings, so parse them before summing taxes.
      */
-    @a
+    @Expose
     @JsonProperty("tax_amount")
     var taxAmount: String? = null
 
-    @a
+    @Expose
     @JsonProperty("tax_id")
     var taxId: Int? = null
 
-    @a
+    @Expose
     @JsonProperty("type_of_tax")
     var typeOfTax: String? = null
 
-    @a
+    @Expose
     @JsonProperty("value")
     var value: String? = null
 }
