@@ -12,7 +12,7 @@ import com.minetra.faasos.library.network.datahelper.NetworkResource
 import com.minetra.faasos.library.preferences.PreferenceManager
 import com.minetra.faasos.library.userexperior.UserExperiorConstant
 
-import androidx.lifecycle.MutableLiveData as v_2
+import androidx.lifecycle.MutableLiveData
 
 object DeliveryNotificationManager {
 
@@ -56,7 +56,7 @@ object DeliveryNotificationManager {
                     // label.
                     UserExperiorConstant.endTimer("DB STORE AND RETRIEVE DELIVERY FEEDBACK")
                     // Nothing is cached locally, so an empty source is returned
-                    return v_2()
+                    return MutableLiveData()
                 }
 
                 override fun shouldAlwaysFetchData(): Boolean {

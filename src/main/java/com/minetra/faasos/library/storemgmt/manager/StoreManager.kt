@@ -25,7 +25,7 @@ import com.minetra.faasos.library.userexperior.UserExperiorConstant
 import com.minetra.faasos.library.utils.BusinessUtils
 import com.minetra.faasos.library.utils.DateUtils
 
-import androidx.lifecycle.MutableLiveData as v_2
+import androidx.lifecycle.MutableLiveData
 
 import java.util.Calendar
 import java.util.Date
@@ -218,7 +218,7 @@ object StoreManager {
 
         // Holds a default store returned for the cart address list, so it reaches observers
         // without replacing the saved current store.
-        val storeLiveData = v_2<Store>()
+        val storeLiveData = MutableLiveData<Store>()
         // Set in storeApiResult and read in loadFromDb, so loadFromDb only returns storeLiveData
         // after such a store has arrived.
         var tempStore:Store? = null

@@ -7,7 +7,7 @@ import com.minetra.faasos.library.network.datahelper.NetworkDbBindingResource
 import com.minetra.faasos.library.productmgmt.model.format_dalbetor.FormatDalbeTor
 import com.minetra.faasos.library.userexperior.UserExperiorConstant
 
-import androidx.lifecycle.MutableLiveData as v_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * A resource class for fetching format details and storing data into the DB
@@ -52,7 +52,7 @@ class SaveFormatOptionsResource constructor(private  val storeId: Int) : Network
         UserExperiorConstant.endTimer("DB STORE AND RETRIEVE HOME DATA")
         // Nothing is read from the DB here. The value passed is always true, whatever
         // storeApiResult wrote.
-        return v_2(true)
+        return MutableLiveData(true)
     }
 
 }

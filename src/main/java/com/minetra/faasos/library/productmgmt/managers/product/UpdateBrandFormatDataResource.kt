@@ -11,7 +11,7 @@ import com.minetra.faasos.library.productmgmt.model.format_dalbetor.FormatDalbeT
 import com.minetra.faasos.library.userexperior.UserExperiorConstant
 import com.minetra.faasos.library.usermgmt.manager.UserManager
 
-import androidx.lifecycle.MutableLiveData as v_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * A resource class for fetching format details and storing data into the DB
@@ -57,7 +57,7 @@ class UpdateBrandFormatDataResource constructor(private val finalStoreId: Int) :
     override fun loadFromDb(): LiveData<List<HomeOptionsForDalbeTorMapper>> {
         UserExperiorConstant.endTimer("DB STORE AND RETRIEVE HOME DATA")
         // Nothing is read back from the DB for this resource.
-        return v_2()
+        return MutableLiveData()
     }
 
 }
