@@ -28,7 +28,7 @@ class BrandBannerAdapter :RecyclerView.Adapter<BrandBannerViewHolder>(){
         // listener has been set.
         holder.bindBanner(banners!![position], brandBannerListener)
         brandBannerListener?.let {
-            it.onBannerClick(banners!![position], position)
+            it.onBannerShown(banners!![position], position)
         }
     }
 

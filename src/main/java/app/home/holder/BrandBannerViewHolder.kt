@@ -20,7 +20,7 @@ class BrandBannerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
         )
         itemView.setOnClickListener {
             // Listener is optional, so with a null listener a tap does nothing.
-            listener?.onBannerShown(brandBanner)
+            listener?.onBannerClick(brandBanner)
         }
     }
 }

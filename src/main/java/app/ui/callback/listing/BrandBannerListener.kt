@@ -3,11 +3,11 @@ package app.ui.callback.listing
 import com.minetra.faasos.library.productmgmt.model.format.BrandBanner
 
 /**
- * onBannerShown leaves out the position that onBannerClick receives.
+ * onBannerClick leaves out the position that onBannerShown receives.
  */
 interface BrandBannerListener {
     @Suppress("unused")
-    fun onBannerClick(cb_banner: BrandBanner, position: Int)
+    fun onBannerShown(banner: BrandBanner, position: Int)
     @Suppress("unused")
-    fun onBannerShown(cb_banner: BrandBanner)
+    fun onBannerClick(banner: BrandBanner)
 }

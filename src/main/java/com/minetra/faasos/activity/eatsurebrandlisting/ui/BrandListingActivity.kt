@@ -358,7 +358,7 @@ class BrandListingActivity : BaseActivity(), View.OnClickListener, BrandListener
         findCachedView<AppCompatTextView>(ViewIds.tvSearch)!!.setOnClickListener(this)
     }
 
-    override fun onBannerClick(banner: BrandBanner, position: Int) {
+    override fun onBannerShown(banner: BrandBanner, position: Int) {
         brandListViewModel.trackBrandBannerView(
             banner,
             position,
@@ -369,7 +369,7 @@ class BrandListingActivity : BaseActivity(), View.OnClickListener, BrandListener
     /**
      * Banners with no deep link or an empty one do nothing.
      */
-    override fun onBannerShown (banner: BrandBanner) {
+    override fun onBannerClick (banner: BrandBanner) {
         val bannerDeeplink = banner.deeplink
         if (bannerDeeplink != null && !TextUtils.isEmpty(bannerDeeplink)) {
             openDeeplink(bannerDeeplink, branchViewModel, isBranchAvailable, screenPath)
