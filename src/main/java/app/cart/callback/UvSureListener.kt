@@ -3,13 +3,13 @@ package app.cart.callback
 import com.minetra.faasos.library.usermgmt.model.uvsure.UVSure
 
 /**
- * Both callbacks take netWt as a Long and qtyInMl as an Int.
+ * Both callbacks take playPosition as a Long and currentWindow as an Int.
  */
 interface UvSureListener {
 
     @Suppress("unused")
-    fun onUvSureSelected(github: UVSure, netWt: Long, qtyInMl: Int, ratings: Float, reviews: String)
+    fun onUvSureSelected(uvSure: UVSure, playPosition: Long, currentWindow: Int, volume: Float, source: String)
 
     @Suppress("unused")
-    fun onUvSureRecorded(audioPath: String, netWt: Long, qtyInMl: Int, reviews: String)
+    fun onUvSureRecorded(videoUrl: String, playPosition: Long, currentWindow: Int, source: String)
 }

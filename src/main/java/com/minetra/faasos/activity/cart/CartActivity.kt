@@ -59,12 +59,12 @@ class CartActivity : BaseActivity(), UvSureListener {
         finish()
     }
 
-    override fun onUvSureRecorded(videoLink: String, amount: Long, startTime: Int, source: String) {
+    override fun onUvSureRecorded(videoLink: String, playPosition: Long, currentWindow: Int, source: String) {
         val args =
             BundleFactory.uvSureVideoNoVolume(
                 videoUrl = videoLink,
-                playPosition = amount,
-                currentWindow = startTime,
+                playPosition = playPosition,
+                currentWindow = currentWindow,
                 screenPath = screenPath,
                 fromScreen = screenName,
                 source = source)
@@ -76,9 +76,9 @@ class CartActivity : BaseActivity(), UvSureListener {
 
     override fun onUvSureSelected(
         uvSure: UVSure,
-        amount: Long,
-        quantity: Int,
-        startTime: Float,
+        playPosition: Long,
+        currentWindow: Int,
+        volume: Float,
         source: String
     ) {
         // While a preview is shown under this tag, a second selection is ignored. The expanded
@@ -90,9 +90,9 @@ class CartActivity : BaseActivity(), UvSureListener {
             val args =
                 BundleFactory.uvSureVideoBundle(
                     videoLink,
-                    amount,
-                    quantity,
-                    startTime,
+                    playPosition,
+                    currentWindow,
+                    volume,
                     screenPath,
                     screenName,
                     source

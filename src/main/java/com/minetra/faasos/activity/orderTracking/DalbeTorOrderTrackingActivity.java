@@ -1138,11 +1138,11 @@ public class DalbeTorOrderTrackingActivity extends BaseActivity implements View.
     }
 
     @Override
-    public void onUvSureRecorded(String videoUrl, long shelfLife, int totalItems, String uvSureDetail) {
+    public void onUvSureRecorded(String videoUrl, long playPosition, int currentWindow, String source) {
         // This tag differs from the one checked in onShareTarget, onUvSureSelected and
         // playUVSureVideoFromTracking, so this fragment does not block them.
         if (videoUrl != null)
-            ContextFragmentKt.replaceFragment(this, UvSureVideoFragment.newInstance(BundleFactory.uvSureVideoNoVolume(videoUrl, shelfLife, totalItems, getScreenPath(), getScreenName(), uvSureDetail)), R.id.frameUVSureVideo, "UV SURE VIDEO EXPAND");
+            ContextFragmentKt.replaceFragment(this, UvSureVideoFragment.newInstance(BundleFactory.uvSureVideoNoVolume(videoUrl, playPosition, currentWindow, getScreenPath(), getScreenName(), source)), R.id.frameUVSureVideo, "UV SURE VIDEO EXPAND");
     }
 
     public void openSuretyScreen(View view) {
@@ -1275,11 +1275,11 @@ public class DalbeTorOrderTrackingActivity extends BaseActivity implements View.
     }
 
     @Override
-    public void onUvSureSelected(UVSure uvSure, long shelfLife, int totalItems, float scale, String uvSureDetail) {
+    public void onUvSureSelected(UVSure uvSure, long playPosition, int currentWindow, float volume, String source) {
         if (ContextFragmentKt.hasFragment(this, "UV SURE VIDEO"))
             return;
         if (uvSure.getVideoLink() != null) {
-            ContextFragmentKt.replaceFragment(this, UvSureVideoFragment2.newInstance(BundleFactory.uvSureVideoBundle(uvSure.getVideoLink(), shelfLife, totalItems, scale, getScreenPath(), getScreenName(), uvSureDetail)), R.id.frameUVSureVideo, "UV SURE VIDEO");
+            ContextFragmentKt.replaceFragment(this, UvSureVideoFragment2.newInstance(BundleFactory.uvSureVideoBundle(uvSure.getVideoLink(), playPosition, currentWindow, volume, getScreenPath(), getScreenName(), source)), R.id.frameUVSureVideo, "UV SURE VIDEO");
         }
     }
 

@@ -276,10 +276,10 @@ class DalbeTorOrderTrackingBetaActivity : BaseActivity(), View.OnClickListener, 
      * Only one video fragment with this tag exists at a time. A UV Sure entry with no link does
      * nothing.
      */
-    override fun onUvSureSelected(uvSure: UVSure, time: Long, position: Int, volume: Float, source: String) {
+    override fun onUvSureSelected(uvSure: UVSure, playPosition: Long, currentWindow: Int, volume: Float, source: String) {
         if (!hasFragment("UV SURE VIDEO")) {
             uvSure.videoLink?.let {
-                val data = BundleFactory.uvSureVideoBundle(it, time, position, volume, screenDeepLinkPath, screenName, source)
+                val data = BundleFactory.uvSureVideoBundle(it, playPosition, currentWindow, volume, screenDeepLinkPath, screenName, source)
                 replaceFragment(UvSureVideoFragment2.newInstance(data), R.id.frameUVSureVideo, "UV SURE VIDEO")
             }
         }
@@ -702,8 +702,8 @@ class DalbeTorOrderTrackingBetaActivity : BaseActivity(), View.OnClickListener, 
         }
     }
 
-    override fun onUvSureRecorded(videoLink: String, time: Long, position: Int, source: String) {
-        val bundle = BundleFactory.uvSureVideoNoVolume(videoLink, time, position, screenDeepLinkPath, screenName, source)
+    override fun onUvSureRecorded(videoLink: String, playPosition: Long, currentWindow: Int, source: String) {
+        val bundle = BundleFactory.uvSureVideoNoVolume(videoLink, playPosition, currentWindow, screenDeepLinkPath, screenName, source)
         replaceFragment(UvSureVideoFragment.newInstance(bundle), R.id.frameUVSureVideo, "UV SURE VIDEO EXPAND")
     }
 

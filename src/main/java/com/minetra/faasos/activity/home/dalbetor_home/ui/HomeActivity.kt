@@ -649,9 +649,9 @@ class HomeActivity : BaseActivity(), HomeNavigationCallbacks, UvSureListener {
 
     override fun onUvSureSelected(
         uvSure: UVSure,
-        position: Long,
-        videoCount : Int,
-        progress: Float,
+        playPosition: Long,
+        currentWindow : Int,
+        volume: Float,
         source: String,
 
         ) {
@@ -661,9 +661,9 @@ class HomeActivity : BaseActivity(), HomeNavigationCallbacks, UvSureListener {
         uvSure.videoLink?.let {
             val bundle = BundleFactory.uvSureVideoBundle(
                 it,
-                position,
-                videoCount,
-                progress,
+                playPosition,
+                currentWindow,
+                volume,
                 screenDeepLinkPath,
                 getScreenName(),
                 source
@@ -677,11 +677,11 @@ class HomeActivity : BaseActivity(), HomeNavigationCallbacks, UvSureListener {
         }
     }
 
-    override fun onUvSureRecorded(link: String, position: Long, videoCount: Int, source: String) {
+    override fun onUvSureRecorded(link: String, playPosition: Long, currentWindow: Int, source: String) {
         val bundle = BundleFactory.uvSureVideoNoVolume(
             link,
-            position,
-            videoCount,
+            playPosition,
+            currentWindow,
             screenDeepLinkPath,
             getScreenName(),
             source
