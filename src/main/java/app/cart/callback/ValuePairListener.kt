@@ -1,9 +1,9 @@
 package app.cart.callback
 
 /**
- * Sort and filter are always passed together as non-null strings.
+ * The country code and dialling code are always passed together as non-null strings.
  */
 interface ValuePairListener {
     @Suppress("unused")
-    fun onValuesChanged(sort: String, filter: String)
+    fun onValuesChanged(countryCode: String, diallingCode: String)
 }
