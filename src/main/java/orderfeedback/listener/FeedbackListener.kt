@@ -4,7 +4,7 @@ import com.minetra.faasos.library.orderfdbmgmt.model.feedback.OrderFeedbackSubca
 
 interface FeedbackListener {
 
-    fun onSubcategorySelected(subCategoryList: OrderFeedbackSubcategory?, position: Int)
+    fun onSubcategorySelected(subcategory: OrderFeedbackSubcategory?, position: Int)
     /**
      * selectedValue is 1 when a row becomes checked and 0 when it is cleared.
      */
