@@ -3875,7 +3875,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
     /**
      * The tooltip spans the full width, closes on outside touch, and has a white arrow.
      */
-    override fun attachToContainer(anchorView: ViewGroup, position: Int) {
+    override fun attachToContainer(anchorView: ViewGroup, offset: Int) {
         val infoBarTooltip = Tooltip2.TooltipBuilder(requireContext())
                 .withContentLayout(R.layout.infobar_tooltip)
                 .withOutsideTouchable(true)
@@ -3886,7 +3886,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
                 .build()
 
         showInfoBarTooltip(infoBarTooltip, anchorView)
-        rootView.findViewById<TouchView>(R.id.tvCartInfo).showTooltip(anchorView, position, infoBarTooltip, 5, 10)
+        rootView.findViewById<TouchView>(R.id.tvCartInfo).showTooltip(anchorView, offset, infoBarTooltip, 5, 10)
     }
 
     override fun highlightText(anchorView: TextView, wordSelected: String, startIndex: Int, endIndex: Int) {
