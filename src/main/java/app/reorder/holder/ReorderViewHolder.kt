@@ -67,7 +67,7 @@ class ReorderViewHolder(itemView: View) :
         itemView.findViewById<TextView>(ViewIds.btnReorder).setOnClickListener {
             if(!isSoldOut && !isUnavailable){
                 // A missing placed date is passed as an empty string.
-                reorderClickListener.onItemChanged(orderCrn, orderPrice, orderPlacedDate ?: "")
+                reorderClickListener.onReorderClick(orderCrn, orderPrice, orderPlacedDate ?: "")
             }
         }
         // The enabled ripple is used only when the order is neither sold out nor unavailable.

@@ -1,9 +1,9 @@
 package app.ui.callback.listing
 
 /**
- * Passes the position, text and value of the changed item together.
+ * Passes the order's crn, price and placed date together.
  */
 interface TextTripleListener {
     @Suppress("unused")
-    fun onItemChanged(position: Int, text: String, value: String)
+    fun onReorderClick(orderCrn: Int, orderPrice: String, orderDate: String)
 }

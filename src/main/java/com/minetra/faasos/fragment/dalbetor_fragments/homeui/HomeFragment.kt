@@ -457,7 +457,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel2>(),
         }
     }
 
-    override fun onItemChanged(orderId: Int, orderAmount: String, orderDate: String) {
+    override fun onReorderClick(orderId: Int, orderAmount: String, orderDate: String) {
         loadReorderStatus(orderId, orderAmount, orderDate)
     }
 
