@@ -253,7 +253,7 @@ class ComboSetCustomisationDialog : BaseAddressFragment(), CustomisationListener
                 textItemTotal.text = priceStr
                 buttonCustomise.setOnClickListener {
                     // This is set on every tap and cleared again if validation then fails, so only
-                    // a dismissal after a successful confirm skips the onComplete call in onDismiss.
+                    // a dismissal after a successful confirm skips the onSelectionCancelled call in onDismiss.
                     isCustomised = true
                     BounceAnimator(buttonCustomise).apply {
                         scaleX = 0.85f
@@ -514,11 +514,11 @@ class ComboSetCustomisationDialog : BaseAddressFragment(), CustomisationListener
     }
 
     /**
-     * A dismissal without a confirm tap reports onComplete to the host.
+     * A dismissal without a confirm tap reports onSelectionCancelled to the host.
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        if (!isCustomised) selectionListener?.onComplete()
+        if (!isCustomised) selectionListener?.onSelectionCancelled()
     }
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
@@ -723,8 +723,8 @@ params.height = percentageHeight.roundToInt()
             }
         }
         val selectedText = stringBuilder.toString()
-        // The selected text is delivered through onError, then onAction signals completion.
-        selectionListener?.onError(selectedText)
+        // The selected text is delivered through onSelectionConfirmed, then onAction signals completion.
+        selectionListener?.onSelectionConfirmed(selectedText)
         completionListener?.onAction()
         dismiss()
     }

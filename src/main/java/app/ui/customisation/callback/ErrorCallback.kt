@@ -1,9 +1,9 @@
 package app.ui.customisation.callback
 
 /**
- * Reports either a failure message or completion to the implementer.
+ * Reports either the confirmed selection's text or a dismissal without a confirm to the implementer.
  */
 interface ErrorCallback {
-    fun onError(message: String)
-    fun onComplete()
+    fun onSelectionConfirmed(selectedText: String)
+    fun onSelectionCancelled()
 }

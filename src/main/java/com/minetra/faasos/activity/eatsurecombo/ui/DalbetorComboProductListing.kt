@@ -77,7 +77,7 @@ class DalbetorComboProductListing : BaseActivity(), CustomisationListener, View.
         readIntentExtras()
         constraintViewCartContainer.setOnClickListener(this)
         ivClose.setOnClickListener(this)
-        // The dialog reports selected items back through onError on this activity.
+        // The dialog reports selected items back through onSelectionConfirmed on this activity.
         listener = this
     }
 
@@ -236,7 +236,7 @@ class DalbetorComboProductListing : BaseActivity(), CustomisationListener, View.
         intent.putExtra("product_name_key", selectedProduct.productName)
         intent.putExtra("product_id_key", selectedProduct.productId)
         intent.putExtra("product_image_key", selectedProduct.productImageUrl)
-        // selectedItems is the text last reported through onError, or "" if nothing was reported.
+        // selectedItems is the text last reported through onSelectionConfirmed, or "" if nothing was reported.
         // Non-customisable products always send a single space.
         if (selectedProduct.customizableSetProduct != 0) {
             intent.putExtra("product_description", selectedItems)
@@ -466,7 +466,7 @@ class DalbetorComboProductListing : BaseActivity(), CustomisationListener, View.
      * Reverts the check marks to checkedProductId, the product pre-checked when the list loaded,
      * and collapses every other row. It then restores the combo image.
      */
-    override fun onComplete() {
+    override fun onSelectionCancelled() {
         for ((index, setProduct) in productSetList.withIndex()) {
             if (checkedProductId == setProduct.productId) {
                 setProduct.isChecked = true
@@ -491,7 +491,7 @@ class DalbetorComboProductListing : BaseActivity(), CustomisationListener, View.
     /**
      * Stored for the product_description extra of the result.
      */
-    override fun onError(selectedItems: String) {
+    override fun onSelectionConfirmed(selectedItems: String) {
         this.selectedItems = selectedItems
     }
 
