@@ -17,8 +17,8 @@ class CartInfoBarAdapter(val listener: CartInfoBarListener, val notifications: L
      * The adapter never calls these itself. It only hands the listener to each view holder.
      */
     interface CartInfoBarListener {
-        fun onNotificationSelected(position: Int)
-        fun onCountChanged(adapterListSize: Int?)
+        fun onNotificationSelected(notificationId: Int)
+        fun onCountChanged(notificationType: Int?)
         fun onCloseClicked()
     }
 

@@ -32,10 +32,10 @@ class CartNudgeNotificationFragment : BaseNavigationFragment(), CartInfoBarListe
 
     private val viewModel by viewModels<CartNotificationViewModel>()
 
-    override fun onNotificationSelected(screenName: Int) {
-        // The close is tracked before the notifications for that screen are removed.
-        viewModel.trackNudgeClosed("INFORMATION BAR", screenName)
-        viewModel.removeInfoBarNotifications(screenName)
+    override fun onNotificationSelected(notificationId: Int) {
+        // The close is tracked before the notifications with that id are removed.
+        viewModel.trackNudgeClosed("INFORMATION BAR", notificationId)
+        viewModel.removeInfoBarNotifications(notificationId)
     }
 
     override fun onCloseClicked() {
@@ -44,10 +44,10 @@ class CartNudgeNotificationFragment : BaseNavigationFragment(), CartInfoBarListe
         ScreenNavigator.openScreen("homeScreen", requireContext(), args)
     }
 
-    override fun onCountChanged(item: Int?) {
+    override fun onCountChanged(notificationType: Int?) {
         // 1 is the cart inclusive tax message
-        if(item == 1) {
-            item.let { viewModel.deleteInfoBarNotification(item) }
+        if(notificationType == 1) {
+            notificationType.let { viewModel.deleteInfoBarNotification(notificationType) }
             // Persisting the closed flag lets setupObservers delete notification 1 again whenever
             // this fragment is recreated.
             viewModel.setCartInclusiveTaxMessageClosed(true)

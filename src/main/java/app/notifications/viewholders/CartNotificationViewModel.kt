@@ -12,11 +12,11 @@ import androidx.lifecycle.ViewModel
 class CartNotificationViewModel : ViewModel() {
 
     /**
-     * Deletes one info-bar entry by its unique code. removeInfoBarNotifications drops entries by
-     * reference entity type instead.
+     * Deletes the info-bar entries of one notification type. removeInfoBarNotifications drops entries
+     * by notification id instead.
      */
-    fun deleteInfoBarNotification(uniqueCode: Int) {
-        CartManager.deleteCartInfoBarNotification(uniqueCode)
+    fun deleteInfoBarNotification(notificationType: Int) {
+        CartManager.deleteCartInfoBarNotification(notificationType)
     }
 
     fun isCartInclusiveTaxMessageClosed(): Boolean {
@@ -34,8 +34,8 @@ class CartNotificationViewModel : ViewModel() {
         return CartManager.cartInfoBarNotifications
     }
 
-    fun removeInfoBarNotifications(referenceEntityType: Int) {
-        CartManager.removeCartInfoBarNotifications(referenceEntityType)
+    fun removeInfoBarNotifications(notificationId: Int) {
+        CartManager.removeCartInfoBarNotifications(notificationId)
     }
 
     /**
@@ -45,7 +45,7 @@ class CartNotificationViewModel : ViewModel() {
         PreferenceManager.getAppPreference().isCartInclusiveTaxMessageClose(shouldClose)
     }
 
-    fun trackNudgeClosed(nudgeType: String, appliedOffersCount: Int) {
+    fun trackNudgeClosed(nudgeType: String, notificationId: Int) {
         SavorEventManager.trackNudgeClosed(nudgeType)
     }
 
