@@ -164,10 +164,10 @@ public class EnableDisableFingerprintFragment extends PinEntryFragment implement
 
   private final ResultLoader.DataProducer<OperationResult> pinLoaderFactory = new ResultLoader.DataProducer<OperationResult>() {
     @Override
-    public OperationResult produce(final Context c, final int i, final Bundle args) {
+    public OperationResult produce(final Context context, final int id, final Bundle args) {
       // The loader id picks the request: 6 verifies the PIN, 7 runs forgot-PIN, and any other id
       // yields null.
-      switch (i) {
+      switch (id) {
         // verify PIN
         case 6: {
           Log.i(TAG, "loadInBackground VERIFY_PIN");

@@ -28,7 +28,7 @@ public class PinTextWatcher implements TextWatcher {
 	}
 
 	@Override
-	public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {}
+	public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {}
 
 	@Override
 	public void afterTextChanged(Editable editable) {
@@ -41,7 +41,7 @@ public class PinTextWatcher implements TextWatcher {
 	}
 
 	@Override
-	public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+	public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 		if (this.currentField != null) {
 
 			int sp = 18;

@@ -147,11 +147,11 @@ class CouponOfferActivity : BaseActivity(), View.OnClickListener, TextListener {
         ivApplyCoupon.setOnClickListener(this@CouponOfferActivity)
         ivBackButton.setOnClickListener(this)
         etCoupon.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+            override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                 // Characters up to a space, including control characters, are trimmed, so
                 // whitespace-only input disables the button and hides the error.
                 if (!TextUtils.isEmpty(charSequence.toString().trim { it <= ' ' })) {

@@ -69,7 +69,7 @@ class LocationManager : LocationCallback() {
         if (searchCountDownTimer == null) {
             // Gives up with "location_not_found" if no location arrived before the timer ends
             searchCountDownTimer = object : CountDownTimer(120000L, allowRetryInterval) {
-                override fun onTick(l: Long) {}
+                override fun onTick(millisUntilFinished: Long) {}
 
                 override fun onFinish() {
                     if (locationModelMutableLiveData!!.value == null || locationModelMutableLiveData!!.value!!.location == null) {
