@@ -1,11 +1,11 @@
 package app.cart.callback
 
 /**
- * onTextChanged2 passes a position, while onTextSubmitted passes only the text.
+ * onCouponApplyClick passes a position, while onCouponTncClick passes only the code.
  */
 interface TextListener {
     @Suppress("unused")
-    fun onTextChanged2(text: String, position: Int)
+    fun onCouponApplyClick(couponCode: String, position: Int)
     @Suppress("unused")
-    fun onTextSubmitted(text: String)
+    fun onCouponTncClick(couponCode: String)
 }

@@ -44,7 +44,7 @@ class CouponViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         // Apply sends the code as currently shown in tvCoupon.
         itemView.findViewById<AppCompatTextView>(R.id.tvApply).setOnClickListener {
-                onCouponItemClickListener.onTextChanged2(itemView.findViewById<AppCompatTextView>(R.id.tvCoupon).text
+                onCouponItemClickListener.onCouponApplyClick(itemView.findViewById<AppCompatTextView>(R.id.tvCoupon).text
                         .toString(), getAdapterPosition()
                 )
             }
@@ -157,7 +157,7 @@ class CouponViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             if ((view as CheckBox).isChecked){
                 TransitionManager.beginDelayedTransition(itemView.findViewById<ConstraintLayout>(R.id.cl_whole_item), AutoTransition())
                 itemView.findViewById<LinearLayout>(R.id.hidden_view).visibility = View.VISIBLE
-                onCouponItemClickListener.onTextSubmitted(couponInfo.couponCode ?: "")
+                onCouponItemClickListener.onCouponTncClick(couponInfo.couponCode ?: "")
             }else{
                 TransitionManager.beginDelayedTransition(itemView.findViewById<ConstraintLayout>(R.id.cl_whole_item), AutoTransition())
                 hideWithFade(itemView.findViewById<LinearLayout>(R.id.hidden_view))

@@ -25,7 +25,7 @@ class CouponViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         tvCoupon.text = coupon.code
         tvCouponDesc.text = coupon.description
         tvApply.setOnClickListener {
-            listener?.onTextChanged2(tvCoupon.text.toString(), adapterPosition)
+            listener?.onCouponApplyClick(tvCoupon.text.toString(), adapterPosition)
         }
     }
 

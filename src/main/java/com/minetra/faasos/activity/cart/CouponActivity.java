@@ -154,12 +154,12 @@ public class CouponActivity extends BaseActivity implements View.OnClickListener
     }
 
     @Override
-    public void onTextSubmitted(String res) {
+    public void onCouponTncClick(String res) {
         //Do nothing.
     }
 
     @Override
-    public void onTextChanged2(String res, int i) {
+    public void onCouponApplyClick(String res, int position) {
         // Puts the picked code into the field with the cursor at its end. The list selection is
         // then updated and the coupon applied with its list index for tracking. couponAdapter is
         // set here, because this listener is only attached when the adapter is created.
@@ -168,9 +168,9 @@ public class CouponActivity extends BaseActivity implements View.OnClickListener
         editTextCoupon.requestFocus();
         CouponActivity.this.editTextCoupon.setSelection(res.length());
         setApplyButtonEnabled(true);
-        viewModel.selectCoupon(coupons, i);
+        viewModel.selectCoupon(coupons, position);
         refreshCouponList(coupons);
-        applyCoupon(res, "OFFER LIST", i);
+        applyCoupon(res, "OFFER LIST", position);
     }
 
     public final void setupScreen() {

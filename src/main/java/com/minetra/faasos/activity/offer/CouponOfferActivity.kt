@@ -127,7 +127,7 @@ class CouponOfferActivity : BaseActivity(), View.OnClickListener, TextListener {
         couponViewmodel.trackCouponScreenViewed(totalCount, screenDeepLinkPath, applicableCount.toString(), tcCount.toString())
     }
 
-    override fun onTextChanged2(couponName: String, couponIndex: Int) {
+    override fun onCouponApplyClick(couponName: String, couponIndex: Int) {
         // Clearing first sends an empty value through the text watcher, which hides any earlier
         // coupon error before the new code is shown.
         etCoupon.setText("")
@@ -138,7 +138,7 @@ class CouponOfferActivity : BaseActivity(), View.OnClickListener, TextListener {
         applyCoupon(couponName, "OFFER LIST", couponIndex)
     }
 
-    override fun onTextSubmitted(couponName: String) {
+    override fun onCouponTncClick(couponName: String) {
         couponViewmodel.trackTncClicked(couponName)
     }
 
