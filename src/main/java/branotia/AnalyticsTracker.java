@@ -344,15 +344,15 @@ public class AnalyticsTracker {
 
     public final String readStream(InputStream inputStream) throws IOException {
         StringBuilder sb = new StringBuilder();
-        String str;
+        String line;
 
         if (inputStream != null) {
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"));
 
             // readLine drops line terminators, so a multi-line body is joined into one line. A
             // null stream gives "".
-            while ((str = bufferedReader.readLine()) != null) {
-                sb.append(str);
+            while ((line = bufferedReader.readLine()) != null) {
+                sb.append(line);
             }
             bufferedReader.close();
         }

@@ -53,13 +53,13 @@ public abstract class BasePayFragment extends Fragment implements Processor {
         public void onAction(int actionId, Object data) {
             if (getActivity() != null && actionId == 1) {
                 androidx.core.util.Pair parsedData = parseResult(data);
-                Object val1 = parsedData.first;
-                int val2 = 0;
-                if (val1 != null) {
-                    val2 = (int) val1;
+                Object parsedCode = parsedData.first;
+                int statusCode = 0;
+                if (parsedCode != null) {
+                    statusCode = (int) parsedCode;
                 }
                 ArrayList parsedArray = (ArrayList) parsedData.second;
-                handleServerResponse(val2, parsedArray);
+                handleServerResponse(statusCode, parsedArray);
             }
         }
     };

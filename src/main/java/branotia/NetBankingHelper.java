@@ -684,12 +684,12 @@ public final class NetBankingHelper implements ActivityHelper {
                     fragment = NetBankingLandingFragment.newInstance(config, sessionId);
                     eventStr = "checkout";
                 } else {
-                    String str = store.getString("branotia_netbanking_details", "");
+                    String netbankingDetails = store.getString("branotia_netbanking_details", "");
 
-                    if (CommonUtils.hasText(str)) {
+                    if (CommonUtils.hasText(netbankingDetails)) {
                         if (!CommonUtils.hasText(config.getBankAccountId()) || !CommonUtils.hasText(config.getBankPhoneNumHash())) {
                             boolean recordFound = false;
-                            Map<BankCode, List<EnrollmentRecord>> netbankingMap = AccountJsonCodec.parseAccountMap(str);
+                            Map<BankCode, List<EnrollmentRecord>> netbankingMap = AccountJsonCodec.parseAccountMap(netbankingDetails);
                             if (netbankingMap.containsKey(config.getBankInfo())) {
                                 List<EnrollmentRecord> netbankingRecord = netbankingMap.get(config.getBankInfo());
                                 if (netbankingRecord != null) {

@@ -126,14 +126,14 @@ public class VerifyOtpFragment extends BalanceFragment {
     /**
      * Returns the value it stored.
      */
-    public static boolean setRetryOtp(VerifyOtpFragment verifyOtpFragment, boolean z) {
-        verifyOtpFragment.isRetryOtp = z;
-        return z;
+    public static boolean setRetryOtp(VerifyOtpFragment verifyOtpFragment, boolean isRetryOtp) {
+        verifyOtpFragment.isRetryOtp = isRetryOtp;
+        return isRetryOtp;
     }
 
-    public static String setEncryptedKey(VerifyOtpFragment verifyOtpFragment, String str) {
-        verifyOtpFragment.encryptedKey2 = str;
-        return str;
+    public static String setEncryptedKey(VerifyOtpFragment verifyOtpFragment, String encryptedKey) {
+        verifyOtpFragment.encryptedKey2 = encryptedKey;
+        return encryptedKey;
     }
 
     @Override

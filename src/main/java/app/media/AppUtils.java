@@ -140,7 +140,7 @@ public class AppUtils {
      * Every failure, from a null context to a missing view id, is swallowed, and the popup is
      * simply not shown.
      */
-    public static void showInfoPopup(Context context, String str, View anchorView) {
+    public static void showInfoPopup(Context context, String text, View anchorView) {
 
         try {
             LayoutInflater layoutInflater
@@ -151,7 +151,7 @@ public class AppUtils {
             AppCompatImageView mImageViewInfoArrowUp = popupView.findViewById(R.id.mImageViewInfoArrowUp);
             AppCompatTextView tvText = popupView.findViewById(R.id.tvTextPopupInfo);
 
-            tvText.setText(str);
+            tvText.setText(text);
             final int[] location = new int[2];
             anchorView.getLocationOnScreen(location);
 

@@ -72,35 +72,35 @@ class ComboSetViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                     ResourcesCompat.getDrawable(itemView.resources, R.color.gray80, null)
                 itemView.findViewById<View>(ViewIds.view_vertical_combo_top).background =
                     ResourcesCompat.getDrawable(itemView.resources, R.color.gray80, null)
-                val str1 = SpannableTextBuilder()
+                val titleBuilder = SpannableTextBuilder()
                 var localSpan: SpanBuilder
-                var i: SpannableTextBuilder = SpannableTextBuilder()
+                var italicRun: SpannableTextBuilder = SpannableTextBuilder()
                 // Words wrapped in '$' become an italic run. Once a word opens with '$', every
-                // following word goes into i until a word ending in '$' appends i to str1 in
-                // italics.
+                // following word goes into italicRun until a word ending in '$' appends italicRun
+                // to titleBuilder in italics.
                 if (setTitle?.contains("$") == true) {
                     // Words wrapped in '$' are collected and appended in italics; other words in a light font
                     setTitle?.trim()?.split(" ", ignoreCase = false, limit = 0)?.forEach {
-                        // A non-empty i means a '$' run is still open, so this word belongs to it
-                        // even without a '$' of its own.
-                        if (it.startsWith("$") || it.endsWith("$") || i.build().isNotEmpty()) {
-                            i.appendSeparated(it.replace("$", ""))
+                        // A non-empty italicRun means a '$' run is still open, so this word belongs
+                        // to it even without a '$' of its own.
+                        if (it.startsWith("$") || it.endsWith("$") || italicRun.build().isNotEmpty()) {
+                            italicRun.appendSeparated(it.replace("$", ""))
                             if (it.endsWith("$")) {
                                 localSpan = SpanBuilder(itemView.context)
                                 localSpan.addItalicFont()
-                                str1.appendSeparated(i.build(), localSpan)
-                                i = SpannableTextBuilder()
+                                titleBuilder.appendSeparated(italicRun.build(), localSpan)
+                                italicRun = SpannableTextBuilder()
                             }
                         } else {
                             localSpan = SpanBuilder(itemView.context)
                             localSpan.addLightFont()
-                            str1.appendSeparated(it, localSpan)
+                            titleBuilder.appendSeparated(it, localSpan)
                         }
                     }
 
                 } else
-                    str1.appendText(collectionComboSet.setTitle.toString())
-                itemView.findViewById<TextView>(ViewIds.tvComboProductName).text = str1.build().trim()
+                    titleBuilder.appendText(collectionComboSet.setTitle.toString())
+                itemView.findViewById<TextView>(ViewIds.tvComboProductName).text = titleBuilder.build().trim()
                 itemView.findViewById<TextView>(ViewIds.btn_combo_edit_parent).visibility = View.GONE
                 itemView.findViewById<TextView>(ViewIds.tvComboProductNameSubText).visibility = View.GONE
                 itemView.findViewById<AppCompatButton>(ViewIds.btn_combo_add_parent).visibility = View.VISIBLE

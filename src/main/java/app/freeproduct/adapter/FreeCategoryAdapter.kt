@@ -74,14 +74,14 @@ class FreeCategoryAdapter(
             // The product list is reassigned on the clone, never on the element of newList.
             val mutableFreeCat = freeCategory.clone()
             // Keep the selected products, falling back to the default ones when none is selected
-            var list2 = mutableFreeCat.freeProducts?.filter { it.isProductSelected }
+            var shownProducts = mutableFreeCat.freeProducts?.filter { it.isProductSelected }
             // For example, with A selected and B default the result is [A]. With nothing selected
             // it is [B]. If nothing is selected or default the result is an empty list, and null
             // products stay null.
-            list2 = if (list2.isNullOrEmpty()) mutableFreeCat.freeProducts?.filter {
+            shownProducts = if (shownProducts.isNullOrEmpty()) mutableFreeCat.freeProducts?.filter {
                 it.defaultProduct == 1
-            } else list2
-            mutableFreeCat.freeProducts = list2?.toMutableList()
+            } else shownProducts
+            mutableFreeCat.freeProducts = shownProducts?.toMutableList()
             list.add(mutableFreeCat)
         }
         submitList(list)

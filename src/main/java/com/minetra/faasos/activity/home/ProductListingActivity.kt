@@ -928,8 +928,8 @@ class ProductListingActivity : BaseNavigationActivity(), CollectionListener, Fre
         } else {
             brandId = productListViewModel.getAvailableBrandIds()
         }
-        val bundle2 = BundleFactory.searchedFromBundle("PRODUCT_LISTING", brandId, "CATEGORY", getScreenName())
-        ScreenNavigator.openScreen("searchActivity", this, bundle2)
+        val bundle = BundleFactory.searchedFromBundle("PRODUCT_LISTING", brandId, "CATEGORY", getScreenName())
+        ScreenNavigator.openScreen("searchActivity", this, bundle)
     }
 
     /*

@@ -62,10 +62,10 @@ public class InviteAndEarnActivity extends BaseActivity implements View.OnClickL
      * copied and no snackbar appears.
      */
     public final void copyReferralCode() {
-        String s = tvUserReferralCode.getText().toString();
-        if (!TextUtils.isEmpty(s)) {
+        String referralCode = tvUserReferralCode.getText().toString();
+        if (!TextUtils.isEmpty(referralCode)) {
             ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-            ClipData clip = ClipData.newPlainText("", s);
+            ClipData clip = ClipData.newPlainText("", referralCode);
             // When no clipboard service is returned, nothing is copied, yet the "copied" snackbar
             // still shows.
             if (clipboard != null) {

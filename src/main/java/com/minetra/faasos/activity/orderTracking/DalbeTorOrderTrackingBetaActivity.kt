@@ -628,10 +628,10 @@ class DalbeTorOrderTrackingBetaActivity : BaseActivity(), View.OnClickListener, 
      * that branch is checked first.
      */
     private fun handleDriverMoved(lastLocation: SequencedLocation, driverLocation: SequencedLocation) {
-        val dis1 = AppUtils.distanceBetween(lastLocation.latitude, lastLocation.longitude, driverLocation.latitude, driverLocation.longitude)
-        println("****** dis : $dis1")
+        val distance = AppUtils.distanceBetween(lastLocation.latitude, lastLocation.longitude, driverLocation.latitude, driverLocation.longitude)
+        println("****** dis : $distance")
         when {
-            dis1 > 20.0f && dis1 <= 500.0f -> {
+            distance > 20.0f && distance <= 500.0f -> {
                 println("****** dis : between :$Constants.MIN_TRACKING_DISTANCE_THRESHOLD && $Constants.TRACKING_DISTANCE_THRESHOLD")
                 val source = "${lastLocation.latitude},${lastLocation.longitude}"
                 val dest = "${driverLocation.latitude},${driverLocation.longitude}"
@@ -661,7 +661,7 @@ class DalbeTorOrderTrackingBetaActivity : BaseActivity(), View.OnClickListener, 
                     }
                 })
             }
-            dis1 >= 500.0f -> {
+            distance >= 500.0f -> {
                 println("****** TRACKING_DISTANCE_THRESHOLD : $Constants.TRACKING_DISTANCE_THRESHOLD")
                 locationQueue.offer(driverLocation)
                 moveCameraToLocation(driverLocation, false)

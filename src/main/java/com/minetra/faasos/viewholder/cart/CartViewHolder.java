@@ -191,7 +191,7 @@ public class CartViewHolder extends RecyclerView.ViewHolder {
         ArrayList<Integer> unavailableIds = new ArrayList<>();
         ArrayList<Integer> availableIds = new ArrayList<>();
         // Counts customisation products across all groups, not the groups themselves.
-        int i= 0;
+        int customisationCount= 0;
 
         if (cartCustomisationGroups != null && cartCustomisationGroups.size() > 0) {
             StringBuilder customisationNameBuilder = new StringBuilder();
@@ -201,7 +201,7 @@ public class CartViewHolder extends RecyclerView.ViewHolder {
 
                 if (cartCustomisationProducts != null) {
                     for (CartCustomisationProduct customisationProduct : cartCustomisationProducts) {
-                        i += 1;
+                        customisationCount += 1;
                         // A separator goes before every name except the first, across group
                         // boundaries.
                         if (customisationNameBuilder.length() > 0) {
@@ -231,10 +231,10 @@ public class CartViewHolder extends RecyclerView.ViewHolder {
             restoreMargins(ll_counter_layout_add_to_cart, defaultCounterMargins);
             // Beyond two options a counter shows the rest, so 5 options gives addontext with 3.
             // The full name list is still set above.
-            if(i>2)
+            if(customisationCount>2)
             {
                 tvProductCount.setVisibility(View.VISIBLE);
-                tvProductCount.setText(itemView.getContext().getString(R.string.addontext, i-2));
+                tvProductCount.setText(itemView.getContext().getString(R.string.addontext, customisationCount-2));
             }
             else
             {

@@ -2637,13 +2637,13 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
             Observer { notifications -> onInfoBarNotificationsChanged(this, notifications) })
     }
 
-    fun setZalriRexInfo(s: String?) {
+    fun setZalriRexInfo(message: String?) {
         rootView.findViewById<ConstraintLayout>(R.id.applyZalriRexParent).isEnabled = false
         rootView.findViewById<TextView>(R.id.tvZalriRexHeader).setEnabled(false)
         rootView.findViewById<TextView>(R.id.tvSurePointInfo).setEnabled(false)
         // Null and empty messages both fall back to the no-sure-points text.
-        if (!TextUtils.isEmpty(s)) {
-            rootView.findViewById<TextView>(R.id.tvSurePointInfo).setText(s)
+        if (!TextUtils.isEmpty(message)) {
+            rootView.findViewById<TextView>(R.id.tvSurePointInfo).setText(message)
         } else {
             rootView.findViewById<TextView>(R.id.tvSurePointInfo).setText(
                 resources.getString(

@@ -332,8 +332,8 @@ object CartProductDbManager {
             cartProducts[index].quantity = cartProducts[index].quantity + quantity
             // Renumbers the remaining groups 1..n with no gaps. For example, with groups 1, 2 and
             // 3, editing 2 to match 3 leaves [1, 3], and these become [1, 2].
-            cartProducts.forEachIndexed { position: Int, obj: CartProduct ->
-                obj.cartGroupId = position + 1
+            cartProducts.forEachIndexed { position: Int, groupProduct: CartProduct ->
+                groupProduct.cartGroupId = position + 1
             }
 
             // All rows of the product are deleted before the renumbered list is inserted, so no

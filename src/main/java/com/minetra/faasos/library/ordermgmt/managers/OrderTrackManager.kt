@@ -182,14 +182,14 @@ object OrderTrackManager {
 
     // requiredType selects the model the raw objects are converted to
     fun deserializeObjects(objectToConvert:List<Object?>, requiredType:Int):Any?{
-        val obj = ObjectMapper()
+        val objectMapper = ObjectMapper()
         var result:Any?=null
 
         when(requiredType){
 
             1 -> try{
                 for (item in objectToConvert){
-                    result=  obj.convertValue(item, GenericTrackingData::class.java)
+                    result=  objectMapper.convertValue(item, GenericTrackingData::class.java)
                 }
                 println("DATA_FOR_GENERIC${result.toString()}")
 
@@ -199,7 +199,7 @@ object OrderTrackManager {
             }
             2->try
             {
-                result=  obj.convertValue(objectToConvert, object : TypeReference<List<StaffTemperature>>() {})
+                result=  objectMapper.convertValue(objectToConvert, object : TypeReference<List<StaffTemperature>>() {})
             }
             catch (e:Exception){
                 e.printStackTrace()
@@ -207,7 +207,7 @@ object OrderTrackManager {
             3->try
             {
                 for (item in objectToConvert) {
-                    result=  obj.convertValue(item, MedicalCertificate::class.java)
+                    result=  objectMapper.convertValue(item, MedicalCertificate::class.java)
 
                 }
 
@@ -217,7 +217,7 @@ object OrderTrackManager {
             }
             4-> try
             {
-                result=  obj.convertValue(objectToConvert, object : TypeReference<List<CheckListData>>() {})
+                result=  objectMapper.convertValue(objectToConvert, object : TypeReference<List<CheckListData>>() {})
 
 
             }
@@ -226,7 +226,7 @@ object OrderTrackManager {
             }
             5->try
             {
-                result=  obj.convertValue(objectToConvert, object : TypeReference<List<PromiseData>>() {})
+                result=  objectMapper.convertValue(objectToConvert, object : TypeReference<List<PromiseData>>() {})
 
             }
             catch (e:Exception){
@@ -235,7 +235,7 @@ object OrderTrackManager {
 
             6->try
             {
-                result=  obj.convertValue(objectToConvert, object : TypeReference<List<QualityCheck>>() {})
+                result=  objectMapper.convertValue(objectToConvert, object : TypeReference<List<QualityCheck>>() {})
 
             }
             catch (e:Exception){
@@ -245,7 +245,7 @@ object OrderTrackManager {
 
             7->try
             {
-                result=  obj.convertValue(objectToConvert, object : TypeReference<List<DeliveryData>>() {})
+                result=  objectMapper.convertValue(objectToConvert, object : TypeReference<List<DeliveryData>>() {})
 
             }
             catch (e:Exception){
@@ -253,7 +253,7 @@ object OrderTrackManager {
             }
             8->try{
                 for (item in objectToConvert){
-                    result=  obj.convertValue(item, ZalriRexData::class.java)
+                    result=  objectMapper.convertValue(item, ZalriRexData::class.java)
                 }
 
             }
