@@ -189,9 +189,9 @@ public class AppUtils {
                 if (anchorView.getWidth() > popupWidth) {
                     // Centring only happens when the anchor is wider than the popup. With a
                     // 600-wide anchor at left 100 and a 400-wide popup, popupX is 400 - 200 = 200.
-                    popupX = (int) anchorRect.centerX() - popupWidth / 2;
+                    popupX = anchorRect.centerX() - popupWidth / 2;
                 } else {
-                    popupX = (int) anchorRect.left;
+                    popupX = anchorRect.left;
                 }
             }
 
@@ -211,14 +211,14 @@ public class AppUtils {
                 } else {
                     // Otherwise the popup still opens below the anchor, limited to the remaining
                     // space so it does not run off the bottom.
-                    popupY = (int) anchorRect.bottom;
+                    popupY = anchorRect.bottom;
                     if (popupHeight > availableSpaceBelow) {
                         mLinearlayoutInfoPopUp.getLayoutParams().height = availableSpaceBelow;
                     }
                 }
             } else {
                 mImageViewInfoArrowUp.setVisibility(View.VISIBLE);
-                popupY = (int) anchorRect.bottom; // Default below anchor
+                popupY = anchorRect.bottom; // Default below anchor
                 if (popupHeight > availableSpaceBelow) {
                     mLinearlayoutInfoPopUp.getLayoutParams().height = availableSpaceBelow;
                 }

@@ -228,7 +228,7 @@ public abstract class BaseActivity extends AppCompatActivity implements AppBarLa
             if (cartTotalPrice != null) {
                 if(cartTotalPrice.getCartProductPrice() > 0 ||
                         cartTotalPrice.getCartComboPrice() > 0){
-                    totalPrice = (float) (cartTotalPrice.getCartComboPrice()
+                    totalPrice = (cartTotalPrice.getCartComboPrice()
                             + cartTotalPrice.getCartProductPrice());
                 }
                 String formattedPrice = BusinessUtils.getFloatWithPrecision(

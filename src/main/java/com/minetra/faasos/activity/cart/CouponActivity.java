@@ -323,7 +323,7 @@ public class CouponActivity extends BaseActivity implements View.OnClickListener
                     case SUCCESS:
                         AppUtils.dismissLoading();
                         liveData.removeObservers(this);
-                        CartEntity cartEntity = (CartEntity) response.getData();
+                        CartEntity cartEntity = response.getData();
                         // -1 means "no charge details", so the zero-total branch runs only for a
                         // real 0. Example: a total of 0, coupon "X" applied, and an unknown
                         // payment method (null, which is not COD) goes to checkCartAndApply().
