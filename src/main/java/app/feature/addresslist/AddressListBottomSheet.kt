@@ -35,6 +35,7 @@ import com.minetra.faasos.library.utils.NetworkUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
+import com.minetra.faasos.library.network.datahelper.ErrorScreenConstants
 
 class AddressListBottomSheet : BaseAddressFragment(), View.OnClickListener , LocationListener {
 
@@ -192,7 +193,7 @@ class AddressListBottomSheet : BaseAddressFragment(), View.OnClickListener , Loc
         val activity = activity ?: requireActivity()
         val screenPath = screenDeepLinkPath
         val bundle = BundleFactory.errorScreenBundle(
-            10, screenPath
+            ErrorScreenConstants.EMPTY_ADDRESS, screenPath
         )
         ScreenNavigator.openErrorScreen(activity, bundle)
     }
@@ -355,7 +356,7 @@ class AddressListBottomSheet : BaseAddressFragment(), View.OnClickListener , Loc
                 }
                 if (errorResponse != null) {
                     // 4: location is outside the serviceable area
-                    if (errorResponse.errorScreenType == 4) {
+                    if (errorResponse.errorScreenType == ErrorScreenConstants.STORE_NOT_FOUND) {
                         val store = dataResponse.data
                         if (store != null) {
                             val storeLocation = store.storeLocation
@@ -426,7 +427,7 @@ class AddressListBottomSheet : BaseAddressFragment(), View.OnClickListener , Loc
         // Returns without any dialog when the activity is gone or the response has no error body.
         if (dataResponse == null || activity == null || dataResponse.errorResponse == null) return
         val errorResponse = dataResponse.errorResponse
-        if (errorResponse != null && errorResponse.errorScreenType == 4) {
+        if (errorResponse != null && errorResponse.errorScreenType == ErrorScreenConstants.STORE_NOT_FOUND) {
             if (location != null) {
                 addressListViewModel.trackNonServiceableAddressClicked(location, screenDeepLinkPath)
             }

@@ -50,6 +50,7 @@ import com.minetra.faasos.library.userexperior.UserExperiorConstant
 import com.minetra.faasos.library.utils.BusinessUtils
 import androidx.recyclerview.widget.PagerSnapHelper
 import kotlin.math.roundToLong
+import com.minetra.faasos.library.network.datahelper.ErrorScreenConstants
 
 /**
  * Home screen for one brand. Data arrives as a chain: parent store, then the store loading flag,
@@ -95,7 +96,7 @@ class BrandHomeFragment : BaseViewModelFragment<HomeViewModel>(), View.OnClickLi
     private fun openLocationPicker() {
         ScreenNavigator.openErrorScreen(
             requireActivity(),
-            BundleFactory.errorScreenBundle(15, screenDeepLinkPath)
+            BundleFactory.errorScreenBundle(ErrorScreenConstants.BRAND_NOT_FOUND, screenDeepLinkPath)
         )
     }
 

@@ -46,6 +46,7 @@ import com.minetra.faasos.library.utils.BusinessUtils
 import com.minetra.faasos.widget.CustomRecycleView
 import com.minetra.faasos.widget.LinearLayoutManagerWithSmoothScroller
 import kotlin.math.roundToInt
+import com.minetra.faasos.library.network.datahelper.ErrorScreenConstants
 
 class SelreTiaDialog : BaseAddressFragment(),CustomisationListener {
 
@@ -312,7 +313,7 @@ class SelreTiaDialog : BaseAddressFragment(),CustomisationListener {
                             handleErrorWithBundle(
                                 it.errorResponse,
                                 BundleFactory.errorScreenBrand(
-                                    it.errorResponse?.errorScreenType ?: 2,
+                                    it.errorResponse?.errorScreenType ?: ErrorScreenConstants.GENERIC,
                                     screenDeepLinkPath,
                                     brandId
                                 )

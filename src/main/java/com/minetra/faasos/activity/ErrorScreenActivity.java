@@ -31,6 +31,7 @@ import app.startup.BrandErrorViewModel;
 
 import androidx.core.view.ViewCompat;
 import androidx.lifecycle.ViewModelProviders;
+import com.minetra.faasos.library.network.datahelper.ErrorScreenConstants;
 
 /**
  * Shows one error state chosen by the "error_screen_type" extra. The button's tag, set by the
@@ -201,51 +202,51 @@ public class ErrorScreenActivity extends BaseNavigationActivity {
 
     public final void readIntentExtras() {
         // A missing extra defaults to 1, which showErrorByType handles by finishing at once.
-        errorScreenType = getIntent().getIntExtra("error_screen_type", 1);
+        errorScreenType = getIntent().getIntExtra("error_screen_type", ErrorScreenConstants.NO_SCREEN);
         userLocationId = getIntent().getStringExtra("user_location_id_key");
     }
 
     public final void showErrorByType() {
         // Any code not listed here, such as 2, 5 or 8, shows the generic server error.
         switch (errorScreenType) {
-            case 10:
+            case ErrorScreenConstants.EMPTY_ADDRESS:
                 showEmptyAddress();
                 break;
-            case 6:
+            case ErrorScreenConstants.EMPTY_CART:
                 showEmptyCart();
                 break;
-            case 4:
+            case ErrorScreenConstants.STORE_NOT_FOUND:
                 showNoStoreFound();
                 break;
-            case 15:
+            case ErrorScreenConstants.BRAND_NOT_FOUND:
                 showNoBrandFound();
                 break;
-            case 3:
+            case ErrorScreenConstants.NO_INTERNET:
                 showNoInternet();
                 break;
-            case 14:
+            case ErrorScreenConstants.NO_PRODUCTS_FOUND:
                 showNoProductFound();
                 break;
-            case 12:
+            case ErrorScreenConstants.NO_NOTIFICATION:
                 showNoNotification();
                 break;
-            case 11:
+            case ErrorScreenConstants.NO_ORDERS:
                 showEmptyOrders();
                 break;
-            case 7:
+            case ErrorScreenConstants.USER_BLOCKED:
                 showUserBlocked();
                 break;
-            case 9:
+            case ErrorScreenConstants.FORCE_UPDATE:
                 showForceUpdateError();
                 break;
-            case 13:
+            case ErrorScreenConstants.PREVIOUS_LOCATION_STORE_NOT_FOUND:
                 // With an empty location id nothing is configured, and the layout keeps its
                 // inflated content.
                 if (userLocationId != null && !userLocationId.isEmpty()) {
                     showNoStoreFoundWithPreviousLocation(userLocationId);
                 }
                 break;
-            case 1:
+            case ErrorScreenConstants.NO_SCREEN:
                 finish();
                 break;
             default:
@@ -435,7 +436,7 @@ public class ErrorScreenActivity extends BaseNavigationActivity {
      * just finishes with RESULT_OK.
      */
     public final void navigateToProductListingOrFinish() {
-        if (errorScreenType == 14) {
+        if (errorScreenType == ErrorScreenConstants.NO_PRODUCTS_FOUND) {
             int brandId = getIntent().getIntExtra("brand_id", -1);
             if (brandId > 0) {
                 LiveData<Brand> brandLiveData = brandErrorViewModel.getBrandLiveData(brandId);

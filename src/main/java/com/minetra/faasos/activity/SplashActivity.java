@@ -51,6 +51,7 @@ import app.media.AppVersionUtils;
 import app.media.PermissionUtils;
 import app.startup.SplashViewModel;
 import app.startup.StoreLookupState;
+import com.minetra.faasos.library.network.datahelper.ErrorScreenConstants;
 
 /**
  * Splash screen that loops a bundled video while it runs the startup chain. The chain is the
@@ -312,7 +313,7 @@ public class SplashActivity extends BaseActivity implements Player.EventListener
      */
     public final void saveLocality(String localityName) {
         ScreenNavigator.openErrorScreen(this,
-                BundleFactory.locationErrorBundle(13, getScreenPath(), localityName));
+                BundleFactory.locationErrorBundle(ErrorScreenConstants.PREVIOUS_LOCATION_STORE_NOT_FOUND, getScreenPath(), localityName));
     }
 
     /**
@@ -320,7 +321,7 @@ public class SplashActivity extends BaseActivity implements Player.EventListener
      */
     public void onStoreFetchFailed(){
         ScreenNavigator.openErrorScreen(this,
-                BundleFactory.errorScreenBundle(4, getScreenPath()));
+                BundleFactory.errorScreenBundle(ErrorScreenConstants.STORE_NOT_FOUND, getScreenPath()));
         supportFinishAfterTransition();
     }
 
@@ -443,7 +444,7 @@ public class SplashActivity extends BaseActivity implements Player.EventListener
                                     // Without an error body the error screen opens as well, while
                                     // the flag below still starts the saved-address attempt.
                                     ScreenNavigator.openErrorScreen(SplashActivity.this,
-                                            BundleFactory.errorScreenBundle(4,getScreenPath()));
+                                            BundleFactory.errorScreenBundle(ErrorScreenConstants.STORE_NOT_FOUND,getScreenPath()));
                                 }
                                 // Setting the flag triggers observeLocationReady, which retries
                                 // through the saved address and handleAddressStore.
@@ -515,7 +516,7 @@ public class SplashActivity extends BaseActivity implements Player.EventListener
                                             // checkForceUpdate again, so the check repeats when
                                             // the user returns from the update screen.
                                             ScreenNavigator.startScreenForResult("errorScreen", this, 24,
-                                                    BundleFactory.forceUpdateBundle(9, dataResponse.getData().getUrl(), getScreenPath()));
+                                                    BundleFactory.forceUpdateBundle(ErrorScreenConstants.FORCE_UPDATE, dataResponse.getData().getUrl(), getScreenPath()));
                                         }else{
                                             // The token refresh and everything after it run from
                                             // here only when onboarding has already been shown.
@@ -829,7 +830,7 @@ public class SplashActivity extends BaseActivity implements Player.EventListener
                                     viewModel2.setAnalyticsCustomerId(dataResponse.getData());
                                     // Case-insensitive, and a null status simply does not match.
                                     if ("suspended".equalsIgnoreCase(dataResponse.getData().getStatus())) {
-                                        ScreenNavigator.openErrorScreen(this, BundleFactory.errorScreenBundle(7, getScreenPath()));
+                                        ScreenNavigator.openErrorScreen(this, BundleFactory.errorScreenBundle(ErrorScreenConstants.USER_BLOCKED, getScreenPath()));
                                         finish();
                                     } else if (isAddressSelected) {
                                         resolveSelectedAddress();

@@ -20,6 +20,7 @@ import app.dialogs.BundleFactory;
 import app.dialogs.ScreenNavigator;
 import app.media.AppUtils;
 import app.startup.PolicyViewModel;
+import com.minetra.faasos.library.network.datahelper.ErrorScreenConstants;
 
 /**
  * Shows a terms or privacy page from a URL passed in the extras. The header title and analytics
@@ -120,7 +121,7 @@ public class WebUrlActivity extends BaseActivity {
         // Every reported error opens the error screen with code 2. This activity is not finished
         // and stays underneath.
         ScreenNavigator.openErrorScreen(WebUrlActivity.this, BundleFactory
-            .errorScreenBundle(2, getScreenPath()));
+            .errorScreenBundle(ErrorScreenConstants.GENERIC, getScreenPath()));
       }
 
       @Override

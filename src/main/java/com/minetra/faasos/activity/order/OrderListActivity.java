@@ -47,6 +47,7 @@ import app.dialogs.DialogFactory;
 import app.dialogs.ScreenNavigator;
 
 import java.util.List;
+import com.minetra.faasos.library.network.datahelper.ErrorScreenConstants;
 
 /**
  * Paged list of past orders, requested ten per page. It also handles reorder, feedback, tracking,
@@ -388,7 +389,7 @@ public class OrderListActivity extends BaseActivity implements OrderActionListen
         ScreenNavigator.openErrorScreen(
                 this,
                 BundleFactory.errorScreenBundle(
-                        11,
+                        ErrorScreenConstants.NO_ORDERS,
                         getScreenPath()));
     }
 

@@ -65,6 +65,7 @@ import com.minetra.faasos.widget.wavewidget.CircleProgress
 import com.google.android.material.imageview.ShapeableImageView
 import java.util.Timer
 import java.util.TimerTask
+import com.minetra.faasos.library.network.datahelper.ErrorScreenConstants
 
 class DalbeTorComboActivityNew : BaseNavigationActivity(), CustomisationListener,
     SetProductSelectionListener, View.OnClickListener {
@@ -199,7 +200,7 @@ class DalbeTorComboActivityNew : BaseNavigationActivity(), CustomisationListener
                     if (response.errorResponse != null) {
                         // An error without a screen type falls back to type 2.
                         val bundle = BundleFactory.errorScreenBrand(
-                            response.errorResponse?.errorScreenType ?: 2,
+                            response.errorResponse?.errorScreenType ?: ErrorScreenConstants.GENERIC,
                             getScreenPath(),
                             brandId
                         )
@@ -342,7 +343,7 @@ class DalbeTorComboActivityNew : BaseNavigationActivity(), CustomisationListener
 
                 if (response.errorResponse != null) {
                     val bundle = BundleFactory.errorScreenBrand(
-                        response.errorResponse?.errorScreenType ?: 2,
+                        response.errorResponse?.errorScreenType ?: ErrorScreenConstants.GENERIC,
                         getScreenPath(),
                         brandId
                     )

@@ -47,6 +47,7 @@ import com.minetra.faasos.library.productmgmt.model.combosets.SetProduct
 import com.minetra.faasos.library.storemgmt.manager.StoreManager
 import com.minetra.faasos.library.utils.BusinessUtils
 import com.minetra.faasos.widget.ProportionateCardView
+import com.minetra.faasos.library.network.datahelper.ErrorScreenConstants
 
 /**
  * Combo customisation screen. A top list shows one card per set in the combo, and a bottom list
@@ -165,7 +166,7 @@ class DalbetorComboActivity : BaseActivity(), CustomisationListener, View.OnClic
                             // nothing else.
                             liveData.removeObservers(this)
                             // 2 is the error screen type used when the response gives none.
-                            val errorScreenType = it.errorResponse?.errorScreenType ?: 2
+                            val errorScreenType = it.errorResponse?.errorScreenType ?: ErrorScreenConstants.GENERIC
                             val bundle = BundleFactory.errorScreenBrand(errorScreenType, screenDeepLinkPath, brandId)
                             handleErrorWithBundle(it.errorResponse, bundle)
                         } else {
@@ -556,7 +557,7 @@ class DalbetorComboActivity : BaseActivity(), CustomisationListener, View.OnClic
             DataResponse.Status.ERROR -> {
                 AppUtils.dismissLoading()
                 if (it.errorResponse != null) {
-                    val errorScreenType = it.errorResponse?.errorScreenType ?: 2
+                    val errorScreenType = it.errorResponse?.errorScreenType ?: ErrorScreenConstants.GENERIC
                     val bundle = BundleFactory.errorScreenBrand(errorScreenType, screenDeepLinkPath, brandId)
                     handleErrorWithBundle(it.errorResponse, bundle)
                 } else {

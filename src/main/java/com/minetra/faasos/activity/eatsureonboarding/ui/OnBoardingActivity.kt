@@ -39,6 +39,7 @@ import app.onboarding.permission.onLocationPermissionResult
 import app.onboarding.permission.requestLocationWithPermissionCheck
 import app.onboarding.viewmodel.OnBoardingViewModel
 import app.startup.StoreLookupState
+import com.minetra.faasos.library.network.datahelper.ErrorScreenConstants
 
 /**
  * Onboarding pager that ends in the location flow. A store lookup result routes to home, to the
@@ -312,7 +313,7 @@ class OnBoardingActivity: BaseActivity() , View.OnClickListener {
 
                             AppUtils.dismissLoading()
                             // Error code 4 is the same screen that exitWithFailure opens.
-                            ScreenNavigator.openErrorScreen(this, BundleFactory.errorScreenBundle(4, screenDeepLinkPath))
+                            ScreenNavigator.openErrorScreen(this, BundleFactory.errorScreenBundle(ErrorScreenConstants.STORE_NOT_FOUND, screenDeepLinkPath))
                             supportFinishAfterTransition()
                         }
 
@@ -477,7 +478,7 @@ class OnBoardingActivity: BaseActivity() , View.OnClickListener {
     }
 
     private fun exitWithFailure() {
-        ScreenNavigator.openErrorScreen(this, BundleFactory.errorScreenBundle(4, screenDeepLinkPath))
+        ScreenNavigator.openErrorScreen(this, BundleFactory.errorScreenBundle(ErrorScreenConstants.STORE_NOT_FOUND, screenDeepLinkPath))
         supportFinishAfterTransition()
     }
 

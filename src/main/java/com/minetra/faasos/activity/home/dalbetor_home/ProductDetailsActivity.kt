@@ -61,6 +61,7 @@ import com.minetra.faasos.widget.AddButtonCustomView
 import com.minetra.faasos.widget.ProportionateBottomRoundedCorners
 import com.minetra.faasos.widget.ViewVisibilityObserverNestedScrollview
 import com.google.android.material.imageview.ShapeableImageView
+import com.minetra.faasos.library.network.datahelper.ErrorScreenConstants
 
 class ProductDetailsActivity : BaseNavigationActivity(),
     ViewVisibilityObserverNestedScrollview.VisibilityListener,
@@ -1314,7 +1315,7 @@ class ProductDetailsActivity : BaseNavigationActivity(),
                     UserExperiorConstant.startTimer("GET PRODUCT DETAILS SCREEN RENDERING")
                     if (response.errorResponse != null) {
                         // With no screen type in the error, screen type 2 is used.
-                        val screenType = response.errorResponse?.errorScreenType ?: 2
+                        val screenType = response.errorResponse?.errorScreenType ?: ErrorScreenConstants.GENERIC
                         val bundle: Bundle =
                             BundleFactory.errorScreenBrand(screenType, activity.screenDeepLinkPath, brand.brandId)
                         activity.handleErrorWithBundle(response.errorResponse, bundle)
@@ -1351,7 +1352,7 @@ class ProductDetailsActivity : BaseNavigationActivity(),
                 }
                 DataResponse.Status.ERROR -> {
                     if (response.errorResponse != null) {
-                        val screenType = response.errorResponse?.errorScreenType ?: 2
+                        val screenType = response.errorResponse?.errorScreenType ?: ErrorScreenConstants.GENERIC
                         val bundle: Bundle =
                             BundleFactory.errorScreenBrand(screenType, activity.screenDeepLinkPath, brand.brandId)
                         activity.handleErrorWithBundle(response.errorResponse, bundle)

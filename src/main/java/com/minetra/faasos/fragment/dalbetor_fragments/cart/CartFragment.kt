@@ -152,6 +152,7 @@ import app.ui.benefits.MessageViewModel as DeliveryOptionsViewModel
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import tooltip.popup.ArrowCustomizer
+import com.minetra.faasos.library.network.datahelper.ErrorScreenConstants
 
 /**
  * Cart screen fragment. The companion functions take the fragment as an argument and work through
@@ -1592,7 +1593,7 @@ open class CartFragment : BaseViewModelFragment<CartViewModel>(), CartItemListen
         ScreenNavigator.openErrorScreen(
             activity ?: requireActivity(),
             BundleFactory.errorScreenBundle(
-                10,
+                ErrorScreenConstants.EMPTY_ADDRESS,
                 getScreenDeepLinkPath()
             )
         )

@@ -18,6 +18,7 @@ import retrofit2.Call
 import retrofit2.CallAdapter
 import retrofit2.Callback
 import retrofit2.Response
+import com.minetra.faasos.library.network.datahelper.ErrorScreenConstants
 
 /**
  * Turns a Retrofit Call into LiveData that posts one DataResponse per activation: the body on
@@ -166,7 +167,7 @@ class LiveDataCallAdapter<R>(private val responseType: Type) : CallAdapter<R, Li
 
         // Only screen type 2 is saved. The business code is preferred unless it is -1; status 400
         // with business 1500 saves 1500, with -1 it saves 400.
-        if(errorResponse.errorScreenType==2) {
+        if(errorResponse.errorScreenType==ErrorScreenConstants.GENERIC) {
 
             var errorCode:Int
             if(errorResponse.businessErrorCode!=-1){
@@ -219,7 +220,7 @@ class LiveDataCallAdapter<R>(private val responseType: Type) : CallAdapter<R, Li
                             errorResponse.errorCode = statusCode
                             errorResponse.errorScreenType =
                                 getErrorScreen(statusCode, errorResponse.businessErrorCode)
-                            if (errorResponse.errorScreenType == 3) {
+                            if (errorResponse.errorScreenType == ErrorScreenConstants.NO_INTERNET) {
                                 handlleNetworkFailureError(call1)
                             }
 
@@ -231,7 +232,7 @@ class LiveDataCallAdapter<R>(private val responseType: Type) : CallAdapter<R, Li
                             errorResponse.errorCode = 400
                             errorResponse.errorScreenType =
                                 getErrorScreen(errorResponse.errorCode, errorResponse.businessErrorCode)
-                            if (errorResponse.errorScreenType == 3) {
+                            if (errorResponse.errorScreenType == ErrorScreenConstants.NO_INTERNET) {
                                 handlleNetworkFailureError(call1)
                             }
                             postValue(DataResponse(400, errorResponse))
@@ -260,7 +261,7 @@ class LiveDataCallAdapter<R>(private val responseType: Type) : CallAdapter<R, Li
                             errorResponse.errorCode = response.code()
                             errorResponse.errorScreenType =
                                 getErrorScreen(errorResponse.errorCode, errorResponse.businessErrorCode)
-                            if (errorResponse.errorScreenType == 3) {
+                            if (errorResponse.errorScreenType == ErrorScreenConstants.NO_INTERNET) {
                                 handlleNetworkFailureError(call1)
                             }
                             postValue(DataResponse(response.code(), errorResponse))
@@ -277,24 +278,24 @@ class LiveDataCallAdapter<R>(private val responseType: Type) : CallAdapter<R, Li
      * and an unlisted value such as 9999 gives 2.
      */
     private fun getErrorScreen(errorCode: Int, businessErrorCode: Int): Int {
-        var errorScreenType = 2
+        var errorScreenType = ErrorScreenConstants.GENERIC
         when (errorCode) {
-            0 -> errorScreenType = 3
-            -1 -> errorScreenType = 2
+            0 -> errorScreenType = ErrorScreenConstants.NO_INTERNET
+            -1 -> errorScreenType = ErrorScreenConstants.GENERIC
             400 -> {
                 when (businessErrorCode) {
-                    1100, 1101, 1102 -> errorScreenType = 4
-                    1201, 1202, 1203, 1204, 1205, 1206 -> errorScreenType = 1
-                    1304, 1305, 1307, 1308, 1401 -> errorScreenType = 1
-                    1703, 1704, 1709, 1710 -> errorScreenType = 14
+                    1100, 1101, 1102 -> errorScreenType = ErrorScreenConstants.STORE_NOT_FOUND
+                    1201, 1202, 1203, 1204, 1205, 1206 -> errorScreenType = ErrorScreenConstants.NO_SCREEN
+                    1304, 1305, 1307, 1308, 1401 -> errorScreenType = ErrorScreenConstants.NO_SCREEN
+                    1703, 1704, 1709, 1710 -> errorScreenType = ErrorScreenConstants.NO_PRODUCTS_FOUND
                 }
             }
 
-            401 -> errorScreenType = 8
-            403 -> errorScreenType = 2
-            404 -> errorScreenType = 2
-            420 -> errorScreenType = 2
-            426 -> errorScreenType = 9
+            401 -> errorScreenType = ErrorScreenConstants.UNAUTHORISED
+            403 -> errorScreenType = ErrorScreenConstants.GENERIC
+            404 -> errorScreenType = ErrorScreenConstants.GENERIC
+            420 -> errorScreenType = ErrorScreenConstants.GENERIC
+            426 -> errorScreenType = ErrorScreenConstants.FORCE_UPDATE
         }
         return errorScreenType
     }

@@ -27,6 +27,7 @@ import com.minetra.faasos.activity.base.BaseActivity
 import com.minetra.faasos.library.network.datahelper.DataResponse
 import com.minetra.faasos.library.userexperior.UserExperiorConstant
 import com.minetra.faasos.library.usermgmt.entity.UserLocation
+import com.minetra.faasos.library.network.datahelper.ErrorScreenConstants
 
 class ManageAddressActivity : BaseActivity(), LocationListener,View.OnClickListener {
 
@@ -110,7 +111,7 @@ class ManageAddressActivity : BaseActivity(), LocationListener,View.OnClickListe
         ScreenNavigator.openErrorScreen(
             this,
             BundleFactory.errorScreenBundle(
-                10,
+                ErrorScreenConstants.EMPTY_ADDRESS,
                 screenDeepLinkPath
             )
         )
