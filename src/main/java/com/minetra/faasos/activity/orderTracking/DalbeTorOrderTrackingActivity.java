@@ -66,6 +66,7 @@ import com.minetra.faasos.library.preferences.PreferenceManager;
 import com.minetra.faasos.library.userexperior.UserExperiorConstant;
 import com.minetra.faasos.library.usermgmt.model.uvsure.PackagingCharge;
 import com.minetra.faasos.library.usermgmt.model.uvsure.UVSure;
+import com.minetra.faasos.library.utils.Constants;
 import com.minetra.faasos.library.utils.DateUtils;
 import com.minetra.faasos.widget.RippleBackground;
 import com.google.android.gms.maps.model.LatLng;
@@ -1361,7 +1362,7 @@ public class DalbeTorOrderTrackingActivity extends BaseActivity implements View.
         // Distances of 20 or less change nothing: the point is not queued and the map is not
         // touched. Above 20 and up to 500, the road between the two points is fetched. Exactly 500
         // still takes this branch, because the else-if below only sees values above 500.
-        if (distance > 20.0F && distance <= 500.0F) {
+        if (distance > Constants.MIN_TRACKING_DISTANCE_THRESHOLD && distance <= Constants.TRACKING_DISTANCE_THRESHOLD) {
             System.out.println("****** dis : between :20 && 500");
             String previousGeoString = previousLocation.getLatitude() + "," + previousLocation.getLongitude();
             String currentGeoString = currentLocation.getLatitude() + "," + currentLocation.getLongitude();
@@ -1388,7 +1389,7 @@ public class DalbeTorOrderTrackingActivity extends BaseActivity implements View.
                         break;
                 }
             });
-        } else if (distance >= 500.0F) {
+        } else if (distance >= Constants.TRACKING_DISTANCE_THRESHOLD) {
             System.out.println("****** TRACKING_DISTANCE_THRESHOLD : 500");
             // Jumps above 500 are queued as they are and force a route refresh, bypassing the time
             // check in updateDriverOnMap.

@@ -631,7 +631,7 @@ class DalbeTorOrderTrackingBetaActivity : BaseActivity(), View.OnClickListener, 
         val distance = AppUtils.distanceBetween(lastLocation.latitude, lastLocation.longitude, driverLocation.latitude, driverLocation.longitude)
         println("****** dis : $distance")
         when {
-            distance > 20.0f && distance <= 500.0f -> {
+            distance > Constants.MIN_TRACKING_DISTANCE_THRESHOLD && distance <= Constants.TRACKING_DISTANCE_THRESHOLD -> {
                 println("****** dis : between :$Constants.MIN_TRACKING_DISTANCE_THRESHOLD && $Constants.TRACKING_DISTANCE_THRESHOLD")
                 val source = "${lastLocation.latitude},${lastLocation.longitude}"
                 val dest = "${driverLocation.latitude},${driverLocation.longitude}"
@@ -661,7 +661,7 @@ class DalbeTorOrderTrackingBetaActivity : BaseActivity(), View.OnClickListener, 
                     }
                 })
             }
-            distance >= 500.0f -> {
+            distance >= Constants.TRACKING_DISTANCE_THRESHOLD -> {
                 println("****** TRACKING_DISTANCE_THRESHOLD : $Constants.TRACKING_DISTANCE_THRESHOLD")
                 locationQueue.offer(driverLocation)
                 moveCameraToLocation(driverLocation, false)
