@@ -116,7 +116,7 @@ class FeedbackNotificationViewModel : ViewModel() {
     }
 
     fun closeInclusiveTaxMessage(state:Boolean){
-        PreferenceManager.appPreference.isInclusiveTaxMessageClose(state)
+        PreferenceManager.appPreference.setInclusiveTaxMessageClose(state)
     }
 
     fun getDeliveredOrders(): LiveData<Int> {

@@ -132,7 +132,7 @@ class SplashViewModel(application: Application) : LocationStoreViewModel(applica
     }
 
     fun setFirstLaunch(firstLaunch: Boolean) {
-        PreferenceManager.getAppPreference().isFirstLaunch(firstLaunch)
+        PreferenceManager.getAppPreference().setFirstLaunch(firstLaunch)
     }
 
     fun setPersistCart3(persistCart: Boolean) {

@@ -249,7 +249,7 @@ open class LocationStoreViewModel(application: Application) : AndroidViewModel(a
     }
 
     fun setAddressManuallyChanged(addressManuallyChanged: Boolean) {
-        PreferenceManager.getAppPreference().isAddressManuallyChanged(addressManuallyChanged)
+        PreferenceManager.getAppPreference().setAddressManuallyChanged(addressManuallyChanged)
     }
 
     fun publishAddressStatus(status: String?) {

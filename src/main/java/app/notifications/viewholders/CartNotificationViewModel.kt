@@ -42,7 +42,7 @@ class CartNotificationViewModel : ViewModel() {
      * Counterpart of isCartInclusiveTaxMessageClosed; both read and write the same app preference.
      */
     fun setCartInclusiveTaxMessageClosed(shouldClose: Boolean) {
-        PreferenceManager.getAppPreference().isCartInclusiveTaxMessageClose(shouldClose)
+        PreferenceManager.getAppPreference().setCartInclusiveTaxMessageClose(shouldClose)
     }
 
     fun trackNudgeClosed(nudgeType: String, notificationId: Int) {

@@ -10,7 +10,7 @@ class OnBoardingViewModel(application: Application) : LocationStoreViewModel(app
     /**
      * The flag is forwarded straight to app preferences and nothing is cached here.
      */
-    fun setFirstLaunch(isFirstLaunch: Boolean) = PreferenceManager.appPreference.isFirstLaunch(isFirstLaunch)
+    fun setFirstLaunch(isFirstLaunch: Boolean) = PreferenceManager.appPreference.setFirstLaunch(isFirstLaunch)
 
     fun markOnboardingShown(){
         // The shown flag is stored as the integer 1, not a boolean.

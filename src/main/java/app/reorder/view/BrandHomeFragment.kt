@@ -616,7 +616,7 @@ class BrandHomeFragment : BaseViewModelFragment<HomeViewModel>(), View.OnClickLi
             R.id.btn_close_message -> {
                 // Closing stores the preference and hides the note. The scroll listener stops
                 // reshowing it once it reads the closed state.
-                PreferenceManager.getAppPreference().isInclusiveTaxMessageClose(true)
+                PreferenceManager.getAppPreference().setInclusiveTaxMessageClose(true)
                 requireView().findViewById<View>(ViewIds.layout_price_inclusive_tax).visibility = View.GONE
             }
 

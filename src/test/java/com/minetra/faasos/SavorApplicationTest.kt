@@ -29,7 +29,7 @@ class SavorApplicationTest {
         assertTrue(app is SavorApplication)
         assertSame(app, SavorLibraryApplication.application)
 
-        PreferenceManager.getAppPreference().isFirstLaunch(true)
+        PreferenceManager.getAppPreference().setFirstLaunch(true)
         assertTrue(PreferenceManager.getAppPreference().getFirstLaunchStatus())
 
         listOf(AppDatabase.instance, StoreDatabase.instance, UserDatabase.instance, OrderDatabase.instance,

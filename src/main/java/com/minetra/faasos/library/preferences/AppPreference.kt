@@ -26,11 +26,11 @@ class AppPreference(context: Context) {
 
     private var cartUpdateLiveData: CartUpdateLiveSharedPreferences? = null
 
-    fun isFirstLaunch(isFirstLaunch: Boolean) {
+    fun setFirstLaunch(isFirstLaunch: Boolean) {
         mPref.edit().putBoolean("firstLaunch", isFirstLaunch).apply()
     }
 
-    fun isAddressManuallyChanged(isAddressChangedManually: Boolean) {
+    fun setAddressManuallyChanged(isAddressChangedManually: Boolean) {
         mPref.edit().putBoolean("isAddressManuallyChanged", isAddressChangedManually).apply()
     }
 
@@ -133,7 +133,7 @@ class AppPreference(context: Context) {
         mPref.edit().putString("last_ordered_brand_id", brandsId).apply()
     }
 
-    fun isCartInclusiveTaxMessageClose(isInclusiveTaxMessageClose: Boolean) {
+    fun setCartInclusiveTaxMessageClose(isInclusiveTaxMessageClose: Boolean) {
         mPref.edit().putBoolean("cartInclusiveClose", isInclusiveTaxMessageClose).apply()
     }
 
@@ -141,7 +141,7 @@ class AppPreference(context: Context) {
         return mPref.getBoolean("cartInclusiveClose", false)
     }
 
-    fun isInclusiveTaxMessageClose(isInclusiveTaxMessageClose: Boolean) {
+    fun setInclusiveTaxMessageClose(isInclusiveTaxMessageClose: Boolean) {
         mPref.edit().putBoolean("inclusive_tax_close", isInclusiveTaxMessageClose).apply()
     }
 

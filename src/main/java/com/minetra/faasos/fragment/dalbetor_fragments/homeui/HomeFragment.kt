@@ -622,7 +622,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel2>(),
             }
             R.id.btn_close_message -> {
                 // Closing is stored in the app preferences, so the dismissal outlives this screen.
-                PreferenceManager.getAppPreference().isInclusiveTaxMessageClose(true)
+                PreferenceManager.getAppPreference().setInclusiveTaxMessageClose(true)
                 layout_price_inclusive_tax.visibility = View.GONE
             }
         }
