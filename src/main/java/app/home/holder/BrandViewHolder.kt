@@ -35,7 +35,7 @@ class BrandViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             itemView.findViewById<TextView>(R.id.tv_home_eat_sure_brand_name).text = brand.brandName
             itemView.findViewById<TextView>(R.id.tv_home_eat_sure_brand_description).text = brand.description
             itemView.findViewById<AppCompatImageView>(R.id.iv_sure).setOnClickListener {
-                listener?.onBrandFilter(brand.brandId, brand.brandName)
+                listener?.onBrandSureClick(brand.brandId, brand.brandName)
             }
             itemView.setOnClickListener {
                 // Reports a 1-based position, so the first row reports 1.

@@ -349,7 +349,7 @@ class BrandListingActivity : BaseActivity(), View.OnClickListener, BrandListener
         }
     }
 
-    override fun onBrandFilter(position: Int, cuisineName: String?) {
+    override fun onBrandSureClick(brandId: Int, brandName: String?) {
 
     }
 

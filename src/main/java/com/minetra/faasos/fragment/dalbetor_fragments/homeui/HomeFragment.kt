@@ -517,12 +517,12 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel2>(),
         }
     }
 
-    override fun onBrandFilter(position: Int, caption: String?) {
+    override fun onBrandSureClick(brandId: Int, brandName: String?) {
         setLoading()
-        val clickToBeSureLink = viewModelOf.getClickToBeSureLink(position)
+        val clickToBeSureLink = viewModelOf.getClickToBeSureLink(brandId)
         val context = requireContext()
-        // With a null caption, the web screen is opened with a null bundle.
-        val bundle = caption?.let {
+        // With a null brand name, the web screen is opened with a null bundle.
+        val bundle = brandName?.let {
             BundleFactory.termsPrivacyBundle(
                 "HOME",
                 "homeTapToBeSureScreen",
