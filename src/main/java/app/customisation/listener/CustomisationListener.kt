@@ -10,7 +10,7 @@ interface CustomisationListener {
      * products.
      */
     fun onSetProductSelected(setProduct: SetProduct)
-    fun showProductImage(position: Int, imageView: ImageView, imageUrl: String, isExpanded: Boolean)
+    fun showProductImage(position: Int, imageView: ImageView, imageUrl: String, isEditCombo: Boolean)
     /**
      * Notify selection of item
      */

@@ -88,10 +88,10 @@ class DalbetorComboActivity : BaseActivity(), CustomisationListener, View.OnClic
     private var currentSetName = ""
 
     override fun showProductImage(
-        productId: Int,
+        position: Int,
         imageView: ImageView,
         productImageUrl: String,
-        showVeg: Boolean,
+        isEditCombo: Boolean,
     ) {
 
     }

@@ -458,7 +458,7 @@ class DalbetorComboProductListing : BaseActivity(), CustomisationListener, View.
 
     }
 
-    override fun showProductImage(position: Int, imageView: ImageView, productImageUrl: String, isChecked: Boolean) {
+    override fun showProductImage(position: Int, imageView: ImageView, productImageUrl: String, isEditCombo: Boolean) {
 
     }
 
