@@ -4,9 +4,9 @@ import com.minetra.faasos.library.productmgmt.model.format.CategoryCombo
 import com.minetra.faasos.library.productmgmt.model.format.CategoryProduct
 
 /**
- * The callbacks pass the category name and id rather than a position.
+ * The callbacks pass the category name and the clicked row's adapter position.
  */
 interface CategoryPositionListener  {
-    fun onProductClick(productCategory: CategoryProduct, catName: String, catId:Int)
-    fun onComboClick(categoryCombo: CategoryCombo, catName: String, catId:Int)
+    fun onProductClick(categoryProduct: CategoryProduct, categoryName: String, position:Int)
+    fun onComboClick(categoryCombo: CategoryCombo, categoryName: String, position:Int)
 }
