@@ -37,7 +37,7 @@ class NotificationAdapter(
         fun onOrderDetailsClicked(orderDetailsResponse: OrderDetailsResponse?, orderDriver: OrderDriver?)
         fun onDismissClicked()
         fun onCountSelected(size: Int)
-        fun onStatusChanged(status: Int, message: String?)
+        fun onStatusChanged(orderCrn: Int, status: String?)
         fun onActionClicked(action: Int)
         fun onHelpClicked()
         fun onNotificationDeleted(model: NotificationDataModel)

@@ -329,17 +329,17 @@ class NudgeNotificationFragment : BaseNavigationFragment(),
     private fun onQueueResponse(result: DataResponse<*>) {
     }
 
-    override fun onStatusChanged(status: Int, responseType: String?) {
-        responseType?.apply {
+    override fun onStatusChanged(orderCrn: Int, status: String?) {
+        status?.apply {
             // Early kitchen statuses record a delay. Pickup and delivery statuses query the delay
             // status only while a view exists, because viewLifecycleOwner is needed to observe it.
             when (this) {
                 "cooked", "router_done", "cooking", "created" -> {
-                    viewModel.addOrderDelay(status)
+                    viewModel.addOrderDelay(orderCrn)
                 }
                 "ready_for_pickup", "out_for_delivery" -> {
                     if (view != null) {
-                        viewModel.getOrderDelayStatus(status)
+                        viewModel.getOrderDelayStatus(orderCrn)
                             .observe(viewLifecycleOwner, {
                                 onQueueResponse(it)
                             })
