@@ -36,11 +36,11 @@ class FeedbackViewModel: ViewModel() {
     // Orders subcategories by feedback id, highest first
     class SubcategoryComparator: Comparator<OrderFeedbackSubcategory> {
 
-        override fun compare(list1: OrderFeedbackSubcategory, list2: OrderFeedbackSubcategory): Int {
+        override fun compare(first: OrderFeedbackSubcategory, second: OrderFeedbackSubcategory): Int {
 
             // Arguments are swapped to get descending order. sortWith is stable, so equal ids keep
             // their relative order.
-            return compareValues(list2.subCategoryFeedbackId, list1.subCategoryFeedbackId)
+            return compareValues(second.subCategoryFeedbackId, first.subCategoryFeedbackId)
         }
     }
 }
