@@ -11,13 +11,11 @@ import android.net.Uri;
 
 import org.json.JSONObject;
 
-import k.a.a.e_2;
-
 public final class Branch {
 
     /** Told when a session has opened: the referring link's parameters, or an error. */
     public interface g_2 {
-        void a(JSONObject referringParams, e_2 error);
+        void a(JSONObject referringParams, BranchError error);
     }
 
     /** Opens a session for an activity: d sets the callback, e the link that opened it. */

@@ -37,7 +37,7 @@ import com.minetra.faasos.library.storemgmt.model.store.Store
 import com.minetra.faasos.library.userexperior.UserExperiorConstant
 import com.userexperior.UserExperior
 import io.branch.referral.Branch
-import k.a.a.e_2
+import io.branch.referral.BranchError
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -61,7 +61,7 @@ class BranchActivity :
 
     private fun onSessionInit(
         referringParams: JSONObject?,
-        error: e_2?
+        error: BranchError?
     ) {
         if (error == null) {
             if (SavorApplication.launched) {
@@ -77,7 +77,7 @@ class BranchActivity :
                 initViewModel()
             }
         } else {
-            error.a().also {
+            error.message.also {
                 logDeeplinkError("NULL", it)
                 launchHomeScreen()
             }
