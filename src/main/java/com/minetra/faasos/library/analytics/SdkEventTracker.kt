@@ -15,13 +15,12 @@ import io.branch.indexing.BranchUniversalObject
 import io.branch.referral.Branch
 import io.branch.referral.util.BRANCH_STANDARD_EVENT
 import io.branch.referral.util.BranchContentSchema
+import io.branch.referral.util.BranchEvent
 import io.branch.referral.util.ContentMetadata
 import io.branch.referral.util.CurrencyType
 
 import java.io.IOException
 import java.util.HashMap
-
-import k.a.a.m0.a
 
 import org.json.JSONObject
 
@@ -77,18 +76,18 @@ object SdkEventTracker {
         attributeValuesHashMap: HashMap<String, String>? = null
     ) {
 
-        val branchEvent = a(eventName)
+        val branchEvent = BranchEvent(eventName)
 
         println("SSSSSSSSS : EVENT NAME => $eventName ||**|| ATTRIBUTES => $attributeValuesHashMap")
 
         // A null map still sends the event, just with no custom data.
         attributeValuesHashMap?.let {
             for ((key, value) in it.entries) {
-                branchEvent.g(key, value)
+                branchEvent.addCustomDataProperty(key, value)
             }
         }
 
-        branchEvent.i(SavorLibraryApplication.appContext)
+        branchEvent.logEvent(SavorLibraryApplication.appContext)
     }
 
 
@@ -181,15 +180,15 @@ object SdkEventTracker {
         buo.h(metaData)
 
 
-        val branchEvent = a(BRANCH_STANDARD_EVENT.PURCHASE)
+        val branchEvent = BranchEvent(BRANCH_STANDARD_EVENT.PURCHASE)
         branchEvent
-            .m(orderCrn)
-            .j(coupon)
-            .k(CurrencyType.INR)
-            .l(paymentAmount.toDouble())
-            .g("PAYMENT MODE", paymentType)
-            .f(buo)
-            .i(SavorLibraryApplication.appContext)
+            .setTransactionID(orderCrn)
+            .setCoupon(coupon)
+            .setCurrency(CurrencyType.INR)
+            .setRevenue(paymentAmount.toDouble())
+            .addCustomDataProperty("PAYMENT MODE", paymentType)
+            .addContentItems(buo)
+            .logEvent(SavorLibraryApplication.appContext)
     }
 
     private fun trackCleverTapChargeEvent(
