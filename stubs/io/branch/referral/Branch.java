@@ -14,36 +14,36 @@ import org.json.JSONObject;
 public final class Branch {
 
     /** Told when a session has opened: the referring link's parameters, or an error. */
-    public interface g_2 {
-        void a(JSONObject referringParams, BranchError error);
+    public interface BranchReferralInitListener {
+        void onInitFinished(JSONObject referringParams, BranchError error);
     }
 
-    /** Opens a session for an activity: d sets the callback, e the link that opened it. */
+    /** Opens a session for an activity, with the callback to tell and the link that opened it. */
     public static final class SessionBuilder {
-        private g_2 callback;
+        private BranchReferralInitListener callback;
 
         SessionBuilder() {
         }
 
-        public SessionBuilder d(g_2 callback) {
+        public SessionBuilder withCallback(BranchReferralInitListener callback) {
             this.callback = callback;
             return this;
         }
 
-        public SessionBuilder e(Uri data) {
+        public SessionBuilder withData(Uri data) {
             return this;
         }
 
         /** Opens the session. */
-        public void a() {
+        public void init() {
             if (callback != null) {
-                callback.a(new JSONObject(), null);
+                callback.onInitFinished(new JSONObject(), null);
             }
         }
 
         /** Opens the session again, as for a new intent. */
-        public void c() {
-            a();
+        public void reInit() {
+            init();
         }
     }
 
@@ -65,7 +65,7 @@ public final class Branch {
         return N(null);
     }
 
-    public static SessionBuilder C0(Activity activity) {
+    public static SessionBuilder sessionBuilder(Activity activity) {
         return new SessionBuilder();
     }
 

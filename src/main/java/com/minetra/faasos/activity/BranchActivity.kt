@@ -52,7 +52,7 @@ class BranchActivity :
         ViewModelProviders.of(this).get(CatalogViewModel::class.java)
     }
 
-    private val sessionCallback = Branch.g_2 { referringParams, error ->
+    private val sessionCallback = Branch.BranchReferralInitListener { referringParams, error ->
 
         onSessionInit(referringParams, error)
     }
@@ -115,10 +115,10 @@ class BranchActivity :
     }
 
     fun initBranchSession() {
-        val sessionBuilder = Branch.C0(this)
-        sessionBuilder.d(sessionCallback)
-        sessionBuilder.e(intent.data)
-        sessionBuilder.a()
+        val sessionBuilder = Branch.sessionBuilder(this)
+        sessionBuilder.withCallback(sessionCallback)
+        sessionBuilder.withData(intent.data)
+        sessionBuilder.init()
     }
 
     fun handleDeeplink(deeplinkPath: String) {
@@ -727,9 +727,9 @@ class BranchActivity :
             && intent.hasExtra("branch_force_new_session")
             && intent.getBooleanExtra("branch_force_new_session", false)
         ) {
-            val sessionBuilder = Branch.C0(this)
-            sessionBuilder.d(sessionCallback)
-            sessionBuilder.c()
+            val sessionBuilder = Branch.sessionBuilder(this)
+            sessionBuilder.withCallback(sessionCallback)
+            sessionBuilder.reInit()
         }
     }
 
