@@ -53,7 +53,7 @@ public final class Branch {
     }
 
     /** Sets up the shared instance once, at application start. */
-    public static synchronized Branch N(Context context) {
+    public static synchronized Branch getAutoInstance(Context context) {
         if (instance == null) {
             instance = new Branch();
         }
@@ -61,8 +61,8 @@ public final class Branch {
     }
 
     /** The shared instance. */
-    public static synchronized Branch U() {
-        return N(null);
+    public static synchronized Branch getInstance() {
+        return getAutoInstance(null);
     }
 
     public static SessionBuilder sessionBuilder(Activity activity) {
@@ -70,13 +70,13 @@ public final class Branch {
     }
 
     /** The latest referring parameters: none, as no link opened the app. */
-    public JSONObject V() {
+    public JSONObject getLatestReferringParams() {
         return new JSONObject();
     }
 
-    public void M0(String key, String value) {
+    public void setRequestMetadata(String key, String value) {
     }
 
-    public void F0(String userIdentity) {
+    public void setIdentity(String userIdentity) {
     }
 }

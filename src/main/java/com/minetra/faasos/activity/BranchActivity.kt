@@ -65,7 +65,7 @@ class BranchActivity :
     ) {
         if (error == null) {
             if (SavorApplication.launched) {
-                val params = Branch.U().V()
+                val params = Branch.getInstance().latestReferringParams
                 try {
                     val url = params.optString("\$deeplink_path")
                     routeDeeplink(url)
@@ -705,7 +705,7 @@ class BranchActivity :
         clevertapDefaultInstance?.let {
             attributionId = it.getCleverTapAttributionIdentifier() ?: ""
         }
-        Branch.U().M0("\$clevertap_attribution_id", attributionId)
+        Branch.getInstance().setRequestMetadata("\$clevertap_attribution_id", attributionId)
     }
 
     // Path segments after the identifier alternate between key and value.
@@ -763,7 +763,7 @@ class BranchActivity :
             Activity.RESULT_OK ->
                 when (requestCode) {
                     17 -> {
-                        val params = Branch.U().V()
+                        val params = Branch.getInstance().latestReferringParams
                         try {
                             val url = params.optString("\$deeplink_path")
                             routeDeeplink(url)
@@ -808,7 +808,7 @@ class BranchActivity :
     }
 
     override fun onTriggered() {
-        val params = Branch.U().V()
+        val params = Branch.getInstance().latestReferringParams
         try {
             var url = params.optString("\$deeplink_path")
             pendingPath?.let {

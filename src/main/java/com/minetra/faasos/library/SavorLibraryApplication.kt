@@ -23,7 +23,7 @@ open class SavorLibraryApplication : Application(){
      * Branch Initialization
      */
     private fun initBranchSdk() {
-        Branch.N(this)
+        Branch.getAutoInstance(this)
     }
 
     /**

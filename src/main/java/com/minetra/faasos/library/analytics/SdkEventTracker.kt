@@ -293,9 +293,9 @@ object SdkEventTracker {
     }
 
     fun setBranchProfile(customerEntity: CustomerEntity?) {
-        val branch = Branch.U()
+        val branch = Branch.getInstance()
         // Same precondition as above: a null customer or phone number throws here.
-        branch.F0(customerEntity?.phoneNumber!!)
+        branch.setIdentity(customerEntity?.phoneNumber!!)
     }
     fun setCleverTapProfile(customerEntity: CustomerEntity) {
         val appPreferenceManager = PreferenceManager.getAppPreference()
