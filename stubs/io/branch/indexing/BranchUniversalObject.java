@@ -7,19 +7,19 @@ import io.branch.referral.util.ContentMetadata;
 
 public final class BranchUniversalObject {
 
-    public BranchUniversalObject d(String canonicalIdentifier) {
+    public BranchUniversalObject setCanonicalIdentifier(String canonicalIdentifier) {
         return this;
     }
 
-    public BranchUniversalObject e(String canonicalUrl) {
+    public BranchUniversalObject setCanonicalUrl(String canonicalUrl) {
         return this;
     }
 
-    public BranchUniversalObject i(String title) {
+    public BranchUniversalObject setTitle(String title) {
         return this;
     }
 
-    public BranchUniversalObject h(ContentMetadata metadata) {
+    public BranchUniversalObject setContentMetadata(ContentMetadata metadata) {
         return this;
     }
 }

@@ -5,13 +5,13 @@ package io.branch.referral.util;
 
 public final class ContentMetadata {
 
-    public CurrencyType d;
+    public CurrencyType currencyType;
 
-    public ContentMetadata a(String key, String value) {
+    public ContentMetadata addCustomMetadata(String key, String value) {
         return this;
     }
 
-    public ContentMetadata c(BranchContentSchema schema) {
+    public ContentMetadata setContentSchema(BranchContentSchema schema) {
         return this;
     }
 }

@@ -162,22 +162,22 @@ object SdkEventTracker {
 
         // add product information to a Branch Universal Object
         val buo = BranchUniversalObject()
-            .d("item/$orderCrn")
-            .e("https://branch.io/item/$orderCrn")
-            .i(eventName)
+            .setCanonicalIdentifier("item/$orderCrn")
+            .setCanonicalUrl("https://branch.io/item/$orderCrn")
+            .setTitle(eventName)
 
 
         val metaData = ContentMetadata()
 
         // Every attribute is copied into the metadata, including the four keys already read above.
         for ((key, value) in attributeValuesHashMap.entries) {
-            metaData.a(key, value)
+            metaData.addCustomMetadata(key, value)
         }
 
-        metaData.c(BranchContentSchema.COMMERCE_PRODUCT)
-        metaData.d = CurrencyType.INR
+        metaData.setContentSchema(BranchContentSchema.COMMERCE_PRODUCT)
+        metaData.currencyType = CurrencyType.INR
 
-        buo.h(metaData)
+        buo.setContentMetadata(metaData)
 
 
         val branchEvent = BranchEvent(BRANCH_STANDARD_EVENT.PURCHASE)
