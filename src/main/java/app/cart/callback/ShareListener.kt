@@ -1,15 +1,13 @@
 package app.cart.callback
 
 /**
- * Every method is abstract, so implementers must handle text, link, data, target and cancel.
+ * Every method is abstract, so implementers must handle the app rating, medical certificate, link,
+ * UV-sure video and order summary callbacks.
  */
 interface ShareListener {
-    @Suppress("unused")
-    fun onShareText(shareText: String)
-    @Suppress("unused")
-    fun onShareLink(url: String)
-    @Suppress("unused")
-    fun onShareData(shareText: String, sourceURL: String, destinationURL: String)
-    fun onShareTarget(target: String)
-    fun onShareCancel()
+    fun onRateAppClick(deeplink: String)
+    fun onMedicalCertificateClick(imageUrl: String)
+    fun onLinkClick(link: String, title: String, source: String)
+    fun onUvSureVideoSelected(videoUrl: String)
+    fun onOrderSummaryClick()
 }

@@ -17,12 +17,12 @@ class DeliveryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         listener: ShareListener,
         view: View
     ) {
-        // Only openInApp == true uses deeplinkAndroid; null or false goes to onShareData.
+        // Only openInApp == true uses deeplinkAndroid; null or false goes to onLinkClick.
         if (deliveryData.openInApp == true) {
-            listener.onShareText(deliveryData.deeplinkAndroid ?: "")
+            listener.onRateAppClick(deliveryData.deeplinkAndroid ?: "")
         } else {
             // Null deeplink or title become empty strings, and the third argument is always empty.
-            listener.onShareData(
+            listener.onLinkClick(
                 deliveryData.deeplink ?: "",
                 deliveryData.title ?: "",
                 ""

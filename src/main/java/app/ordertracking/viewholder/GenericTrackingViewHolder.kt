@@ -11,10 +11,10 @@ import app.cart.callback.ShareListener
 
 class GenericTrackingViewHolder(itemView:View) :RecyclerView.ViewHolder(itemView) {
      /**
-      * Any tap on the action calls onShareCancel; the view is not used.
+      * Any tap on the action calls onOrderSummaryClick; the view is not used.
       */
      private fun onActionClick(listener: ShareListener, view: View) {
-        listener.onShareCancel()
+        listener.onOrderSummaryClick()
      }
      fun bind(
          positionedTrackingData: OrderParentTrackingData,

@@ -18,7 +18,7 @@ class MedicalCertificateViewHolder(itemView: View) : RecyclerView.ViewHolder(ite
         view: View
     ) {
         // A null link is passed on as an empty string.
-        listener.onShareLink(staffMedicalData.link ?: "")
+        listener.onMedicalCertificateClick(staffMedicalData.link ?: "")
     }
 
     fun bind(positionedTrackingData: OrderParentTrackingData, listener: ShareListener) {

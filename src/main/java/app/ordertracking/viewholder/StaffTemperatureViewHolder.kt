@@ -51,10 +51,10 @@ class StaffTemperatureViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
         }
     }
     /**
-     * Every action tap goes to onShareCancel, whatever view was tapped.
+     * Every action tap goes to onOrderSummaryClick, whatever view was tapped.
      */
     fun onActionClicked(orderTrackingFrontListener:ShareListener,view: View){
-        orderTrackingFrontListener.onShareCancel()
+        orderTrackingFrontListener.onOrderSummaryClick()
     }
 
 }

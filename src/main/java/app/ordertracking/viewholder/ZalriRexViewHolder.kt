@@ -19,7 +19,7 @@ class ZalriRexViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
      */
     fun onZalriRexClicked(orderTrackingFrontListener: ShareListener,surePointsdata: Any, view: View) {
         val data = (surePointsdata as ZalriRexData)
-        orderTrackingFrontListener.onShareData(data.deeplink?:"", data.title?:"", "")
+        orderTrackingFrontListener.onLinkClick(data.deeplink?:"", data.title?:"", "")
     }
 
     fun bindZalriRex(positionedTrackingData: OrderParentTrackingData, orderTrackingFrontListener:ShareListener){

@@ -22,7 +22,7 @@ class PromiseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             val deeplink = promiseData.deeplink ?: ""
             val description = promiseData.description ?: ""
 
-            orderTrackingFrontListener.onShareData(
+            orderTrackingFrontListener.onLinkClick(
                 deeplink,
                 description,
                 "PromiseViewHolder"

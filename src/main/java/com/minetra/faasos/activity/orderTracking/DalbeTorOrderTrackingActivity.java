@@ -567,7 +567,7 @@ public class DalbeTorOrderTrackingActivity extends BaseActivity implements View.
                 Log.e("Review Failure", ex.toString());
                 openAppStore();
             });
-            // The complete listener also runs after a failure, so after any attempt onShareText
+            // The complete listener also runs after a failure, so after any attempt onRateAppClick
             // goes straight to the store.
             flow.addOnCompleteListener(result -> {
                 reviewFlowCompleted = true;
@@ -578,9 +578,9 @@ public class DalbeTorOrderTrackingActivity extends BaseActivity implements View.
     }
 
     @Override
-    public void onShareText(String data) {
+    public void onRateAppClick(String deeplink) {
         // Once a review flow has completed, later requests open the store page directly.
-        // onReviewCompleted is reported either way.
+        // The share click is tracked either way.
         if (reviewFlowCompleted) {
             openAppStore();
         } else
@@ -590,20 +590,20 @@ public class DalbeTorOrderTrackingActivity extends BaseActivity implements View.
     }
 
     @Override
-    public void onShareLink(String data) {
+    public void onMedicalCertificateClick(String imageUrl) {
         Bundle bundle = new Bundle();
-        bundle.putString("staffMedicalImage", data);
+        bundle.putString("staffMedicalImage", imageUrl);
         DialogFactory.showDialog(getSupportFragmentManager(), "medical_certificate_dialog", bundle);
         orderViewModel.trackMedicalCertificate();
     }
 
     @Override
-    public void onShareTarget(String data) {
+    public void onUvSureVideoSelected(String videoUrl) {
         // Only one video fragment under this tag is added at a time; a request made while it is
         // shown is ignored.
         if (ContextFragmentKt.hasFragment(this, "UV SURE VIDEO"))
             return;
-        ContextFragmentKt.replaceFragment(this, UvSureVideoFragment2.newInstance(BundleFactory.uvSureVideoBundle(data, 0L, 0, 0.0F, getScreenPath(), getScreenName(), source)), R.id.frameUVSureVideo, "UV SURE VIDEO");
+        ContextFragmentKt.replaceFragment(this, UvSureVideoFragment2.newInstance(BundleFactory.uvSureVideoBundle(videoUrl, 0L, 0, 0.0F, getScreenPath(), getScreenName(), source)), R.id.frameUVSureVideo, "UV SURE VIDEO");
     }
 
     /**
@@ -1140,7 +1140,7 @@ public class DalbeTorOrderTrackingActivity extends BaseActivity implements View.
 
     @Override
     public void onUvSureRecorded(String videoUrl, long playPosition, int currentWindow, String source) {
-        // This tag differs from the one checked in onShareTarget, onUvSureSelected and
+        // This tag differs from the one checked in onUvSureVideoSelected, onUvSureSelected and
         // playUVSureVideoFromTracking, so this fragment does not block them.
         if (videoUrl != null)
             ContextFragmentKt.replaceFragment(this, UvSureVideoFragment.newInstance(BundleFactory.uvSureVideoNoVolume(videoUrl, playPosition, currentWindow, getScreenPath(), getScreenName(), source)), R.id.frameUVSureVideo, "UV SURE VIDEO EXPAND");
@@ -1156,17 +1156,17 @@ public class DalbeTorOrderTrackingActivity extends BaseActivity implements View.
     }
 
     @Override
-    public void onShareData(String url, String props, String title) {
-        if (!TextUtils.isEmpty(url))
-            ScreenNavigator.openScreen("ProfileWebviewScreen", this, BundleFactory.termsPrivacyBundle("ORDER TRACKING", "orderTrackingZalriRexScreen", url, orderBrandId, getScreenPath(), "", -1));
-        // The title selects which tracking event is sent, whether or not a page was opened.
-        if (title.equalsIgnoreCase("PromiseViewHolder"))
-            orderViewModel.trackPromiseClick(props);
+    public void onLinkClick(String link, String title, String source) {
+        if (!TextUtils.isEmpty(link))
+            ScreenNavigator.openScreen("ProfileWebviewScreen", this, BundleFactory.termsPrivacyBundle("ORDER TRACKING", "orderTrackingZalriRexScreen", link, orderBrandId, getScreenPath(), "", -1));
+        // The source selects which tracking event is sent, whether or not a page was opened.
+        if (source.equalsIgnoreCase("PromiseViewHolder"))
+            orderViewModel.trackPromiseClick(title);
         else
-            orderViewModel.trackSureClick(props);
+            orderViewModel.trackSureClick(title);
     }
     @Override
-    public void onShareCancel() {
+    public void onOrderSummaryClick() {
         pauseTracking();
         ScreenNavigator.openScreen("orderSummaryScreen", this, BundleFactory.orderCrnScreenPath(orderCrn, getScreenPath()));
     }

@@ -763,7 +763,7 @@ class DalbeTorOrderTrackingBetaActivity : BaseActivity(), View.OnClickListener, 
         // The activity finishes first, and then the order summary is opened for the same CRN.
         view.findViewById<AppCompatButton>(R.id.btnOrderDelivered).setOnClickListener {
             finish()
-            onShareCancel()
+            onOrderSummaryClick()
         }
         orderStatesContainer.visibility = View.GONE
         orderStatusDriverContainer.visibility = View.GONE
@@ -789,14 +789,14 @@ class DalbeTorOrderTrackingBetaActivity : BaseActivity(), View.OnClickListener, 
         }
     }
 
-    override fun onShareTarget(videoUrl: String) {
+    override fun onUvSureVideoSelected(videoUrl: String) {
         if (!hasFragment("UV SURE VIDEO")) {
             val bundle = BundleFactory.uvSureVideoBundle(videoUrl, 0L, 0, 0.0f, screenDeepLinkPath, screenName, sourceScreen)
             replaceFragment(UvSureVideoFragment2.newInstance(bundle), R.id.frameUVSureVideo, "UV SURE VIDEO")
         }
     }
 
-    override fun onShareLink(imageUrl: String) {
+    override fun onMedicalCertificateClick(imageUrl: String) {
         val bundle = Bundle()
         bundle.putString("staffMedicalImage", imageUrl)
         DialogFactory.showDialog(supportFragmentManager, "medical_certificate_dialog", bundle)
@@ -805,20 +805,20 @@ class DalbeTorOrderTrackingBetaActivity : BaseActivity(), View.OnClickListener, 
 
     /**
      * An empty link skips navigation, but the click is still tracked. It is tracked as a promise
-     * click only when the type equals PromiseViewHolder, ignoring case.
+     * click only when the source equals PromiseViewHolder, ignoring case.
      */
-    override fun onShareData(linkToOpen: String, title: String, deeplinkType: String) {
-        if (!TextUtils.isEmpty(linkToOpen)) {
-            ScreenNavigator.openScreen("ProfileWebviewScreen", this, BundleFactory.termsPrivacyBundle("ORDER TRACKING", "orderTrackingZalriRexScreen", linkToOpen, orderId, screenDeepLinkPath, ""))
+    override fun onLinkClick(link: String, title: String, source: String) {
+        if (!TextUtils.isEmpty(link)) {
+            ScreenNavigator.openScreen("ProfileWebviewScreen", this, BundleFactory.termsPrivacyBundle("ORDER TRACKING", "orderTrackingZalriRexScreen", link, orderId, screenDeepLinkPath, ""))
         }
-        if (deeplinkType.equals("PromiseViewHolder", true)) {
+        if (source.equals("PromiseViewHolder", true)) {
             trackingViewModel.trackPromiseClick(title)
         } else {
             trackingViewModel.trackSureClick(title)
         }
     }
 
-    override fun onShareCancel() {
+    override fun onOrderSummaryClick() {
         clearOrderSession()
         ScreenNavigator.openScreen("orderSummaryScreen", this, BundleFactory.orderCrnScreenPath(orderCrn, screenDeepLinkPath))
     }
@@ -832,7 +832,7 @@ class DalbeTorOrderTrackingBetaActivity : BaseActivity(), View.OnClickListener, 
      * Once the review flow reports through the callback that sets updateAvailable, later taps open
      * the store page directly.
      */
-    override fun onShareText(linkToOpen: String) {
+    override fun onRateAppClick(deeplink: String) {
         if (updateAvailable) {
             openAppStore()
         } else {

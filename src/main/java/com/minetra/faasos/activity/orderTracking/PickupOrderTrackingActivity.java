@@ -754,12 +754,12 @@ public class PickupOrderTrackingActivity extends BaseActivity implements View.On
     }
 
     @Override
-    public void onShareCancel() {
+    public void onOrderSummaryClick() {
         ScreenNavigator.openScreen("orderSummaryScreen", this, BundleFactory.orderCrnScreenPath(orderCrn, getScreenPath()));
     }
 
     @Override
-    public void onShareData(String bookingId, String kotDetails, String statusName) {
+    public void onLinkClick(String link, String title, String source) {
 
     }
 
@@ -767,7 +767,7 @@ public class PickupOrderTrackingActivity extends BaseActivity implements View.On
      * After one completed review flow, later taps go straight to the store page.
      */
     @Override
-    public void onShareText(String urlText) {
+    public void onRateAppClick(String deeplink) {
         if (reviewFlowCompleted) {
             openPlayStore();
         } else {
@@ -776,16 +776,16 @@ public class PickupOrderTrackingActivity extends BaseActivity implements View.On
     }
 
     @Override
-    public void onShareTarget(String urlText) {
+    public void onUvSureVideoSelected(String videoUrl) {
         // The fragment tag guards against stacking a second video player.
         if (ContextFragmentKt.hasFragment(this, "UV SURE VIDEO")) return;
-        ContextFragmentKt.replaceFragment(this, UvSureVideoFragment.Companion.newInstance(BundleFactory.uvSureVideoBundle(urlText, 0L, 0, 0.0F, getScreenPath(), getScreenName(), source)), R.id.frameUVSureVideo, "UV SURE VIDEO");
+        ContextFragmentKt.replaceFragment(this, UvSureVideoFragment.Companion.newInstance(BundleFactory.uvSureVideoBundle(videoUrl, 0L, 0, 0.0F, getScreenPath(), getScreenName(), source)), R.id.frameUVSureVideo, "UV SURE VIDEO");
     }
 
     @Override
-    public void onShareLink(String link) {
+    public void onMedicalCertificateClick(String imageUrl) {
         Bundle bundle = new Bundle();
-        bundle.putString("staffMedicalImage", link);
+        bundle.putString("staffMedicalImage", imageUrl);
         DialogFactory.showDialog(getSupportFragmentManager(), "medical_certificate_dialog", bundle);
     }
 
