@@ -222,7 +222,7 @@ class NudgeNotificationFragment : BaseNavigationFragment(),
      * An unparsable date becomes null instead of aborting, so the driver-call click is still
      * tracked.
      */
-    override fun onOrderDetailsClicked(orderDetails: OrderDetailsResponse?, orderDriver: OrderDriver?) {
+    override fun onDriverCallClick(orderDetails: OrderDetailsResponse?, orderDriver: OrderDriver?) {
         val promisedDateTime: String?
         promisedDateTime = try {
             DateUtils.convertUTCToDefaultTimeZone(orderDetails!!.promisedDate)
@@ -285,15 +285,15 @@ class NudgeNotificationFragment : BaseNavigationFragment(),
         viewModel.trackNudgeClosed(getEventName(dataModel))
     }
 
-    override fun onBackPressed() {
+    override fun onFeedbackRatingShown() {
         viewModel.trackFeedbackRatingViewed()
     }
 
-    override fun onOrderTrackClicked() {
+    override fun disableFeedbackNotification() {
         viewModel.disableFeedbackNotification()
     }
 
-    override fun onHelpClicked() {
+    override fun openCart() {
         if (view != null) {
             view?.context?.apply {
                 ScreenNavigator.openScreen(
@@ -309,21 +309,21 @@ class NudgeNotificationFragment : BaseNavigationFragment(),
         }
     }
 
-    override fun onSignupClicked() {
+    override fun resetNotificationOrderCrn() {
         viewModel.resetNotificationOrderCrn()
     }
 
-    override fun onLinkClicked(eventValue: String?) {
-        viewModel.trackHomeNotificationViewed(eventValue.orEmpty())
+    override fun onOrderStatusShown(statusText: String?) {
+        viewModel.trackHomeNotificationViewed(statusText.orEmpty())
     }
 
-    override fun onRetry() {
+    override fun onRemoveCartClick() {
         viewModel.clearAllCart()
         viewModel.clearCart().observe(viewLifecycleOwner, {
         })
     }
 
-    override fun onActionClicked(type: Int) {
+    override fun onStoreNotificationCloseClick(notificationType: Int) {
     }
 
     private fun onQueueResponse(result: DataResponse<*>) {
@@ -349,30 +349,29 @@ class NudgeNotificationFragment : BaseNavigationFragment(),
         }
     }
 
-    override fun onTimestampSelected(time: Long) {
-        viewModel.onFeedbackDismissed(time)
+    override fun onFeedbackDismissed(orderCrn: Long) {
+        viewModel.onFeedbackDismissed(orderCrn)
     }
 
-    override fun onPositionSelected(position: Int) {
-        // The selected value is used as a notification type, not as a list index.
-        view?.let { removeNotification(it, position) }
+    override fun removeNotification(notificationType: Int) {
+        view?.let { removeNotification(it, notificationType) }
     }
 
-    override fun onCodeCopied(promoCode: String) {
-        viewModel.trackHomeNotificationClicked(promoCode)
+    override fun onOrderStatusClick(statusText: String) {
+        viewModel.trackHomeNotificationClicked(statusText)
     }
 
-    override fun onCountSelected(count: Int) {
-        // The tax message is turned off in the view model before its entry (matched by count as a
-        // type) leaves the list. With a null view, the list is resubmitted but visibility is left
+    override fun onInclusiveTaxCloseClick(notificationType: Int) {
+        // The tax message is turned off in the view model before its entry (matched by its type)
+        // leaves the list. With a null view, the list is resubmitted but visibility is left
         // unchanged.
         viewModel.setInclusiveMessage(false)
         viewModel.closeInclusiveTaxMessage(true)
-        removeNotification(view, count)
+        removeNotification(view, notificationType)
     }
 
-    override fun onTitleClicked(eventName: String) {
-        viewModel.trackHomeNotificationClosed(eventName)
+    override fun onOrderStatusCloseClick(statusText: String) {
+        viewModel.trackHomeNotificationClosed(statusText)
     }
 
     override fun onDismissClicked() {

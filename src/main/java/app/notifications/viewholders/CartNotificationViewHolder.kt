@@ -58,23 +58,23 @@ class CartNotificationViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
 
     companion object {
         private fun onCloseClicked(listener: NotificationActionListener, dataModel: NotificationDataModel, view: View) {
-            listener.onPositionSelected(dataModel.notificationType)
+            listener.removeNotification(dataModel.notificationType)
             listener.onNotificationViewed(dataModel)
         }
 
         private fun onRemoveCartClicked(listener: NotificationActionListener, dataModel: NotificationDataModel, view: View) {
-            // Retry is signalled before the type is reported, so the listener receives them in
-            // that order.
-            listener.onRetry()
-            listener.onPositionSelected(dataModel.notificationType)
+            // The cart removal is signalled before the type is reported, so the listener receives
+            // them in that order.
+            listener.onRemoveCartClick()
+            listener.removeNotification(dataModel.notificationType)
         }
 
         private fun onOrderStatusClicked(listener: NotificationActionListener, dataModel: NotificationDataModel, view: View) {
             listener.onNotificationDeleted(dataModel)
-            // Written before onHelpClicked, so anything that callback does synchronously already
-            // sees the flag set.
+            // Written before openCart, so anything that callback does synchronously already sees
+            // the flag set.
             PreferenceManager.getAppPreference().setPersistCart(true)
-            listener.onHelpClicked()
+            listener.openCart()
         }
     }
 }

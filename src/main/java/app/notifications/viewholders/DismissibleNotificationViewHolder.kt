@@ -32,9 +32,9 @@ class DismissibleNotificationViewHolder(
             dataModel: NotificationDataModel,
             view: View
         ) {
-            // Close reports the type through onCountSelected, not onPositionSelected, and then
-            // marks the notification viewed.
-            listener.onCountSelected(dataModel.notificationType)
+            // Close reports the type through onInclusiveTaxCloseClick, not removeNotification, and
+            // then marks the notification viewed.
+            listener.onInclusiveTaxCloseClick(dataModel.notificationType)
             listener.onNotificationViewed(dataModel)
         }
     }

@@ -130,13 +130,13 @@ class OrderStatusViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
                 itemView.findViewById<AppCompatTextView>(ViewIds.iv_driver_call).setOnClickListener {
                     // Both "bad" and "void" report "ORDER CANCELLED".
                     if (orderDetails.status == "delivered") {
-                        listener?.onSignupClicked()
-                        listener?.onTitleClicked("ORDER DELIVERED")
+                        listener?.resetNotificationOrderCrn()
+                        listener?.onOrderStatusCloseClick("ORDER DELIVERED")
                     } else {
-                        listener?.onSignupClicked()
-                        listener?.onTitleClicked("ORDER CANCELLED")
+                        listener?.resetNotificationOrderCrn()
+                        listener?.onOrderStatusCloseClick("ORDER CANCELLED")
                     }
-                    listener?.onPositionSelected(type)
+                    listener?.removeNotification(type)
                 }
             } else {
                 // This covers every other inactive status, including null and unlisted values.
@@ -221,9 +221,9 @@ class OrderStatusViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
                         R.drawable.ic_notify_delivered, R.string.order_delivered_title,
                         R.string.order_delivered_subtitle
                     )
-                    // For delivered orders onSignupClicked fires at bind time as well as on the
-                    // okay click.
-                    listener?.onSignupClicked()
+                    // For delivered orders resetNotificationOrderCrn fires at bind time as well as
+                    // on the okay click.
+                    listener?.resetNotificationOrderCrn()
                 }
 
                 "bad" -> {
@@ -280,7 +280,7 @@ class OrderStatusViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
                 )
             )
             itemView.findViewById<AppCompatTextView>(ViewIds.iv_driver_call).setOnClickListener {
-                listener?.onOrderDetailsClicked(response, driver)
+                listener?.onDriverCallClick(response, driver)
                 ScreenNavigator.dialPhone(itemView.context, phoneNumber)
             }
             setStatusViews(
@@ -408,8 +408,8 @@ class OrderStatusViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
     private fun setOrderSummaryClick(orderDetails: OrderDetailsResponse, model: NotificationDataModel) {
         // This replaces any tracking click set by an earlier binding of this view.
         itemView.findViewById<ConstraintLayout>(ViewIds.rlOrderStatusParent).setOnClickListener {
-            listener?.onSignupClicked()
-            listener?.onPositionSelected(model.notificationType)
+            listener?.resetNotificationOrderCrn()
+            listener?.removeNotification(model.notificationType)
             val bundle = BundleFactory.orderCrnScreenPath(orderDetails.orderCrn, deepLinkPath)
             ScreenNavigator.openScreen("orderSummaryScreen", itemView.context, bundle)
             updateStatusText(orderDetails, 1)
@@ -436,13 +436,13 @@ class OrderStatusViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
             statusText = getStatusText(orderDetails)
         }
 
-        // Type 0 goes to onLinkClicked, and every other value goes to onCodeCopied.
+        // Type 0 goes to onOrderStatusShown, and every other value goes to onOrderStatusClick.
         when (type) {
             0 -> {
-                listener?.onLinkClicked(statusText)
+                listener?.onOrderStatusShown(statusText)
             }
             else -> {
-                listener?.onCodeCopied(statusText)
+                listener?.onOrderStatusClick(statusText)
             }
         }
 

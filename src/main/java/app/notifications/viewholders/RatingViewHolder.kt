@@ -29,7 +29,7 @@ class RatingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), View
         this.deepLinkPath = dataModel.screenDeepLinkPath
         this.listener = listener
         // This runs on every bind, before data is read.
-        listener.onBackPressed()
+        listener.onFeedbackRatingShown()
         // This throws if the data is null or not an Int.
         this.rating = dataModel.data as Int
 
@@ -60,9 +60,9 @@ class RatingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), View
 
     private fun onCloseFeedback() {
         // The stored rating value is passed on before the dismissal callbacks.
-        listener?.onTimestampSelected(rating.toLong())
-        listener?.onOrderTrackClicked()
-        listener?.onPositionSelected(notificationType)
+        listener?.onFeedbackDismissed(rating.toLong())
+        listener?.disableFeedbackNotification()
+        listener?.removeNotification(notificationType)
         listener?.onDismissClicked()
         dataModel?.let { listener?.onNotificationViewed(it) }
     }
@@ -72,7 +72,7 @@ class RatingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), View
      * with 0 for the container.
      */
     private fun submitRating(rating: Int, starRating: Int) {
-        listener?.onPositionSelected(notificationType)
+        listener?.removeNotification(notificationType)
         listener?.onFeedbackClicked()
         val bundle = BundleFactory.foodRatingBundle("HOME NOTIFICATION", rating, deepLinkPath, starRating)
         ScreenNavigator.openScreen("feedbackScreen", itemView.context, bundle)

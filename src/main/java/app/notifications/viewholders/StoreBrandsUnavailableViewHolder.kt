@@ -33,7 +33,7 @@ class StoreBrandsUnavailableViewHolder(
             view: View
         ) {
             // Close reports the notification type first, then marks it viewed.
-            listener.onPositionSelected(dataModel.notificationType)
+            listener.removeNotification(dataModel.notificationType)
             listener.onNotificationViewed(dataModel)
         }
     }

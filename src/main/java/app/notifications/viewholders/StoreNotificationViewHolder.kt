@@ -31,8 +31,8 @@ class StoreNotificationViewHolder(itemView: View) :
             itemView.findViewById<TextView>(R.id.tv_notification_subtitle).text = data?.titleSubMsg
             itemView.findViewById<AppCompatImageView>(R.id.ivCloseZalriRex).setOnClickListener {
                 // Both callbacks get the fixed value 2, whatever this row's adapter position is.
-                listener.onPositionSelected(2)
-                listener.onActionClicked(2)
+                listener.removeNotification(2)
+                listener.onStoreNotificationCloseClick(2)
             }
         }
     }

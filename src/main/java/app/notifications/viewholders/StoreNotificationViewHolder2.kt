@@ -109,8 +109,8 @@ class StoreNotificationViewHolder2(itemView: View) : RecyclerView.ViewHolder(ite
         notificationActionListener: NotificationActionListener,
         view: View?
     ) {
-        // Reports position 0 and action 0 regardless of the row this holder is bound to.
-        notificationActionListener.onPositionSelected(0)
-        notificationActionListener.onActionClicked(0)
+        // Reports type 0 to both callbacks regardless of the row this holder is bound to.
+        notificationActionListener.removeNotification(0)
+        notificationActionListener.onStoreNotificationCloseClick(0)
     }
 }

@@ -92,8 +92,8 @@ class StoreStatusViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
     companion object {
         private fun onStoreCloseClicked(listener: NotificationActionListener, view: View) {
             // Both callbacks get the fixed value 3, not dataModel.notificationType.
-            listener.onPositionSelected(3)
-            listener.onActionClicked(3)
+            listener.removeNotification(3)
+            listener.onStoreNotificationCloseClick(3)
         }
     }
 }

@@ -26,7 +26,7 @@ class ZalriRexViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     companion object {
         private fun onCloseClicked(listener: NotificationActionListener, dataModel: NotificationDataModel, view: View) {
             // Reports the type first, then marks the notification viewed.
-            listener.onPositionSelected(dataModel.notificationType)
+            listener.removeNotification(dataModel.notificationType)
             listener.onNotificationViewed(dataModel)
         }
     }
