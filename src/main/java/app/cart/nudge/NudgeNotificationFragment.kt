@@ -180,14 +180,14 @@ class NudgeNotificationFragment : BaseNavigationFragment(),
 
     private fun observeFeedback(view: View) {
         if (viewModel.isFeedbackNotificationEnabled()) {
-            // observeOnce reacts to the first emission only. A count of null or 0 removes the
+            // observeOnce reacts to the first emission only. A CRN of null or 0 removes the
             // feedback entry instead of adding it.
-            viewModel.getDeliveredOrders().observeOnce(viewLifecycleOwner, { orderCount ->
+            viewModel.getDeliveredOrders().observeOnce(viewLifecycleOwner, { orderCrn ->
                 println("Calling Feedback")
-                if (orderCount != null && orderCount != 0) {
+                if (orderCrn != null && orderCrn != 0) {
                     addOrUpdateNotification(
                         view,
-                        orderCount,
+                        orderCrn,
                         screenDeepLinkPath,
                         8
                     )

@@ -17,7 +17,7 @@ import com.minetra.faasos.library.notificationmgmt.model.NotificationDataModel
  */
 class RatingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), View.OnClickListener {
 
-    private var rating = 0
+    private var orderCrn = 0
     private var listener: NotificationActionListener? = null
     private var dataModel: NotificationDataModel? = null
     private var notificationType: Int = -1
@@ -31,7 +31,7 @@ class RatingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), View
         // This runs on every bind, before data is read.
         listener.onFeedbackRatingShown()
         // This throws if the data is null or not an Int.
-        this.rating = dataModel.data as Int
+        this.orderCrn = dataModel.data as Int
 
         AppUtils.setOnClickListeners(
             this,
@@ -46,21 +46,21 @@ class RatingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), View
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.ratingOne -> submitRating(rating, 1)
-            R.id.ratingTwo -> submitRating(rating, 2)
-            R.id.ratingThree -> submitRating(rating, 3)
-            R.id.ratingFour -> submitRating(rating, 4)
-            R.id.ratingFive -> submitRating(rating, 5)
+            R.id.ratingOne -> submitRating(orderCrn, 1)
+            R.id.ratingTwo -> submitRating(orderCrn, 2)
+            R.id.ratingThree -> submitRating(orderCrn, 3)
+            R.id.ratingFour -> submitRating(orderCrn, 4)
+            R.id.ratingFive -> submitRating(orderCrn, 5)
             // This submits with starRating 0. The container is not among the views registered in
             // bind.
-            R.id.clFeedbackContainer -> submitRating(rating, 0)
+            R.id.clFeedbackContainer -> submitRating(orderCrn, 0)
             R.id.ivCloseFeedback -> onCloseFeedback()
         }
     }
 
     private fun onCloseFeedback() {
-        // The stored rating value is passed on before the dismissal callbacks.
-        listener?.onFeedbackDismissed(rating.toLong())
+        // The bound order CRN is passed on before the other dismissal callbacks.
+        listener?.onFeedbackDismissed(orderCrn.toLong())
         listener?.disableFeedbackNotification()
         listener?.removeNotification(notificationType)
         listener?.onDismissClicked()
@@ -68,13 +68,13 @@ class RatingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), View
     }
 
     /**
-     * rating is the value bound from the notification data, and starRating is the tapped star,
+     * orderCrn is the value bound from the notification data, and starRating is the tapped star,
      * with 0 for the container.
      */
-    private fun submitRating(rating: Int, starRating: Int) {
+    private fun submitRating(orderCrn: Int, starRating: Int) {
         listener?.removeNotification(notificationType)
         listener?.onFeedbackClicked()
-        val bundle = BundleFactory.foodRatingBundle("HOME NOTIFICATION", rating, deepLinkPath, starRating)
+        val bundle = BundleFactory.foodRatingBundle("HOME NOTIFICATION", orderCrn, deepLinkPath, starRating)
         ScreenNavigator.openScreen("feedbackScreen", itemView.context, bundle)
         dataModel?.let { listener?.onNotificationClicked(it) }
     }
