@@ -21,10 +21,12 @@ public final class PaymentAppLauncher {
     public static void launchPaymentApp(final Activity activity, final String paymentInfo, final
     int reqCode) {
         if (activity != null) {
-            // The intent names only an action. If no activity handles it, startActivityForResult
-            // throws ActivityNotFoundException, so callers check isPaymentAppAvailable first. A
-            // null activity does nothing.
+            // The intent names the action and the bank app's package, so no other app receives the
+            // payment info. If the bank app does not handle it, startActivityForResult throws
+            // ActivityNotFoundException, so callers check isPaymentAppAvailable first. A null
+            // activity does nothing.
             final Intent intent = new Intent("com.csam.icici.bank.imobile.Drabedor");
+            intent.setPackage("com.csam.icici.bank.imobile");
             intent.putExtra("intent_payment_info", paymentInfo);
             activity.startActivityForResult(intent, reqCode);
         }
@@ -33,9 +35,10 @@ public final class PaymentAppLauncher {
     public static boolean isPaymentAppAvailable(final Context context, final String appPackage, final
     String appActivity) {
         final PackageManager packageManager = context.getPackageManager();
-        // All three checks must pass. appActivity is used as an intent action, not a class name.
+        // All three checks must pass. appActivity is used as an intent action of appPackage, not a
+        // class name.
         return isAppLaunchable(packageManager, appPackage) && isAppEnabled(packageManager,
-                appPackage) && packageManager.queryIntentActivities(new Intent(appActivity), PackageManager.MATCH_DEFAULT_ONLY).size() > 0;
+                appPackage) && packageManager.queryIntentActivities(new Intent(appActivity).setPackage(appPackage), PackageManager.MATCH_DEFAULT_ONLY).size() > 0;
     }
 
 

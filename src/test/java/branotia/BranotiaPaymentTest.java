@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 
 import com.drabedor.android.twofa.exceptions.MissingDataException;
 import com.drabedor.android.twofa.model.Config;
@@ -15,6 +18,7 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import replacement.ReplacementServer;
@@ -76,5 +80,15 @@ public class BranotiaPaymentTest {
 
         assertNotEquals(0, result.getStatus());
         assertTrue(String.valueOf(result.getCode()), result.getCode() >= 400);
+    }
+
+    @Test
+    public void thePaymentAppIntentGoesOnlyToTheBankApp() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+        PaymentAppLauncher.launchPaymentApp(activity, "c-1|k-1|e", 19436);
+
+        assertEquals("com.csam.icici.bank.imobile",
+            shadowOf(activity).getNextStartedActivityForResult().intent.getPackage());
     }
 }
