@@ -327,6 +327,7 @@ public class EnableDisableFingerprintFragment extends PinEntryFragment implement
           PinViewUtils.storeEncryptedKeys(cryptoObject.getCipher(), storage, TAG, "branotia_fingerprint_json", privateKey, accessToken3);
         }
         CommonUtils.storeEncryptedPref(storage, "branotia_mk_accesstoken_sec", accessToken3, sessionId2);
+        DialogHelper.showDialogHideCancel(getActivity(), getString(R.string.branotia_success), getString(R.string.branotia_confirm_enable), alertListener, true, Integer.valueOf(2));
       } catch(MKCryptoException e) {
         // On a crypto failure the prefs are preserved and a try-again dialog is shown.
         CommonUtils.preservePrefs(storage);
@@ -336,8 +337,6 @@ public class EnableDisableFingerprintFragment extends PinEntryFragment implement
     // Both secrets are dropped after every callback, whether or not anything was stored.
     accessToken3 = null;
     sessionId2 = null;
-
-    DialogHelper.showDialogHideCancel(getActivity(), getString(R.string.branotia_success), getString(R.string.branotia_confirm_enable), alertListener, true, Integer.valueOf(2));
   }
 
   @Override
