@@ -301,7 +301,7 @@ public class MmiMapFragment extends OrderTrackingBaseFragment {
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        mapView.onDestroy();
+        mapView.onLowMemory();
     }
 
     @Override

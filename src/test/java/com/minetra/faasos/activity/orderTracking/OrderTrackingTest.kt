@@ -15,6 +15,8 @@ import app.location.map.MmiMapFragment
 import app.dialogs.ScreenIntents
 import com.behrouzbiryani.R
 import com.google.firebase.messaging.RemoteMessage
+import com.mapbox.mapboxsdk.maps.MapboxMap
+import com.mapbox.mapboxsdk.maps.OnMapReadyCallback
 import com.minetra.faasos.activity.BranchActivity
 import com.minetra.faasos.activity.cart.homeAndABiryaniInTheCart
 import com.minetra.faasos.activity.home.Browse
@@ -253,7 +255,16 @@ class OrderTrackingTest {
         // the start answer chose the map SDK's view, which runs without Play services
         val tracking = Robolectric.buildActivity(DalbeTorOrderTrackingBetaActivity::class.java, opened).setup().also { screens += it }.get()
         assertTrue(Screens.texts(tracking), Screens.waitFor { Screens.texts(tracking).contains("Order placed") })
-        assertTrue(tracking.supportFragmentManager.findFragmentById(R.id.frameMapContainer) is MmiMapFragment)
+        val map = tracking.supportFragmentManager.findFragmentById(R.id.frameMapContainer)
+        assertTrue(map is MmiMapFragment)
+        // a low-memory call from the system leaves the shown map's view alive
+        tracking.onLowMemory()
+        var ready = false
+        (map as MmiMapFragment).mapView.getMapAsync(object : OnMapReadyCallback {
+            override fun onMapReady(mapboxMap: MapboxMap) { ready = true }
+            override fun onMapError(code: Int, message: String?) {}
+        })
+        assertTrue(Screens.waitFor(2000) { ready })
     }
 
     @Test
