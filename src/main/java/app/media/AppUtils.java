@@ -654,8 +654,9 @@ public class AppUtils {
         String textToSearch = spanText.toString();
         Pattern pattern = Pattern.compile(Pattern.quote(keyword), Pattern.CASE_INSENSITIVE);
         Matcher matcher = pattern.matcher(textToSearch);
-        // Returns early when there is no case-insensitive match, leaving spanText unchanged.
-        if (!matcher.find()) {
+        // Returns early when the keyword is empty or has no case-insensitive match, leaving spanText
+        // unchanged.
+        if (keyword.isEmpty() || !matcher.find()) {
             return;
         }
 

@@ -1,10 +1,13 @@
 package app.text.span
 
 import android.graphics.Color
+import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
+import app.media.AppUtils
 import com.behrouzbiryani.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,5 +36,15 @@ class SpanBuilderTest {
         val font = text.getSpans(0, text.length, CustomTypefaceSpan::class.java).single()
         assertEquals(4, text.getSpanStart(font))
         assertEquals(0, text.getSpans(0, 3, Any::class.java).size)
+    }
+
+    @Test
+    fun anEmptyKeywordBoldsNothing() {
+        val text = SpannableString("Chicken biryani")
+        // a cleared search field: on a thread of its own, so that a loop that never ends fails the case
+        val bold = Thread { AppUtils.applyBoldSpan(RuntimeEnvironment.getApplication(), text, "") }
+            .apply { isDaemon = true; start(); join(5000) }
+        assertFalse(bold.isAlive)
+        assertEquals(0, text.getSpans(0, text.length, CustomTypefaceSpan::class.java).size)
     }
 }
