@@ -145,7 +145,7 @@ public class PlaceDetails implements Parcelable {
         return orderId;
     }
 
-    public String getLabel() {
+    public String getCountryCode() {
         return countryCode;
     }
 
