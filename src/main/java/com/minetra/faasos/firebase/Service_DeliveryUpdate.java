@@ -35,7 +35,7 @@ public class Service_DeliveryUpdate extends LifecycleService {
 
         super.onStartCommand(intent, flags, startId);
         // From O on, the service enters the foreground with notification id 11 before any work.
-        // Only the success branch below removes that notification, through stopForeground(true).
+        // The success and error branches below remove that notification, through stopForeground(true).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             startForeground(11,
                     NotificationHelper.buildNotification(this,
@@ -68,8 +68,8 @@ public class Service_DeliveryUpdate extends LifecycleService {
             NotificationHelper.dismissNotification(this, mNotifyId);
                 DeliveryNotificationManager.INSTANCE.submitDeliveryFeedback(deliveryFeedbackRequest).observe(this,
                         dataResponse -> {
-                            // Only NETWORK_FETCH_SUCCESS is handled. Any other status leaves the
-                            // foreground notification in place.
+                            // NETWORK_FETCH_SUCCESS shows the toast; it and ERROR remove the
+                            // foreground notification, while LOADING leaves it in place.
                             if (dataResponse.getStatus() == DataResponse.Status.NETWORK_FETCH_SUCCESS) {
                                 UserExperiorConstant.INSTANCE.startTimer("DELIVERY FEEDBACK SCREEN RENDERING");
                                 AppExecutors appExecutors = new AppExecutors();
@@ -79,6 +79,8 @@ public class Service_DeliveryUpdate extends LifecycleService {
                                 () -> Toast.makeText(getApplicationContext(), mDeliveryDoneKey == 1 ? R.string.delivery_feedback_yes : R.string.delivery_feedback_no, Toast.LENGTH_LONG).show());
                                 stopForeground(true);
                                 UserExperiorConstant.INSTANCE.endTimer("DELIVERY FEEDBACK SCREEN RENDERING");
+                            } else if (dataResponse.getStatus() == DataResponse.Status.ERROR) {
+                                stopForeground(true);
                             }
                         });
 

@@ -56,6 +56,17 @@ class DeliveryFeedbackTest {
     }
 
     @Test
+    fun aFailedOnTimeAnswerStillTakesTheRecordingNotificationAway() {
+        val (crn, parent) = deliveredOrder("9100000303")
+        // a notification for an order the server has no record of: the request fails
+        val notification = NotificationHelper.buildDeliveryUpdateNotification(app, "delivery", "Delivered", "Was it on time?", parent, crn + 1).build()
+        val yes = shadowOf(notification.actions[0].actionIntent).savedIntent
+        val service = Robolectric.buildService(Service_DeliveryUpdate::class.java, yes).create().startCommand(0, 1).get()
+        assertTrue(shadowOf(service).lastForegroundNotification != null)
+        assertTrue(Screens.waitFor { shadowOf(service).isForegroundStopped })
+    }
+
+    @Test
     fun heatedDeliveryComplaintIsSentFromTheNotificationDialog() {
         val (crn, parent) = deliveredOrder("9100000302")
         // the intent the heated-delivery notification opens while the app is in front
