@@ -6,6 +6,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
 import app.cart.viewmodel.CartViewModel
+import app.dialogs.BundleFactory
+import app.dialogs.ScreenIntents
 import com.behrouzbiryani.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.minetra.faasos.activity.home.Browse.click
@@ -16,6 +18,8 @@ import com.minetra.faasos.activity.home.Browse.open
 import com.minetra.faasos.activity.home.Browse.until
 import com.minetra.faasos.activity.eatsurevideoactivity.VideoActivity
 import com.minetra.faasos.activity.home.dalbetor_home.ProductDetailsActivity
+import com.minetra.faasos.activity.home.dalbetor_home.ui.HomeActivity
+import com.minetra.faasos.activity.home.dalbetor_home.utils.HomeConstants
 import host.PastOrders
 import host.Screens
 import org.junit.Assert.assertEquals
@@ -24,7 +28,9 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -106,6 +112,23 @@ class CatalogScreensTest {
         val veg = until(menu) { !it.contains("Chicken Tikka Wrap") }
         assertFalse(veg, veg.contains("Chicken Tikka Wrap"))
         assertTrue(veg, veg.contains("Paneer Tikka Wrap") && veg.contains("Falafel Wrap"))
+    }
+
+    @Test
+    fun homeOpenedOnATabKeepsTheTabChosenSinceWhenRotated() {
+        home()
+        val screen = Robolectric.buildActivity(HomeActivity::class.java, ScreenIntents.buildScreenIntent("homeScreen", RuntimeEnvironment.getApplication())!!
+            .putExtras(BundleFactory.homeTabPosition("HOME", "", HomeConstants.HomeTabs.HOME.position))).setup()
+        val searchShown = { Browse.find(screen.get().window.decorView) { it.id == R.id.etSearchProduct } != null }
+        try {
+            screen.get().findViewById<BottomNavigationView>(R.id.dalbetorBottomNav).selectedItemId = R.id.menu_search
+            assertTrue(Screens.waitFor { searchShown() })
+            screen.recreate()
+            // the search tab comes back, not the home tab that the screen was opened on
+            assertTrue(Screens.waitFor { searchShown() })
+        } finally {
+            screen.pause().stop().destroy()
+        }
     }
 
     /** Home, once its feed shows, on its search tab. */

@@ -696,14 +696,14 @@ class HomeActivity : BaseActivity(), HomeNavigationCallbacks, UvSureListener {
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
+        // putAll runs before the position is written, so the saved tab position wins over an
+        // intent extra with the same key.
+        intent.extras?.let { outState.putAll(it) }
         // The selected position is also stored as cart mode, so onNewIntent falls back to it.
         val selectedPosition = HomeConstants.HomeTabs.positionForTabId(dalbetorBottomNav.selectedItemId)
         viewModel.cartMode = selectedPosition
         outState.putInt("current_home_tab_position", selectedPosition)
         outState.putIntArray("back_stack_frag_positions", backStack.toIntArray())
-        // putAll runs after the position is written, so an intent extra with the same key
-        // overwrites the saved tab position.
-        intent.extras?.let { outState.putAll(it) }
         super.onSaveInstanceState(outState)
     }
 
