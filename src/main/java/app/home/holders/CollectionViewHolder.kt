@@ -5,12 +5,16 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.behrouzbiryani.R.id as ViewIds
 import app.media.ImageLoader
+import app.ui.ext.helpers.resetColorFilter
 import app.ui.ext.helpers.setGrayscale
 import com.behrouzbiryani.R
 import com.minetra.faasos.library.productmgmt.model.collections.Collection
 import com.minetra.faasos.widget.ProportionateRoundedCornerImageView
 
 class CollectionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+
+    // The name's colours as inflated, put back on each bind.
+    private val nameColors = itemView.findViewById<TextView>(ViewIds.tvCollectionName).textColors
 
     fun bind(collection: Collection, isParentSwitchOff: Boolean, isStoreSwitchOff: Boolean, showName: Boolean) {
 
@@ -26,6 +30,10 @@ class CollectionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             itemView.findViewById<TextView>(ViewIds.tvCollectionName).visibility = View.GONE
         }
 
+        // A recycled holder may still be greyed from a switched-off collection, so the plain look
+        // comes back first.
+        itemView.findViewById<ProportionateRoundedCornerImageView>(ViewIds.ivCollectionImage).resetColorFilter()
+        itemView.findViewById<TextView>(ViewIds.tvCollectionName).setTextColor(nameColors)
         // A parent or store switch-off greys the collection no matter what its own flag says.
         if (isParentSwitchOff || isStoreSwitchOff) {
             itemView.findViewById<ProportionateRoundedCornerImageView>(ViewIds.ivCollectionImage).setGrayscale()
