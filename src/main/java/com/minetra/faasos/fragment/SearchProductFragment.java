@@ -116,8 +116,9 @@ public class SearchProductFragment extends BaseNavigationFragment implements Pro
 
     public final void observeSearchResults() {
         // Null emissions are skipped; an empty list is still passed on and replaces the shown
-        // results.
-        viewModel.getFilteredSearchResults().observe(getViewLifecycleOwner(), new Observer<List<Object>>() {
+        // results. Bound to the fragment, not its view: it runs once and the kept view outlives each
+        // view lifecycle.
+        viewModel.getFilteredSearchResults().observe(this, new Observer<List<Object>>() {
             @Override
             public void onChanged(List<Object> items) {
                 if(items != null){
