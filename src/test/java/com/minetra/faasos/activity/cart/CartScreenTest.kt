@@ -138,6 +138,15 @@ class CartScreenTest {
     }
 
     @Test
+    fun theServersPaymentOptionsAreKeptWithTheCart() {
+        openCart()
+        // the server's cart offers one way to pay, online, as the payment and coupon screens read it
+        val options = CartManager.allPaymentOptions.apply { observeForever { } }
+        assertTrue(Screens.waitFor { options.value?.map { it.cartPaymentCategory.categoryName to it.childrenPaymentTypeList?.map { t -> t.paymentTypeName } } ==
+            listOf("Pay online" to listOf("ONLINE")) })
+    }
+
+    @Test
     fun emptyCartShowsTheEmptyState() {
         CartManager.clearAllCart()
         val brands = CartDbManager.brandMappers.apply { observeForever { } }

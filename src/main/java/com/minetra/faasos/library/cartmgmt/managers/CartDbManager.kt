@@ -433,11 +433,18 @@ object CartDbManager {
         cartEntity.payments
         val paymentTypeEnum = PaymentTypeEnum.getPaymentTypeEnumObject(cartEntity.paymentMethod)
         getCartPaymentType(paymentTypeEnum?.paymentTypeIdentifier ?: -1)
-        // Both the payment options and the payment rows are cleared here.
+        // The payment options and payment rows of the previous cart are replaced by this cart's.
         StoreDatabase.getInstance().cartDao().apply {
             //Delete existing cart payment options
             clearCartPaymentOptions()
             clearCartPayments()
+            //Add this cart's payment options, each payment type keyed to its option
+            cartEntity.payments?.cartPaymentCategories?.let { categories ->
+                addPaymentCategories(categories)
+                addChildrenPaymentTypes(categories.flatMap { category ->
+                    category.cartChildrenPaymentTypes.orEmpty().onEach { it.paymentCategoryId = category.categoryId }
+                })
+            }
         }
     }
 
