@@ -3,6 +3,7 @@ package com.minetra.faasos.library.cartmgmt
 import androidx.room.Room
 import org.robolectric.RuntimeEnvironment
 import com.minetra.faasos.library.cartmgmt.managers.CartComboDbManager
+import com.minetra.faasos.library.cartmgmt.managers.CartComboManager
 import com.minetra.faasos.library.cartmgmt.managers.CartProductDbManager
 import com.minetra.faasos.library.cartmgmt.model.cartresponse.CartCombo
 import com.minetra.faasos.library.cartmgmt.model.cartresponse.CartComboSet
@@ -19,6 +20,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import host.Screens
 
 @RunWith(RobolectricTestRunner::class)
 class CartProductGroupingTest {
@@ -85,5 +87,26 @@ class CartProductGroupingTest {
         CartComboDbManager.addCombosFromReorder(listOf(combo(CartCustomisationGroup("Extra", mutableListOf(CartCustomisationProduct(customisationId = 1)), 1))))
 
         assertEquals(listOf(1 to 1, 2 to 1), db.cartComboDao().getCartComboGroups(9, 502).map { it.cartGroupId to it.quantity })
+    }
+
+    @Test
+    fun removingTheFirstComboGroupMovesTheLaterGroupsWithTheirItems() {
+        fun combo(setProductId: Int) = CartCombo().apply {
+            comboId = 502
+            quantity = 1
+            cartComboSets = listOf(CartComboSet().apply {
+                comboSetId = 4
+                cartSetProducts = mutableListOf(CartSetProduct().apply { productId = setProductId })
+            })
+        }
+        CartComboDbManager.addComboProducts(mutableListOf(combo(2001), combo(2002), combo(2003)), 9, "Brand")
+
+        CartComboManager.deleteCartCombo(db.cartComboDao().getCartCombo(9, 502, 1))
+
+        // each remaining group, numbered anew from 1, still holds its own set product
+        fun groups() = db.cartComboDao().getCartComboGroups(9, 502).sortedBy { it.cartGroupId }
+            .map { it.cartGroupId to db.cartComboDao().getCartComboSetProducts(9, 502, it.cartGroupId).map { p -> p.productId } }
+        Screens.waitFor { groups() == listOf(1 to listOf(2002), 2 to listOf(2003)) }
+        assertEquals(listOf(1 to listOf(2002), 2 to listOf(2003)), groups())
     }
 }

@@ -228,6 +228,19 @@ interface CartComboDao {
     @Query("UPDATE CartComboSet SET cartGroupId = cartGroupId - 1 WHERE cartGroupId > :removedCartGroupId")
     fun resetOthersSetCartGroupId(removedCartGroupId: Int)
 
+    /**
+     * Moves one group of a combo to another cartGroupId. The combo, set and set-product moves run
+     * together, so a group keeps its sets and set products.
+     */
+    @Query("UPDATE CartCombo SET cartGroupId = :newCartGroupId WHERE parentBrandId = :parentBrandId AND comboProductId = :parentComboId AND cartGroupId = :cartGroupId")
+    fun moveComboCartGroupId(parentBrandId: Int, parentComboId: Int, cartGroupId: Int, newCartGroupId: Int)
+
+    @Query("UPDATE CartComboSet SET cartGroupId = :newCartGroupId WHERE parentBrandId = :parentBrandId AND comboProductId = :parentComboId AND cartGroupId = :cartGroupId")
+    fun moveSetCartGroupId(parentBrandId: Int, parentComboId: Int, cartGroupId: Int, newCartGroupId: Int)
+
+    @Query("UPDATE CartComboSetProduct SET cartGroupId = :newCartGroupId WHERE parentBrandId = :parentBrandId AND comboProductId = :parentComboId AND cartGroupId = :cartGroupId")
+    fun moveSetProductsCartGroupId(parentBrandId: Int, parentComboId: Int, cartGroupId: Int, newCartGroupId: Int)
+
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun addCartSetProducts(cartSetProducts: List<CartSetProduct>)
 

@@ -67,6 +67,12 @@ public final class CartComboDao_Impl implements CartComboDao {
 
   public final SharedSQLiteStatement __preparedStmtOfResetOthersSetProductsCartGroupId;
 
+  public final SharedSQLiteStatement __preparedStmtOfMoveComboCartGroupId;
+
+  public final SharedSQLiteStatement __preparedStmtOfMoveSetCartGroupId;
+
+  public final SharedSQLiteStatement __preparedStmtOfMoveSetProductsCartGroupId;
+
   public final SharedSQLiteStatement __preparedStmtOfUpdateCartComboQuantity;
 
   public final SharedSQLiteStatement __preparedStmtOfClearCartCombos;
@@ -411,6 +417,28 @@ public final class CartComboDao_Impl implements CartComboDao {
         return _query;
       }
     };
+    // Unlike the resets above, the moves are limited to one brand, combo and group.
+    this.__preparedStmtOfMoveComboCartGroupId = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "UPDATE cart_combo SET cartGroupId = ? WHERE parentBrandId = ? AND comboId = ? AND cartGroupId = ?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfMoveSetCartGroupId = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "UPDATE cart_combo_set SET cartGroupId = ? WHERE parentBrandId = ? AND parentComboId = ? AND cartGroupId = ?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfMoveSetProductsCartGroupId = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "UPDATE cart_set_product SET cartGroupId = ? WHERE parentBrandId = ? AND parentComboId = ? AND cartGroupId = ?";
+        return _query;
+      }
+    };
     this.__preparedStmtOfUpdateCartComboQuantity = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
@@ -661,6 +689,75 @@ public final class CartComboDao_Impl implements CartComboDao {
     } finally {
       __db.endTransaction();
       __preparedStmtOfResetOthersSetProductsCartGroupId.release(_stmt);
+    }
+  }
+
+  @Override
+  public void moveComboCartGroupId(final int parentBrandId, final int parentComboId, final int cartGroupId,
+      final int newCartGroupId) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfMoveComboCartGroupId.acquire();
+    int _argIndex = 1;
+    _stmt.bindLong(_argIndex, newCartGroupId);
+    _argIndex = 2;
+    _stmt.bindLong(_argIndex, parentBrandId);
+    _argIndex = 3;
+    _stmt.bindLong(_argIndex, parentComboId);
+    _argIndex = 4;
+    _stmt.bindLong(_argIndex, cartGroupId);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfMoveComboCartGroupId.release(_stmt);
+    }
+  }
+
+  @Override
+  public void moveSetCartGroupId(final int parentBrandId, final int parentComboId, final int cartGroupId,
+      final int newCartGroupId) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfMoveSetCartGroupId.acquire();
+    int _argIndex = 1;
+    _stmt.bindLong(_argIndex, newCartGroupId);
+    _argIndex = 2;
+    _stmt.bindLong(_argIndex, parentBrandId);
+    _argIndex = 3;
+    _stmt.bindLong(_argIndex, parentComboId);
+    _argIndex = 4;
+    _stmt.bindLong(_argIndex, cartGroupId);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfMoveSetCartGroupId.release(_stmt);
+    }
+  }
+
+  @Override
+  public void moveSetProductsCartGroupId(final int parentBrandId, final int parentComboId, final int cartGroupId,
+      final int newCartGroupId) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfMoveSetProductsCartGroupId.acquire();
+    int _argIndex = 1;
+    _stmt.bindLong(_argIndex, newCartGroupId);
+    _argIndex = 2;
+    _stmt.bindLong(_argIndex, parentBrandId);
+    _argIndex = 3;
+    _stmt.bindLong(_argIndex, parentComboId);
+    _argIndex = 4;
+    _stmt.bindLong(_argIndex, cartGroupId);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfMoveSetProductsCartGroupId.release(_stmt);
     }
   }
 

@@ -610,6 +610,14 @@ object CartComboDbManager {
     }
 
     @Synchronized
+    fun moveCartGroup(parentBrandId: Int, comboId: Int, cartGroupId: Int, newCartGroupId: Int) {
+        // The combo row, its sets and its set products move together.
+        StoreDatabase.getInstance().cartComboDao().moveComboCartGroupId(parentBrandId, comboId, cartGroupId, newCartGroupId)
+        StoreDatabase.getInstance().cartComboDao().moveSetCartGroupId(parentBrandId, comboId, cartGroupId, newCartGroupId)
+        StoreDatabase.getInstance().cartComboDao().moveSetProductsCartGroupId(parentBrandId, comboId, cartGroupId, newCartGroupId)
+    }
+
+    @Synchronized
     fun getAllCartComboMappers(brandId: Int): LiveData<List<CartComboMapper>> = StoreDatabase.getInstance().cartComboDao().getAllComboMappers(brandId)
 
     @Synchronized

@@ -147,9 +147,11 @@ object CartComboManager {
         CartComboDbManager.deleteCartSetProducts(cartCombo.parentBrandId, cartCombo.comboId,
             cartCombo.cartGroupId)
 
-        //This will reset the sequence of cartGroupId for each combo product after deleting one
+        //This will reset the sequence of cartGroupId for each combo product after deleting one,
+        //moving each group's sets and set products with it
         val cartCombos = CartComboDbManager.getAllCartComboGroups(cartCombo.parentBrandId, cartCombo.comboId)
         cartCombos.forEachIndexed { index, combo ->
+            CartComboDbManager.moveCartGroup(combo.parentBrandId, combo.comboId, combo.cartGroupId, index + 1)
             combo.cartGroupId = index + 1
         }
         CartComboDbManager.updateCartCombos(cartCombos)
