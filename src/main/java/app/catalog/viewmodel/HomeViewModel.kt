@@ -163,7 +163,7 @@ class HomeViewModel : BaseViewModel() {
     /**
      * switchMap makes a fresh LiveData for each response and drops the previous one, so observers
      * only see the latest store response. LOADING passes through as bare status and ERROR passes
-     * code and response. SUCCESS is published only after filtering in applyFormatData.
+     * code and response. SUCCESS is published by applyFormatData.
      */
     fun getHomeFormatData(storeId: Int): LiveData<DataResponse<List<HomeOptionsForDalbeTorMapper>?>> {
         return Transformations.switchMap(fetchFormatForDalbeTor(storeId)) { dataResponse ->
@@ -200,8 +200,8 @@ class HomeViewModel : BaseViewModel() {
 
 
     /**
-     * formatData is set only when a type-4 option with a non-null category list exists. Otherwise
-     * observers of this response never get a value.
+     * With a type-4 option and a non-null category list, formatData is set once the categories are
+     * filtered; otherwise it is set at once.
      */
     fun applyFormatData(
         dataResponse: DataResponse<List<HomeOptionsForDalbeTorMapper>>,
@@ -212,6 +212,7 @@ class HomeViewModel : BaseViewModel() {
         dataResponse.data?.find { it.homeOptionsDalbeTor.type == 4 }?.let {
             categoryList = it.categoryList
         }
+        if (categoryList == null) formatData.value = DataResponse(dataResponse.data)
 
         categoryList?.run {
             // Restore the saved scroll position on the matching category

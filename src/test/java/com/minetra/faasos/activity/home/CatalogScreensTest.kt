@@ -5,6 +5,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
+import androidx.lifecycle.MutableLiveData
+import app.catalog.viewmodel.HomeViewModel
 import app.cart.viewmodel.CartViewModel
 import app.dialogs.BundleFactory
 import app.dialogs.ScreenIntents
@@ -20,6 +22,8 @@ import com.minetra.faasos.activity.eatsurevideoactivity.VideoActivity
 import com.minetra.faasos.activity.home.dalbetor_home.ProductDetailsActivity
 import com.minetra.faasos.activity.home.dalbetor_home.ui.HomeActivity
 import com.minetra.faasos.activity.home.dalbetor_home.utils.HomeConstants
+import com.minetra.faasos.library.network.datahelper.DataResponse
+import com.minetra.faasos.library.productmgmt.mappers.HomeOptionsForDalbeTorMapper
 import host.PastOrders
 import host.Screens
 import org.junit.Assert.assertEquals
@@ -60,6 +64,14 @@ class CatalogScreensTest {
         val tiles = Browse.find(home.window.decorView) { it.id == R.id.rvFreeProductHome }!!
         // a tile shows the dish and what unlocks it; choosing among free dishes is the free product screen's
         assertEquals(null, Browse.find(tiles) { it is RadioButton })
+    }
+
+    @Test
+    fun aHomeAnswerWithoutACategorySectionIsStillPublished() {
+        val brands = HomeOptionsForDalbeTorMapper().apply { homeOptionsDalbeTor.type = 2 }
+        val published = MutableLiveData<DataResponse<List<HomeOptionsForDalbeTorMapper>?>>()
+        HomeViewModel().applyFormatData(DataResponse(listOf(brands)), published)
+        assertEquals(listOf(brands), published.value?.data)
     }
 
     @Test
