@@ -289,8 +289,8 @@ public class AppUtils {
     }
 
     /**
-     * Returns true as soon as any running process is named after this app's package. An
-     * unavailable ActivityManager or process list gives false.
+     * Returns true as soon as a running process named after this app's package is in the
+     * foreground. An unavailable ActivityManager or process list gives false.
      */
     public static boolean isAppInForeground(Context context) {
         ActivityManager am = (ActivityManager) (context.getSystemService(Context.ACTIVITY_SERVICE));
@@ -300,7 +300,8 @@ public class AppUtils {
         }
         if (runningAppProcessInfoList != null) {
             for (int i = 0; i < runningAppProcessInfoList.size(); i++) {
-                if (runningAppProcessInfoList.get(i).processName.equals(context.getApplicationContext().getPackageName())) {
+                if (runningAppProcessInfoList.get(i).importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
+                        && runningAppProcessInfoList.get(i).processName.equals(context.getApplicationContext().getPackageName())) {
                     return true;
                 }
             }

@@ -1,9 +1,11 @@
 package com.minetra.faasos.firebase
 
+import android.app.ActivityManager
 import android.app.Notification
 import android.app.NotificationManager
 import app.core.PusherEventListener
 import com.google.firebase.messaging.RemoteMessage
+import com.minetra.faasos.activity.SplashActivity
 import com.minetra.faasos.library.ordermgmt.managers.OrderDbManager
 import com.minetra.faasos.library.ordermgmt.managers.OrderManager
 import com.pusher.client.channel.PrivateChannel
@@ -31,6 +33,18 @@ class ProfileUpdatePushTest {
         val posted = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications
         assertEquals(listOf("Profile updated" to "You earned 50 points"),
             posted.map { it.extras.getString(Notification.EXTRA_TITLE) to it.extras.getString(Notification.EXTRA_TEXT) })
+    }
+
+    @Test
+    fun aProfileUpdatePushWhileTheAppIsInTheBackgroundOpensTheSplashScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setProcesses(listOf(ActivityManager.RunningAppProcessInfo()
+            .apply { processName = app.packageName; importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED }))
+        val push = RemoteMessage.Builder("savor@fcm.googleapis.com").setData(mapOf("source" to "faasos_server",
+            "notification_type" to "2", "profile_update_type" to "2", "title" to "Profile updated", "message" to "You earned 50 points")).build()
+        Robolectric.buildService(FoodxFireBM::class.java).create().get().onMessageReceived(push)
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals(SplashActivity::class.java.name, shadowOf(posted.contentIntent).savedIntent.component!!.className)
     }
 
     @Test
