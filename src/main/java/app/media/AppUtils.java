@@ -203,18 +203,14 @@ public class AppUtils {
             if (anchorRect.bottom > availableSpaceBelow) {
                 // If there’s not enough space below, adjust popup
                 mImageViewInfoArrowUp.setVisibility(View.VISIBLE);
-                // A popup taller than everything above the anchor's bottom is pinned to the top
-                // and limited to the space below the anchor.
-                if (popupHeight > anchorRect.bottom) {
-                    mLinearlayoutInfoPopUp.getLayoutParams().height = availableSpaceBelow;
+                // A popup taller than everything above the anchor is pinned to the top and
+                // limited to the space above the anchor.
+                if (popupHeight > anchorRect.top) {
+                    mLinearlayoutInfoPopUp.getLayoutParams().height = anchorRect.top;
                     popupY = 0;
                 } else {
-                    // Otherwise the popup still opens below the anchor, limited to the remaining
-                    // space so it does not run off the bottom.
-                    popupY = anchorRect.bottom;
-                    if (popupHeight > availableSpaceBelow) {
-                        mLinearlayoutInfoPopUp.getLayoutParams().height = availableSpaceBelow;
-                    }
+                    // Otherwise the popup opens above the anchor, its bottom on the anchor's top.
+                    popupY = anchorRect.top - popupHeight;
                 }
             } else {
                 mImageViewInfoArrowUp.setVisibility(View.VISIBLE);

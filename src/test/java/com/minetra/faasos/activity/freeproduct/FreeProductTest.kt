@@ -1,7 +1,12 @@
 package com.minetra.faasos.activity.freeproduct
 
 import android.app.Activity
+import android.os.Looper
+import android.view.Gravity
 import android.view.View
+import android.view.WindowManager
+import android.widget.FrameLayout
+import app.media.AppUtils
 import app.address.viewmodel.AddressViewModel
 import com.behrouzbiryani.R
 import com.minetra.faasos.activity.cart.CartActivity
@@ -28,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Picking a free product: from the cart, whose total the server weighs against the free-product threshold. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,6 +77,18 @@ class FreeProductTest {
         assertEquals(HomeActivity::class.java.name, next()!!.component!!.className)
         val held = PastOrders.call("/v3/cart/get.json", null).path("free_product").path("eligible_products")
         assertEquals(listOf(1), held.map { it.path("is_locked").asInt() })
+    }
+
+    @Test
+    fun aLockedDishsTooltipNearTheBottomOfTheScreenOpensAboveTheDish() {
+        val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val dish = View(screen)
+        screen.setContentView(FrameLayout(screen).apply { addView(dish, FrameLayout.LayoutParams(200, 40, Gravity.BOTTOM)) })
+        shadowOf(Looper.getMainLooper()).idle()
+        AppUtils.showInfoPopup(screen, "Add ₹150 more to unlock", dish)
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        val top = IntArray(2).also { dish.getLocationOnScreen(it) }[1]
+        assertTrue((popup.contentView.rootView.layoutParams as WindowManager.LayoutParams).y < top)
     }
 
     /** Signs a new customer in at the Koramangala store, adds [biryanis] chicken biryanis (299 each, the list price for a customer who is no member) and opens the cart. */
