@@ -393,6 +393,11 @@ object CustomisationDbManager {
     }
 
     @Synchronized
+    fun disableCustomisationOfferPrice() {
+        StoreDatabase.getInstance().customisationDao().updateCustomisationOfferPrice(0)
+    }
+
+    @Synchronized
     fun getCustomisationList(customisationGroupMappers: List<CustomisationGroupMapper>?): ArrayList<Any> {
         val customisationList: ArrayList<Any> = arrayListOf()
         // A null or empty mapper list yields an empty list.

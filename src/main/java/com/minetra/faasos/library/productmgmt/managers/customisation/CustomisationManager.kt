@@ -27,7 +27,7 @@ object CustomisationManager {
 
     //CustomisationDbManager
     fun disableCustomisationOfferPrice() {
-        CustomisationDbManager.enableCustomisationOfferPrice()
+        CustomisationDbManager.disableCustomisationOfferPrice()
     }
 
     //CustomisationDbManager

@@ -72,4 +72,14 @@ class CustomisationDbManagerTest {
                 .single().groupWithCustomisation.productCustomisations
         assertEquals(listOf(1, 1), stored.map { it.enabledCustomisation })
     }
+
+    @Test
+    fun disablingTheOfferPriceStopsEveryOptionUsingIt() {
+        storeGroup(2, defaults = emptySet(), maxSelection = 2)
+        onWorker { CustomisationManager.enableCustomisationOfferPrice() }
+        onWorker { CustomisationManager.disableCustomisationOfferPrice() }
+        val stored = onWorker { CustomisationDbManager.getCustomisationMapperListForProduct(10, 0) }
+                .single().groupWithCustomisation.productCustomisations
+        assertEquals(listOf(0, 0), stored.map { it.shouldUseOfferPrice })
+    }
 }
