@@ -5,6 +5,8 @@ import androidx.lifecycle.LiveData
 import com.minetra.faasos.library.SavorLibraryApplication
 import com.minetra.faasos.library.searchmgmt.model.SearchCategory
 import com.minetra.faasos.library.searchmgmt.model.SearchCollection
+import com.minetra.faasos.library.searchmgmt.model.SearchMetaData
+import com.minetra.faasos.library.searchmgmt.model.SearchProduct
 import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -45,5 +47,18 @@ class SearchDbManagerTest {
         assertEquals(listOf(30, 31), mappers[0].searchCollections.map { it.collectionId }.sorted())
         assertEquals(listOf(1, 1), mappers[0].searchCollections.map { it.parentSwitchedOff })
         assertEquals(listOf(0), mappers[1].searchCollections.map { it.parentSwitchedOff })
+    }
+
+    @Test
+    fun aLaterSearchPageWithNoProductsKeepsTheEarlierPagesAndTheirMetadata() {
+        val worker = Executors.newSingleThreadExecutor()
+        worker.submit {
+            SearchDbManager.saveSearchMetaData(SearchMetaData().apply { totalPages = 2; productsQueryId = "q" })
+            SearchDbManager.saveSearchProducts((1..2).map { id -> SearchProduct().apply { productId = id; brandId = 1 } }, 0)
+            SearchDbManager.saveSearchMetaData(SearchMetaData().apply { totalPages = 2; productsQueryId = "q1" })
+            SearchDbManager.saveSearchProducts(emptyList(), 1)
+        }.get()
+        assertEquals(listOf(1, 2), SearchDbManager.getNewSearchProducts().await().map { it.productId })
+        assertEquals(listOf("q1"), SearchDbManager.getSearchMetaData().await().map { it.productsQueryId })
     }
 }

@@ -785,8 +785,8 @@ object ProductDbManager {
     }
 
     /**
-     * Page 0 replaces stored results, and later pages are appended. An empty result on any page
-     * clears all results and the search metadata, including rows from earlier pages.
+     * Page 0 replaces stored results, and later pages are appended. An empty page 0 clears all
+     * results and the search metadata; an empty later page leaves the earlier pages stored.
      */
     fun addSearchProducts(searchProducts: List<SearchProduct>, currentPage: Int) {
         val brandList = StoreManager.getBrandList()
@@ -801,7 +801,7 @@ object ProductDbManager {
                 clearSearchResults()
             }
             StoreDatabase.getInstance().productDao().addSearchProducts(searchProducts)
-        } else {
+        } else if (currentPage == 0) {
             clearSearchResults()
             clearSearchMetaData()
         }
