@@ -17,8 +17,8 @@ class IngredientAdapter : RecyclerView.Adapter<IngredientViewHolder>() {
         ingredients?.clear()
         if (list != null) {
             ingredients?.addAll(list)
-            notifyDataSetChanged()
         }
+        notifyDataSetChanged()
     }
     override fun onBindViewHolder(holder: IngredientViewHolder, position: Int) {
         // Ingredients is never set to null inside this class, so the non-null assertion holds
