@@ -77,7 +77,7 @@ class CustomisationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
    public override fun getItemViewType(position: Int): Int {
-        return if (customisationList!!.isNotEmpty()) {
+        return if (!customisationList.isNullOrEmpty()) {
             val data = customisationList!![position]
             // SetSelreTia is checked before its supertype SelreTia
             when (data) {
@@ -100,7 +100,7 @@ class CustomisationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
    public override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Placeholder rows from getItemCount are left unbound.
-        if (customisationList!!.size == 0) {
+        if (customisationList.isNullOrEmpty()) {
             return
         }
         when (holder.itemViewType) {
