@@ -43,7 +43,7 @@ class ServiceHeatedDeliveryUpdate : LifecycleService() {
             val feedbackChannelName: String = "Dalbetor"
 
             // On API 26+ this foreground notification uses id 13. stopForeground(true) removes it
-            // when the response arrives.
+            // when the response arrives, or at once when there is nothing to submit.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val notification = NotificationHelper
                     .buildNotification(this, DEFAULT_FEEDBACK_CHANNEL_ID, feedbackChannelName, getString(R.string.thanks_feedback))
@@ -60,6 +60,8 @@ class ServiceHeatedDeliveryUpdate : LifecycleService() {
                 DeliveryNotificationManager
                     .submitHeatedDeliveryFeedback(request, getAuthToken())
                     .observe(this) { onDeliveryFeedbackResponse(this, it) }
+            } else {
+                stopForeground(true)
             }
         }
         return START_NOT_STICKY
