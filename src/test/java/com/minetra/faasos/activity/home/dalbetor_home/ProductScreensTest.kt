@@ -108,12 +108,14 @@ class ProductScreensTest {
         assertEquals(menu.getColor(R.color.error_color), description.currentTextColor)
 
         click(menu, "Tahini")
+        // The dialog takes the choice once its total shows the dip's price: by then the choice is stored.
+        until(menu) { it.contains("₹ 169\nFalafel Wrap") }
         customisation(menu).findViewById<View>(R.id.buttonCustomise).performClick()
         until(menu) { !customisation(menu).isShowing && it.contains("1\nFalafel") }
         var added: List<CartProduct>? = null
         CartViewModel().getCartProducts(2003, 9).observeForever { added = it }
         val chosen = { added.orEmpty().map { line -> line.cartCustomisationGroups.orEmpty().flatMap { g -> g.cartCustomisationProducts.orEmpty().map { it.name } } } }
-        // the stored line is written more than once as the cart syncs: wait for both choices
+        // the line's observer answers from the database after a moment: wait for it
         until(menu) { chosen() == listOf(listOf("Paratha", "Tahini")) }
         assertEquals(listOf(listOf("Paratha", "Tahini")), chosen())
     }
