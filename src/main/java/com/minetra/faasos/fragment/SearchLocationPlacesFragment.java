@@ -163,7 +163,10 @@ public class SearchLocationPlacesFragment extends BaseNavigationFragment impleme
         // reported with every search and selection.
         searchCount += 1;
         locationSearchViewModel.searchPlaces(query).observe(getViewLifecycleOwner(), searchPlacesResponse -> {
-            if (searchPlacesResponse != null) {
+            // Every change starts its own search, and their answers can come back in any order: an
+            // answer is used only while its query is still the latest one, so a late answer to an
+            // earlier query does not replace the results of the later one.
+            if (searchPlacesResponse != null && query.equals(searchTextWatcher.searchQuery().getValue())) {
                 switch (searchPlacesResponse.getStatus()) {
                     case LOADING:
                         break;
