@@ -45,8 +45,9 @@ class FreeProductTest {
     @Test
     fun aFreeDessertPickedFromACartOverTheThresholdIsHeldByTheServersCartAtNoCharge() {
         val cart = cartOf(2)
-        // The server offers its first free dessert, unlocked by the cart's 598 (threshold 499).
-        val offered = until(cart) { it.contains("₹0\n₹129\nFREE\nRed Velvet Pastry") }
+        // The server offers its first free dessert, unlocked by the cart's 598 (threshold 499). The cart then fills in the
+        // saved address and asks again; it shows that address once the answer is in, which a pick made earlier would lose to.
+        val offered = until(cart) { it.contains("₹0\n₹129\nFREE\nRed Velvet Pastry") && it.contains("Delivering to\nHome\n12, Lake View") }
         assertTrue(offered, offered.contains("₹0\n₹129\nFREE\nRed Velvet Pastry") && offered.contains("Select now"))
         cart.findViewById<View>(R.id.vFreeProductBgBottom).performClick()
         val free = open(next())
