@@ -235,9 +235,9 @@ class WebViewActivity : BaseActivity(), View.OnClickListener {
                     view.loadUrl("javascript: window.JSBridge.redirectToHomeFromSP = function(message) { redirectToHomeFromSP.redirectToHomeFromSP(message) }")
                     view.loadUrl("javascript: window.JSBridge.redirectToOrderDetail = function(message) { redirectToHomeFromSP.redirectToOrderDetail(message) }")
                     // For Calling Javascript Bridge
-                    view.loadUrl("javascript: window.JSBridge.redirectToEmailAndCalling = function(message) { redirectToEmailAndCalling.redirectToCall(message) }")
+                    view.loadUrl("javascript: window.JSBridge.redirectToCall = function(message) { redirectToEmailAndCalling.redirectToCall(message) }")
                     // For Sending Email Javascript Bridge
-                    view.loadUrl("javascript: window.JSBridge.redirectToEmailAndCalling = function(message) { redirectToEmailAndCalling.redirectToMail(message) }")
+                    view.loadUrl("javascript: window.JSBridge.redirectToMail = function(message) { redirectToEmailAndCalling.redirectToMail(message) }")
                 }
 
                 override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {

@@ -101,6 +101,15 @@ class MyProfileFragmentTest {
         val support = page(open(profile, "helpAndSupportScreen"))
         assertTrue(Screens.texts(support).contains(app.getString(R.string.help_and_support)))
         assertTrue(Screens.waitFor { shadowOf(support.findViewById<WebView>(R.id.web_view)).webChromeClient != null })
+        // Once loaded, the page's bridge functions lead to the call and to the mail handler (a later definition of a
+        // name replaces the earlier one, as in JavaScript).
+        val scripts = mutableListOf<String>()
+        shadowOf(support.findViewById<WebView>(R.id.web_view)).webViewClient.onPageFinished(object : WebView(support) {
+            override fun loadUrl(url: String) { scripts += url }
+        }, "")
+        val bridge = scripts.mapNotNull { Regex("JSBridge\\.(\\w+) = function\\(message\\) \\{ redirectToEmailAndCalling\\.(\\w+)").find(it) }
+            .associate { it.groupValues[1] to it.groupValues[2] }
+        assertTrue(bridge.toString(), bridge.values.containsAll(listOf("redirectToCall", "redirectToMail")))
 
         val invite = Robolectric.buildActivity(InviteAndEarnActivity::class.java, ScreenIntents.buildScreenIntent("inviteAndEarnScreen", app)).setup().get()
         // The server makes the code from the name's first letters and the customer id; this user has no name yet.
