@@ -110,7 +110,9 @@ class CartScreenTest {
         cartController = Robolectric.buildActivity(CartActivity::class.java, CartActivity.createIntent(app())).setup()
         val cart = cartController!!.get()
         assertTrue(Screens.texts(cart), Screens.waitFor { meanwhile(cart); Screens.texts(cart).contains("Total bill") })
-        // the cart asks the server twice as it opens: the second answer lands before a test changes the cart
+        // the cart then fills in the saved address and asks again: it shows that address, done loading, once the answer is
+        // in, which a change made earlier would lose to; a cart opened while an earlier update was out may ask once more
+        assertTrue(Screens.texts(cart), Screens.waitFor { Screens.texts(cart).contains("Delivering to\nHome\n12, Lake View") && !cart.findViewById<View>(R.id.shimmerCartLayout).isShown })
         idle(2000)
         return cart
     }
